@@ -1,0 +1,9 @@
+package ad.bridge;
+
+/**
+ * Empty subclass of BaseAdModel with a public no-argument constructor.
+ */
+public class AdModel extends BaseAdModel {
+    public AdModel() {
+    }
+}

@@ -1,0 +1,19 @@
+package ad.bridge;
+
+import consent.Intrinsics;
+
+/**
+ * Refers to ErrorReporter's one-argument Throwable method by name and descriptor.
+ */
+public final class ErrorLogger extends FunctionReference implements Function12 {
+    public ErrorLogger(ErrorReporter errorReporter) {
+        super(1, errorReporter, ErrorReporter.class, "e", "e(Ljava/lang/Throwable;)V");
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable throwable = (Throwable) value;
+        Intrinsics.checkNotNullParameter(throwable, "p1");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads3;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class AdFullScreenCallback extends FullScreenContentCallback {
+
+    public final AdMobLoadCallback2 loader;
+
+    public AdFullScreenCallback(AdMobLoadCallback2 loader) {
+        this.loader = loader;
+    }
+
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // Dismissal clears the fragment's stored ad, then plays the media this loader was created
+        // for.
+        loader.manager.interstitialAd = null;
+        fr.a_2.a("The ad was dismissed.");
+        OfflineFragment.playMedia(loader.manager, loader.media);
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        fr.a_2.a("The ad was shown.");
+    }
+}

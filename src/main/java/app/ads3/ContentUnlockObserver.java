@@ -1,0 +1,88 @@
+package app.ads3;
+
+import android.app.Dialog;
+import android.view.WindowManager;
+
+import app.callbacks.ActionClickListener;
+import app.callbacks.DialogAttributes;
+import app.callbacks.DialogLayoutInflater;
+import app.callbacks.DialogUtils;
+import app.callbacks.DispatchClickListener;
+import app.callbacks.DownloadCountHelper;
+import app.callbacks.WindowUtils;
+
+import com.torribex.trailers.R;
+import com.torribex.trailers.data.local.entity.Media;
+
+import org.jetbrains.annotations.NotNull;
+
+import util.DialogHelper;
+
+/**
+ * Decides from the first episode of the first season whether to play, offer the watch-to-unlock
+ * dialog, or ask for premium.
+ */
+public class ContentUnlockObserver implements wi.j_2 {
+
+    public final MediaAdapter2.MediaViewHolder owner;
+    public final Media media;
+
+    public ContentUnlockObserver(MediaAdapter2.MediaViewHolder owner, Media media) {
+        this.owner = owner;
+        this.media = media;
+    }
+
+    @Override
+    public void onNext(@NotNull Object item) {
+        Media media = (Media) item;
+        // Only a non-null empty link counts as unavailable. A null link falls through to the
+        // premium checks.
+        if (media.getSeasons().get(0).getEpisodes().get(0).getStreamLink() != null && media.getSeasons().get(0).getEpisodes().get(0).getStreamLink().isEmpty()) {
+            DialogHelper.showStreamUnavailable(owner.adapter.context);
+        } else {
+            // The checks run in order, so premium items with a count of 1 are handled before any
+            // unlock offer. consume() is called before playback starts.
+            if (media.getPremium() == 1 && DownloadCountHelper.getCount(owner.adapter.appSettings) == 1) {
+                owner.adapter.adProviderPrefs.consume();
+                owner.startPlayback(media);
+            } else if ((owner.adapter.adSettings.getSettings()).getWatchAdsToUnlock() == 1 && this.media.getPremium() != 1 && DownloadCountHelper.getCount(owner.adapter.appSettings) == 0) {
+                // Dialog offering to watch an ad or go pro to unlock the item
+                final Dialog dialog = new Dialog(owner.adapter.context);
+                final WindowManager.LayoutParams params = WindowUtils.createColorBackgroundParams(0,
+                        DialogLayoutInflater.inflate(dialog, 1, R.layout.watch_to_unlock, false));
+
+                // Width and height are set after copyAttributes, so these are the values passed to
+                // showDialog.
+                DialogAttributes.copyAttributes(dialog, params);
+                params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+
+                dialog.findViewById(R.id.view_watch_ads_to_play)
+                        .setOnClickListener(new ActionClickListener(owner, media, dialog));
+
+                dialog.findViewById(R.id.text_view_go_pro)
+                        .setOnClickListener(
+                                new DispatchClickListener(owner, dialog));
+
+                DialogUtils.showDialog(dialog, 0, dialog.findViewById(R.id.bt_close), params);
+            } else if ((owner.adapter.adSettings.getSettings()).getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
+                owner.startPlayback(media);
+            } else if (DownloadCountHelper.getCount(owner.adapter.appSettings) == 1 && media.getPremium() == 0) {
+                owner.startPlayback(media);
+            } else {
+                // Reached by premium items when the count is not 1, among others.
+                DialogHelper.showPremiumRequired(owner.adapter.context);
+
+            }
+        }
+    }
+
+    @Override
+    public void a(@NotNull xi.b_2 disposable) {}
+
+    @Override
+    public void onError(@NotNull Throwable error) {}
+
+    @Override
+    public void onComplete() {}
+}

@@ -1,0 +1,50 @@
+package app.ads3;
+
+import android.content.Context;
+
+import app.media.MediaSource;
+
+import com.startapp.sdk.adsbase.Ad;
+import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
+
+/**
+ * Start.io listener that fires the provider callback once the ad is shown. Closing, clicks and
+ * failures to display do nothing.
+ */
+public class DisplayedAdListener implements AdDisplayListener {
+
+    public final ProviderAdAdapter.ProviderAdCallbacks listener;
+    public final MediaSource target;
+    public final int position;
+    public final Context context;
+
+    public DisplayedAdListener(
+            ProviderAdAdapter.ProviderAdCallbacks listener,
+            MediaSource target,
+            int position,
+            Context context
+    ) {
+        this.listener = listener;
+        this.target = target;
+        this.position = position;
+        this.context = context;
+    }
+
+    @Override
+    public void adDisplayed(Ad ad) {
+        // Passes the target, position and context fixed at construction.
+        listener.onAdEvent(target, position, context);
+    }
+
+    @Override
+    public void adHidden(Ad ad) {
+    }
+
+    @Override
+    public void adClicked(Ad ad) {
+    }
+
+    @Override
+    public void adNotDisplayed(Ad ad) {
+    }
+}

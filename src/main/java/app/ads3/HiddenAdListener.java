@@ -1,0 +1,60 @@
+package app.ads3;
+
+import android.content.Context;
+
+import app.media.MediaSource;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * Max listener that fires the provider callback only when the ad is closed. Load and display
+ * failures trigger nothing.
+ */
+public class HiddenAdListener implements MaxAdListener {
+
+    public final ProviderAdAdapter.ProviderAdCallbacks listener;
+    public final MediaSource target;
+    public final int position;
+    public final Context context;
+
+    public HiddenAdListener(
+            ProviderAdAdapter.ProviderAdCallbacks listener,
+            MediaSource target,
+            int position,
+            Context context
+    ) {
+        this.listener = listener;
+        this.target = target;
+        this.position = position;
+        this.context = context;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+    }
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        // Hands back the target, position and context fixed at construction, whatever the closed
+        // ad reports.
+        listener.onAdEvent(target, position, context);
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {
+    }
+
+    @Override
+    public void onAdLoadFailed(String s, MaxError maxError) {
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError maxError) {
+    }
+}

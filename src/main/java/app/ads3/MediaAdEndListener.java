@@ -1,0 +1,68 @@
+package app.ads3;
+
+import adcallbacks.AdEventListener2;
+import aderrors.AdError2;
+
+import com.torribex.trailers.data.local.entity.Media;
+
+/**
+ * Offline-screen ad listener that opens one media item once its ad ends.
+ */
+public class MediaAdEndListener implements AdEventListener2 {
+    public final OfflineFragment.OfflineHolder parent;
+    public final Media media;
+
+    public MediaAdEndListener(OfflineFragment.OfflineHolder parent, Media media) {
+        this.parent = parent;
+        this.media = media;
+    }
+
+    @Override
+    public void creativeId(String s) {
+
+    }
+
+    @Override
+    public void onAdStart(String s) {
+
+    }
+
+    @Override
+    public void onAdEnd(String s) {
+
+    }
+
+    /**
+     * Only this three-argument end event continues. Completed and skipped ads are treated alike,
+     * and errors do not continue.
+     */
+    @Override
+    public void onAdEnd(String s, boolean b, boolean b1) {
+        OfflineFragment.onAdFinished(parent.owner, media);
+    }
+
+    @Override
+    public void onAdClick(String s) {
+
+    }
+
+    @Override
+    public void onAdViewed(String s) {
+
+    }
+
+    @Override
+    public void onAdRewarded(String s) {
+
+    }
+
+    @Override
+    public void onAdLeftApplication(String s) {
+
+    }
+
+    @Override
+    public void onError(String s, AdError2 adError2) {
+
+    }
+}

@@ -1,0 +1,68 @@
+package app.ads3;
+
+import adcallbacks.AdEventListener2;
+import aderrors.AdError2;
+
+import com.torribex.trailers.data.local.entity.Media;
+
+/**
+ * Ad event listener that hands control back to MediaAdHost for one media item once its ad ends.
+ */
+public class MediaRewardListener implements AdEventListener2 {
+    public final MediaAdHost.MediaAdHolder parent;
+    public final Media media;
+
+    public MediaRewardListener(MediaAdHost.MediaAdHolder parent, Media media) {
+        this.parent = parent;
+        this.media = media;
+    }
+
+    @Override
+    public void creativeId(String s) {
+
+    }
+
+    @Override
+    public void onAdStart(String s) {
+
+    }
+
+    @Override
+    public void onAdEnd(String s) {
+
+    }
+
+    /**
+     * Only this three-argument end event acts, and it continues whether the ad was finished or
+     * skipped.
+     */
+    @Override
+    public void onAdEnd(String placementId, boolean finished, boolean isSkippedByUser) {
+        MediaAdHost.onAdFinished(parent.owner, media);
+    }
+
+    @Override
+    public void onAdClick(String s) {
+
+    }
+
+    @Override
+    public void onAdViewed(String s) {
+
+    }
+
+    @Override
+    public void onAdRewarded(String s) {
+
+    }
+
+    @Override
+    public void onAdLeftApplication(String s) {
+
+    }
+
+    @Override
+    public void onError(String s, AdError2 adError2) {
+
+    }
+}

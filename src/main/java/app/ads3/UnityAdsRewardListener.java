@@ -1,0 +1,43 @@
+package app.ads3;
+
+import com.torribex.trailers.data.local.entity.Media;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+import app.utils.DialogHelper;
+
+/**
+ * Offline-screen counterpart of UnityAdsMediaListener: any finish state, skipped included, plays
+ * the media; an ad error shows a dialog and nothing plays.
+ */
+public class UnityAdsRewardListener implements IUnityAdsListener {
+
+    public final OfflineFragment manager;
+    public final Media media;
+
+    public UnityAdsRewardListener(OfflineFragment manager, Media media) {
+        this.manager = manager;
+
+        this.media = media;
+    }
+
+    @Override
+    public void onUnityAdsReady(String s) {
+    }
+
+    @Override
+    public void onUnityAdsStart(String s) {
+    }
+
+    @Override
+    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        OfflineFragment.playMedia(manager, media);
+
+    }
+
+    @Override
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+        DialogHelper.showAdError(manager.context);
+
+    }
+}

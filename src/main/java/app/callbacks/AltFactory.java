@@ -1,0 +1,14 @@
+package app.callbacks;
+
+import app.viewmodel.callbacks.MediaLiveDataPoster;
+
+import java.util.Objects;
+
+public final class AltFactory {
+    public static MediaLiveDataPoster create(androidx.lifecycle.h0_2 sourceProvider, androidx.lifecycle.h0_2 target, int mode) {
+        // sourceProvider is only null-checked. target and mode alone build the
+        // MediaLiveDataPoster.
+        Objects.requireNonNull(sourceProvider);
+        return new MediaLiveDataPoster(target, mode);
+    }
+}

@@ -1,0 +1,57 @@
+package app.callbacks;
+
+import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
+
+/**
+ * Every ad callback does nothing, including both onAdEnd overloads. The activity passed in is
+ * neither stored nor used, so this object keeps no reference to it.
+ */
+public class AnimeDetailsVideoListener implements fg.n_2 {
+    public AnimeDetailsVideoListener(AnimeDetailsActivity animeDetailsActivity) {
+    }
+
+    @Override
+    public void onAdStart(String adspaceId) {
+        // Empty implementation
+    }
+
+    @Override
+    public void onAdEnd(String adspaceId, boolean completed, boolean skipped) {
+        // Empty implementation
+    }
+
+    @Override
+    public void onAdEnd(String adspaceId) {
+        // Empty implementation
+    }
+
+    @Override
+    public void onAdRewarded(String adspaceId) {
+        // Empty implementation
+    }
+
+    @Override
+    public void onAdLeftApplication(String adspaceId) {
+        // Empty implementation
+    }
+
+    @Override
+    public void onAdClick(String adSpace) {
+        // Empty implementation
+    }
+
+    @Override
+    public void onAdViewed(String adSpace) {
+        // Empty implementation
+    }
+
+    @Override
+    public void onError(String adspaceId, hg.a_2 exception) {
+        // Empty implementation
+    }
+
+    @Override
+    public void creativeId(String creativeId) {
+        // Empty implementation
+    }
+}

@@ -1,0 +1,21 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.dialogs.DialogDismissListener;
+
+public final class DialogViewClickUtils {
+
+
+    public static void showDialogWithViewClick(Dialog dialog, int modeViewing, View animeType, WindowManager.LayoutParams layoutParams) {
+
+        // This uses app.dialogs.DialogDismissListener, while DialogAdClickUtils uses the one in
+        // app.callbacks.
+        animeType
+                .setOnClickListener(new DialogDismissListener(dialog, modeViewing));
+        dialog.show();
+        dialog.getWindow().setAttributes(layoutParams);
+    }
+}

@@ -1,0 +1,12 @@
+package app.callbacks;
+
+public final class DownloadCountHelper {
+
+    /**
+     * Reads the count from whatever session the holder returns at call time.
+     */
+    public static int getCount(ads.AdSessionHolder holder) {
+        return holder.getSession().getCount();
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.listeners.DetailsFragment;
+import app.model.MediaSource2;
+import app.model.VideoSource;
+
+/**
+ * Starts a download of one chosen video source. Which holder type handles it depends on the
+ * constructor used.
+ */
+public final class EpisodeSourceClickListener implements View.OnClickListener {
+    public final int action;
+    /**
+     * The field is typed Object because it holds either holder type. action records which cast in
+     * onClick is valid.
+     */
+    public final Object holder;
+    public final MediaSource2 episode;
+    public final int position;
+    public final int index;
+    public final Dialog dialog;
+
+    public EpisodeSourceClickListener(AnimeEpisodesAdapter.ResumeHolder holder, MediaSource2 episode, int position, int index, Dialog dialog) {
+        // Action 0 marks an episode-row holder.
+        this.action = 0;
+        this.holder = holder;
+        this.episode = episode;
+        this.position = position;
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0:
+                {
+                    AnimeEpisodesAdapter.ResumeHolder resumeHolder = (AnimeEpisodesAdapter.ResumeHolder) this.holder;
+                    // index selects the source in getVideos(), and both the link and the source
+                    // come from that same entry. position is passed through unchanged.
+                    resumeHolder.downloadFromSource(episode, position,
+                            ((VideoSource) episode.getVideos().get(index)).getLink(),
+                            (VideoSource) episode.getVideos().get(index));
+                    // The source dialog is hidden, not dismissed.
+                    dialog.hide();
+                    return;
+                }
+            default:
+                {
+                    DetailsFragment.DetailsHolder detailsHolder = (DetailsFragment.DetailsHolder) this.holder;
+                    detailsHolder.downloadFromSource(episode, position,
+                            ((VideoSource) episode.getVideos().get(index)).getLink(),
+                            (VideoSource) episode.getVideos().get(index));
+                    dialog.hide();
+                    return;
+                }
+        }
+    }
+
+    public EpisodeSourceClickListener(DetailsFragment.DetailsHolder holder, MediaSource2 episode, int position, int index, Dialog dialog) {
+        // Action 1 marks a details holder.
+        this.action = 1;
+        this.holder = holder;
+        this.episode = episode;
+        this.position = position;
+        this.index = index;
+        this.dialog = dialog;
+    }
+}

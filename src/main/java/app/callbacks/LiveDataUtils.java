@@ -1,0 +1,19 @@
+package app.callbacks;
+
+import androidx.lifecycle.LiveData;
+
+import app.repository.AppDataRepository;
+import app.sources.MediaSource2;
+
+public final class LiveDataUtils {
+
+
+    /**
+     * Looks up by the source's id; source must not be null.
+     */
+    public static LiveData getLiveData(MediaSource2 source, AppDataRepository repository) {
+
+
+        return repository.observeById(source.getId());
+    }
+}

@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import android.widget.Toast;
+
+import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.logging.Logger2;
+import app.responses.WatchlistResponse;
+
+/**
+ * Only a successful emission gives the user feedback. Errors, subscription and completion are
+ * ignored.
+ */
+public class WatchlistObserver implements wi.j_2 {
+
+    public final AnimeDetailsActivity activity;
+
+    public WatchlistObserver(AnimeDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(@NotNull Object o) {
+        // The cast requires the emitted item to be a WatchlistResponse, otherwise it throws
+        // ClassCastException. The response content is not read.
+        WatchlistResponse watchlistResponse = (WatchlistResponse) o;
+        Toast.makeText(activity, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+        Logger2.log("Added To Watchlist");
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+    }
+
+    @Override
+    public void a(@NotNull xi.b_2 d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

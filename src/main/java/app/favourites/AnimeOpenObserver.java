@@ -1,0 +1,46 @@
+package app.favourites;
+
+import android.content.Intent;
+
+import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens the anime details screen for each emitted Media. Subscription, errors and completion are
+ * ignored.
+ */
+public class AnimeOpenObserver implements wi.j_2 {
+
+    public final AnimesAdapter.AnimeViewHolder holder;
+
+    public AnimeOpenObserver(AnimesAdapter.AnimeViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void a(@NotNull xi.b_2 disposable) {
+
+    }
+
+    @Override
+    public void onNext(@NotNull Object object) {
+        // Any emission that is not a Media throws ClassCastException. The item travels under the
+        // "movie" extra, the same key the streaming screen uses.
+        Media anime = (Media) object;
+        Intent intent = new Intent(holder.adapter.context, AnimeDetailsActivity.class);
+        intent.putExtra("movie", anime);
+        holder.adapter.context.startActivity(intent);
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

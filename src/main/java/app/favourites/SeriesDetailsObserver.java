@@ -1,0 +1,50 @@
+package app.favourites;
+
+import android.content.Intent;
+
+import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens SerieDetailsActivity for the Media that onNext delivers. onError and onComplete do
+ * nothing, so a failed lookup opens nothing.
+ */
+public class SeriesDetailsObserver implements wi.j_2 {
+
+    final SeriesAdapter.SeriesViewHolder holder;
+
+    public SeriesDetailsObserver(SeriesAdapter.SeriesViewHolder seriesViewHolder){
+
+        this.holder = seriesViewHolder;
+
+    }
+
+    @Override
+    public void a(@NotNull xi.b_2 d) {
+
+    }
+
+    @Override
+    public void onNext(@NotNull Object o) {
+
+        // Any value that is not a Media throws ClassCastException here.
+        Media media = (Media) o;
+        Intent i = new Intent(holder.f.context, SerieDetailsActivity.class);
+        //Bundles the media object as an extra
+        i.putExtra("movie",media);
+        // Relies on the adapter's context field having been assigned.
+        holder.f.context.startActivity(i);
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

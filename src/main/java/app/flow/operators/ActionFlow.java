@@ -1,0 +1,58 @@
+package app.flow.operators;
+
+import com.smaato.sdk.flow.Action0;
+import com.smaato.sdk.flow.Flow;
+import com.smaato.sdk.flow.Subscriber;
+import com.smaato.sdk.flow.Subscription;
+
+import java.util.Objects;
+
+public final class ActionFlow<T> extends Flow<T> {
+
+    public final Action0 action;
+
+    public ActionFlow(Action0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void subscribeActual(Subscriber<? super T> s) {
+        Objects.requireNonNull(s, "'s' specified as non-null is null");
+        s.onSubscribe(new ActionSubscription<>(s, action));
+    }
+
+    /**
+     * Emits no items. The action runs on each request that SubscriptionHelper.validate accepts,
+     * because nothing records a prior run. Cancel is a no-op and does not stop a later request
+     * from running it.
+     */
+    public static final class ActionSubscription<T> implements Subscription {
+
+        public final Subscriber<? super T> downstream;
+        public final Action0 action;
+
+        public ActionSubscription(Subscriber<? super T> downstream, Action0 action) {
+            this.downstream = downstream;
+            this.action = action;
+        }
+
+        @Override
+        public final void request(long n) {
+            if (SubscriptionHelper.validate(downstream, n)) {
+                try {
+                    // A throwing action ends the flow with that error instead of completion.
+                    action.invoke();
+                } catch (Throwable e) {
+                    ErrorReporter.report(e);
+                    downstream.onError(e);
+                    return;
+                }
+                downstream.onComplete();
+            }
+        }
+
+        @Override
+        public final void cancel() {
+        }
+    }
+}

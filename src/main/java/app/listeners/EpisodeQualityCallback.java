@@ -1,0 +1,73 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.torribex.trailers.R;
+import com.torribex.trailers.data.model.episode.LatestEpisodes;
+import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
+
+import java.util.ArrayList;
+
+import app.ui.media.StreamChoiceListener;
+
+/**
+ * The type Episode quality callback.
+ */
+public class EpisodeQualityCallback implements resolver.LinkResolver.QualityCallback {
+
+    public final EpisodeDetailsActivity activity;
+
+    public final LatestEpisodes episode;
+
+    /**
+     * Instantiates a new Episode quality callback.
+     *
+     * @param episodeDetailsActivity the Details Activity
+     * @param episode                the LatestEpisodes
+     */
+    public EpisodeQualityCallback(final EpisodeDetailsActivity episodeDetailsActivity, LatestEpisodes episode) {
+        this.activity = episodeDetailsActivity;
+        this.episode = episode;
+    }
+
+    @Override
+    public void onQualitiesResolved(ArrayList<models.QualityOption> qualityOptions, boolean hasMultipleQualities) {
+        // Several qualities open a picker dialog. A single one plays straight away with the first
+        // option.
+        if (hasMultipleQualities) {
+            if (qualityOptions != null) {
+                // Labels keep list order, so the picked index maps back to the same QualityOption.
+                CharSequence[] stringArray = new CharSequence[qualityOptions.size()];
+
+                for (int i = 0; i < qualityOptions.size(); i++) {
+                    final models.QualityOption option = qualityOptions.get(i);
+                    stringArray[i] = option.label;
+                }
+
+                final androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(this.activity, R.style.MyAlertDialogTheme);
+                builder.a.d = this.activity.getString(R.string.select_qualities);
+                builder.a.m = true;
+                // The callback, the options and the episode are handed on so the choice can be
+                // acted on for this episode.
+                final StreamChoiceListener listener = new StreamChoiceListener(this, qualityOptions, this.episode);
+                builder.a.q = stringArray;
+                builder.a.s = listener;
+                builder.n();
+            } else {
+                Toast.makeText(activity, "NULL", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            // Plays immediately with no dialog shown.
+            int flag = EpisodeDetailsActivity.sharedFlag;
+            activity.playEpisode(episode, qualityOptions.get(0).url);
+
+
+        }
+
+    }
+
+    @Override
+    public void onError() {
+        Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
+    }
+}

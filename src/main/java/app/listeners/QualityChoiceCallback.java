@@ -1,0 +1,77 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import com.torribex.trailers.R;
+
+import app.callbacks.StreamSelectListener;
+import quality.QualityOption;
+import resolver.LinkResolver;
+import sources.MediaSource2;
+import sources.MediaStream;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the resolved quality links for the stream at position within source.
+ */
+public class QualityChoiceCallback implements LinkResolver.QualityCallback {
+    public final DetailsFragment.DetailsHolder parent;
+    public final MediaSource2 source;
+    public final int position;
+
+    @Override
+    public void onError() {
+        // Resolution failures only show a toast; nothing plays.
+        Toast.makeText(this.parent.fragment.context, "Error", Toast.LENGTH_SHORT).show();
+    }
+
+    public QualityChoiceCallback(DetailsFragment.DetailsHolder holder, MediaSource2 source, int pos) {
+        this.parent = holder;
+        this.source = source;
+        this.position = pos;
+    }
+
+    @Override
+    public void onLinkResolved(ArrayList<QualityOption> qualityOptions, boolean showChoices) {
+
+        // Several qualities: let the user pick one from a list dialog
+        if (showChoices) {
+
+            if (qualityOptions != null) {
+                // The labels keep the order of qualityOptions, so the index the dialog reports
+                // maps back to the same option.
+                CharSequence[] items = new CharSequence[qualityOptions.size()];
+                for (int i = 0; i < qualityOptions.size(); i++) {
+                    items[i] = qualityOptions.get(i).label;
+                }
+                androidx.appcompat.app.e_2.a_2 titleLabel = new androidx.appcompat.app.e_2.a_2(this.parent.fragment.context, R.style.MyAlertDialogTheme);
+                final MediaSource2 mediaSource = this.source;
+                final int position = this.position;
+                StreamSelectListener callback = new StreamSelectListener(this, mediaSource, qualityOptions, position);
+                String titleLabel2 = this.parent.fragment.context.getString(R.string.select_qualities);
+                AlertController.b_2 bVar = titleLabel.a;
+                bVar.d = titleLabel2;
+                bVar.m = true;
+
+                bVar.q = items;
+                bVar.s = callback;
+                titleLabel.n();
+
+                return;
+            } else {
+                // A null list with choices requested shows a toast and plays nothing.
+                Toast.makeText(this.parent.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
+                return;
+            }
+
+        }
+
+        // Without choices, the first option plays, so a null or empty list throws here. position
+        // also indexes the source's streams.
+        this.parent.playSource(this.source, this.position, qualityOptions.get(0).url, (MediaStream) this.source.getStreams().get(this.position));
+        fr.a_2.c("URL IS :%s", qualityOptions.get(0).url);
+    }
+}

@@ -1,0 +1,86 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.torribex.trailers.R;
+
+import app.callbacks.StreamOptionClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The type Quality picker download.
+ */
+public class QualityPickerDownload implements resolver.LinkResolver.QualityCallback {
+
+    /**
+     * The Source.
+     */
+    public final sources.MediaSource2 source;
+    /**
+     * The Items.
+     */
+    public final List items;
+
+    /**
+     * The Index.
+     */
+    public final int index;
+
+    public final DetailsFragment owner;
+
+    /**
+     * Instantiates a new Quality picker download.
+     *
+     * @param detailsFragment the  Activity
+     * @param source       the Source
+     * @param items        the Items
+     * @param index        the Index
+     */
+
+    public QualityPickerDownload(final DetailsFragment detailsFragment, sources.MediaSource2 source, List items, final int index) {
+        this.owner = detailsFragment;
+        this.source = source;
+        this.items = items;
+        this.index = index;
+    }
+
+    @Override
+    public void onQualitiesResolved(ArrayList<models.QualityOption> qualityOptions, boolean hasMultipleQualities) {
+        // With several qualities the user picks one from a dialog. Otherwise the first option is
+        // downloaded directly.
+        if (hasMultipleQualities) {
+            if (qualityOptions != null) {
+                // Labels stay in list order, so a chosen dialog index points to the same position
+                // in qualityOptions.
+                CharSequence[] stringArray = new CharSequence[qualityOptions.size()];
+
+                for (int i = 0; i < qualityOptions.size(); i++) {
+                    final models.QualityOption option = qualityOptions.get(i);
+                    stringArray[i] = option.label;
+                }
+
+                final androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(this.owner.context, R.style.MyAlertDialogTheme);
+                builder.a.d = this.owner.context.getString(R.string.select_qualities);
+                builder.a.m = true;
+                // The source, options, items and index are handed on so the chosen option can be
+                // acted on for this item.
+                final StreamOptionClickListener listener = new StreamOptionClickListener(this, source, qualityOptions, items, index);
+                builder.a.q = stringArray;
+                builder.a.s = listener;
+                builder.n();
+            } else {
+                Toast.makeText(owner.context, "NULL", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            // items.get(index) must be a VideoSource, or the cast throws ClassCastException.
+            this.owner.startDownload(source, qualityOptions.get(0).url, (sources.VideoSource) items.get(index));
+        }
+    }
+
+    @Override
+    public void onError() {
+        Toast.makeText(owner.context, "Error", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,109 @@
+package app.media.paging;
+
+import api.ApiService;
+import api.ServiceFactory;
+
+import com.torribex.trailers.data.local.entity.Media;
+
+import helpers.KeyMath;
+import helpers.PageResults;
+
+import java.util.List;
+
+import k1.g_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import prefs.AppSettings;
+
+import responses.MediaResponse;
+
+/**
+ * Searches for `query` page by page. Each load opens its own search call and answers its callback
+ * only when the response reports success through a().
+ */
+public class MediaPageKeyedSource extends g_2<Integer, Media> {
+
+    public final AppSettings service;
+    public final String query;
+
+    public MediaPageKeyedSource(String query, AppSettings ser) {
+        this.service = ser;
+        this.query = query;
+    }
+
+    /**
+     * Requests page requestedLoadSize.a and hands the result to PageResults.deliver together with
+     * that page number and 1.
+     */
+    @Override
+    public void j(f_2<Integer> requestedLoadSize, a_2<Integer, Media> callback) {
+        // This local shadows the settings field, which is why the key is read through
+        // this.service.
+        ApiService service = ServiceFactory.create(ApiService.class);
+        cr.b_2<MediaResponse> call = service.search(query, this.service.getSettings().apiKey, requestedLoadSize.a);
+        call.h((new cr.d_2<MediaResponse>() {
+            @Override
+            public void b(@NotNull cr.b_2<MediaResponse> call, @NotNull cr.y_2<MediaResponse> response) {
+                if (response.a()) {
+                    List<Media> list = response.b.getMedia();
+                    PageResults.deliver(requestedLoadSize.a, 1, callback, list);
+                }
+            }
+
+            @Override
+            public void a(@NotNull cr.b_2<MediaResponse> call, @NotNull Throwable t) {
+
+            }
+        }));
+    }
+
+    @Override
+    public void k(f_2<Integer> requestedLoadSize, a_2<Integer, Media> callback) {
+        ApiService service = ServiceFactory.create(ApiService.class);
+        cr.b_2<MediaResponse> call = service.search(query, this.service.getSettings().apiKey, requestedLoadSize.a);
+        call.h((new cr.d_2<MediaResponse>() {
+            @Override
+            public void b(@NotNull cr.b_2<MediaResponse> call, @NotNull cr.y_2<MediaResponse> response) {
+                if (response.a()) {
+
+                    // At page 1 or below there is no smaller key, so null is passed. For page 3
+                    // the key passed on is KeyMath.minus(3, 1).
+                    Integer adjacentKey = (requestedLoadSize.a > 1) ? KeyMath.minus(requestedLoadSize.a, 1) : null;
+
+                    callback.a(response.b.getMedia(), adjacentKey);
+
+                }
+            }
+
+            @Override
+            public void a(@NotNull cr.b_2<MediaResponse> call, @NotNull Throwable t) {
+
+            }
+        }));
+    }
+
+    /**
+     * Always starts from page 1, whatever is requested, and passes null and 2 as the keys around
+     * it.
+     */
+    @Override
+    public void l(e_2<Integer> requestedLoadSize, c_2<Integer, Media> callback) {
+        ApiService service = ServiceFactory.create(ApiService.class);
+        cr.b_2<MediaResponse> call = service.search(query, this.service.getSettings().apiKey, 1);
+        call.h((new cr.d_2<MediaResponse>() {
+            @Override
+            public void b(@NotNull cr.b_2<MediaResponse> call, @NotNull cr.y_2<MediaResponse> response) {
+                if (response.a()) {
+                    callback.a(response.b.getMedia(), null, 2);
+                }
+            }
+
+            @Override
+            public void a(@NotNull cr.b_2<MediaResponse> call, @NotNull Throwable t) {
+
+            }
+        }));
+
+    }
+}

@@ -1,0 +1,64 @@
+package app.playback;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.quality.QualityOption;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Click handler for a quality entry from StreamPickerCallbackC. Variant 0 builds a view intent for
+ * one player package and every other variant for a second one.
+ */
+public final class DetailPlayClickListener implements View.OnClickListener {
+    public final int variant;
+    public final ArrayList qualities;
+    public final CharSequence[] titles;
+    public final int position;
+    public final StreamPickerCallbackC holder;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                StreamPickerCallbackC callback = this.holder;
+                ArrayList arrayList = this.qualities;
+                int i = this.position;
+                CharSequence[] charSequenceArr = this.titles;
+                Objects.requireNonNull(callback);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                // position indexes qualities, so it must be a valid index into that list.
+                intent.setDataAndType(Uri.parse(((QualityOption) arrayList.get(i)).url), "video/*");
+                intent.setPackage("org.videolan.vlc");
+                // The whole titles array is passed as the "title" extra, not the single chosen
+                // label.
+                intent.putExtra("title", charSequenceArr);
+                Objects.requireNonNull(callback.holder.owner.adapter);
+                throw null;
+            default:
+                StreamPickerCallbackC callback2 = this.holder;
+                ArrayList arrayList2 = this.qualities;
+                int i2 = this.position;
+                CharSequence[] charSequenceArr2 = this.titles;
+                Objects.requireNonNull(callback2);
+                Intent intent2 = new Intent("android.intent.action.VIEW");
+                intent2.setDataAndType(Uri.parse(((QualityOption) arrayList2.get(i2)).url), "video/*");
+                intent2.setPackage("com.mxtech.videoplayer.ad");
+                intent2.putExtra("title", charSequenceArr2);
+                Objects.requireNonNull(callback2.holder.owner.adapter);
+                throw null;
+        }
+    }
+
+    public DetailPlayClickListener(StreamPickerCallbackC callback, ArrayList arrayList, int i, CharSequence[] charSequenceArr, Dialog dialog, int i2) {
+        this.variant = i2;
+        this.holder = callback;
+        this.qualities = arrayList;
+        this.position = i;
+        this.titles = charSequenceArr;
+    }
+}

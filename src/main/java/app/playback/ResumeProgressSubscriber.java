@@ -1,0 +1,66 @@
+package app.playback;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.torribex.trailers.data.model.media.Resume;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.ads2.SessionStateReader;
+import app.disposable.SubscriptionHandle;
+import app.reactive.EventObserver;
+import app.util.ViewUtils;
+
+/**
+ * Shows resume progress when the session status equals the Resume's media id and the user matches.
+ * Otherwise the bar is left as it was.
+ */
+public class ResumeProgressSubscriber implements EventObserver {
+    public final HistoryAdapter.DetailsViewHolder owner;
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public void onError(@NotNull Throwable th) {
+
+    }
+
+    public ResumeProgressSubscriber(HistoryAdapter.DetailsViewHolder detailsViewHolder) {
+        this.owner = detailsViewHolder;
+    }
+
+    @Override
+    @SuppressLint("TimberArgCount")
+    public void onNext(@NotNull Object obj) {
+        Resume resume = (Resume) obj;
+
+        if (resume.getPosition() != null) {
+            if ((this.owner.adapter.session.getProfile().getId() != null) && SessionStateReader.getSessionStatus(this.owner.adapter.session) == resume.getMediaId()) {
+                if (resume.getUserId().equals(ViewUtils.getCurrentUserId(this.owner.adapter.context))) {
+
+                    // Example: position 1200 of duration 4800 gives 25.0. The bar shows 25 and the
+                    // text "75m", which is 100 minus the rounded percentage.
+                    double percentage =
+                            resume.getPosition() * 100.0d / resume.getDuration();
+
+                    int p = (int) Math.round(percentage);
+                    int k = 100 - p;
+                    this.owner.binding.resumeLayout.setVisibility(View.VISIBLE);
+                    this.owner.binding.progressBar.setProgress((int) percentage);
+                    this.owner.binding.remainingText.setText(k + "m");
+                }
+            }
+
+        }
+    }
+
+    @Override
+    public void onSubscribe(@NotNull SubscriptionHandle handle) {
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.playback;
+
+import android.content.Intent;
+
+import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.disposable.SubscriptionHandle;
+import app.reactive.EventObserver;
+
+/**
+ * Opens the series details screen for each Media emitted. Errors and completion are ignored, so a
+ * failed lookup shows nothing.
+ */
+public class SerieDetailsSubscriber implements EventObserver {
+    public final HistoryAdapter.DetailsViewHolder owner;
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(@NotNull Throwable th) {
+
+    }
+
+    public SerieDetailsSubscriber(HistoryAdapter.DetailsViewHolder detailsViewHolder) {
+        this.owner = detailsViewHolder;
+    }
+
+    @Override
+    public void onNext(@NotNull Object obj) {
+        // Every emitted item must be a Media, or this cast throws.
+        Media media = (Media) obj;
+        Intent intent = new Intent(this.owner.adapter.context, SerieDetailsActivity.class);
+        intent.putExtra("movie", media);
+        this.owner.adapter.context.startActivity(intent);
+    }
+
+    @Override
+    public void onSubscribe(@NotNull SubscriptionHandle handle) {
+
+    }
+}

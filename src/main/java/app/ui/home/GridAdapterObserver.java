@@ -1,0 +1,50 @@
+package app.ui.home;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.CastListHolder;
+import app.list.ListData;
+import app.list.ListDataAdapter;
+import app.util.GridSpacingDecoration;
+import app.util.Tools;
+
+/**
+ * Works like the grid branch of RecyclerObserver, except that the adapter comes from the caller
+ * instead of the fragment.
+ */
+public final class GridAdapterObserver implements Observer<ListData> {
+    public final RecyclerView recycler;
+
+    public final CastListHolder adapter;
+
+    public GridAdapterObserver(HomeFragment fragment, RecyclerView recycler, CastListHolder adapter) {
+        this.fragment = fragment;
+        this.recycler = recycler;
+        this.adapter = adapter;
+    }
+
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onChanged(ListData listData) {
+        // Only Fragment methods are called, so the field is held as a plain Fragment.
+        Fragment HomeFragment = fragment;
+        RecyclerView recycler = this.recycler;
+        ListDataAdapter adapter = this.adapter;
+        ListData result = listData;
+        // Null data leaves the recycler untouched. Otherwise three columns are used here and in
+        // the decoration.
+        if (result != null) {
+            recycler.setLayoutManager(new GridLayoutManager(HomeFragment.requireActivity(), 3));
+            int spacingInPixels = Tools.toPixels(HomeFragment.requireActivity(), 0);
+            recycler.addItemDecoration(new GridSpacingDecoration(3, spacingInPixels, true));
+
+            adapter.submit(result);
+            recycler.setAdapter(adapter);
+
+        }
+    }
+}

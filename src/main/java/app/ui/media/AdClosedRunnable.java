@@ -1,0 +1,94 @@
+package app.ui.media;
+
+import android.content.Context;
+
+import com.appnext.core.callbacks.OnAdClosed;
+import com.torribex.trailers.data.model.episode.LatestEpisodes;
+
+import app.ads3.HistoryAdapter;
+import app.ads3.PlayerRouterAdapter;
+import app.model.MediaSource2;
+
+import java.util.Objects;
+
+/** Continues with the episode or stream chosen by kind once an ad is closed. */
+public final class AdClosedRunnable implements OnAdClosed {
+    /**
+     * Only the constructors set this: 0 spinner playback callback, 1 history holder, 2 player
+     * router holder, which is served by the default branch. The types of target, argument and
+     * extra must match kind, or the casts throw ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    /**
+     * Holds the episode for kind 0 but the Context for kinds 1 and 2.
+     */
+    public final Object extra;
+    public final int position;
+
+    @Override
+    public final void onAdClosed() {
+        switch (this.kind) {
+            case 0:
+                ContentSpinnerFragment.AdPlaybackCallback adPlaybackCallback = (ContentSpinnerFragment.AdPlaybackCallback) this.target;
+                String str = (String) this.argument;
+                LatestEpisodes latestEpisodes = (LatestEpisodes) this.extra;
+                int i = this.position;
+                // Fails fast on a null callback before anything runs. A null str would throw at
+                // equals as well.
+                Objects.requireNonNull(adPlaybackCallback);
+                // Only the exact string "serie" takes the series path with its position. Every
+                // other non-null type shows the movie episode, and position is not used there.
+                if (str.equals("serie")) {
+                    adPlaybackCallback.showSerieEpisode(latestEpisodes, i);
+                } else {
+                    adPlaybackCallback.showMovieEpisode(latestEpisodes);
+                }
+                return;
+            case 1:
+                HistoryAdapter.HistoryHolder historyHolder = (HistoryAdapter.HistoryHolder) this.target;
+                MediaSource2 mediaSource2 = (MediaSource2) this.argument;
+                int i2 = this.position;
+                Context context = (Context) this.extra;
+                int i3 = HistoryAdapter.HistoryHolder.TYPE_ID;
+                historyHolder.launchPlayer(mediaSource2, i2, context);
+                return;
+            default:
+                PlayerRouterAdapter.PlayerRouterHolder playerRouterHolder = (PlayerRouterAdapter.PlayerRouterHolder) this.target;
+                MediaSource2 mediaSource22 = (MediaSource2) this.argument;
+                int i4 = this.position;
+                Context context2 = (Context) this.extra;
+                int i5 = PlayerRouterAdapter.PlayerRouterHolder.TYPE_ID;
+                playerRouterHolder.launchPlayer(mediaSource22, i4, context2);
+                return;
+        }
+    }
+
+    public AdClosedRunnable(ContentSpinnerFragment.AdPlaybackCallback adPlaybackCallback, String str, LatestEpisodes latestEpisodes, int i) {
+        this.kind = 0;
+        this.target = adPlaybackCallback;
+        this.argument = str;
+        this.extra = latestEpisodes;
+        this.position = i;
+    }
+
+    /**
+     * Takes position before context, the reverse of the episode constructor's trailing int.
+     */
+    public AdClosedRunnable(HistoryAdapter.HistoryHolder historyHolder, MediaSource2 mediaSource2, int i, Context context) {
+        this.kind = 1;
+        this.target = historyHolder;
+        this.argument = mediaSource2;
+        this.position = i;
+        this.extra = context;
+    }
+
+    public AdClosedRunnable(PlayerRouterAdapter.PlayerRouterHolder playerRouterHolder, MediaSource2 mediaSource2, int i, Context context) {
+        this.kind = 2;
+        this.target = playerRouterHolder;
+        this.argument = mediaSource2;
+        this.position = i;
+        this.extra = context;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.media;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.os.CountDownTimer;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.util.ApiConstants;
+
+import com.torribex.trailers.R;
+import com.torribex.trailers.data.model.episode.LatestEpisodes;
+
+/**
+ * Countdown shown before an episode plays; the web view flag and timer it resets live on the
+ * holder's outer adapter and are shared by every row.
+ */
+public class AdWebViewTimer extends CountDownTimer {
+    public final LatestEpisodes episodes;
+    public final LatestEpisodesAdapter.EpisodeListHolder holder;
+    public final Dialog dialog;
+    public final int index;
+
+
+    public AdWebViewTimer(LatestEpisodesAdapter.EpisodeListHolder holder, long millisInFuture, long countDownInterval, Dialog dialog, LatestEpisodes episodes, int index) {
+        super(millisInFuture, countDownInterval);
+
+        this.holder = holder;
+        this.dialog = dialog;
+        this.episodes = episodes;
+        this.index = index;
+
+    }
+
+    @Override
+    public void onFinish() {
+        // The dialog is dismissed before the episode loads, and the flag is cleared so the next
+        // countdown loads the page again.
+        dialog.dismiss();
+
+
+        holder.loadEpisode(episodes, index);
+        holder.outer.webViewLoaded = false;
+        if (holder.outer.countDownTimer != null) {
+            holder.outer.countDownTimer.cancel();
+            holder.outer.countDownTimer = null;
+        }
+    }
+
+    // Loads the ad page into the dialog's web view only on the first tick
+    @SuppressLint({"SetTextI18n", "SetJavaScriptEnabled"})
+    @Override
+    public void onTick(long millisUntilFinished) {
+        if (!holder.outer.webViewLoaded) {
+
+            final WebView webView = (WebView) dialog.findViewById(R.id.webViewVideoBeforeAds);
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.setWebViewClient(new WebViewClient());
+            WebSettings settings = webView.getSettings();
+            settings.setSupportMultipleWindows(false);
+            settings.setJavaScriptCanOpenWindowsAutomatically(false);
+            // A null or empty configured URL falls back to the server's webview page.
+            if (holder.outer.settingsManager.getSettings().getAdWebviewUrl() != null && !holder.outer.settingsManager.getSettings().getAdWebviewUrl().isEmpty()) {
+                webView.loadUrl(holder.outer.settingsManager.getSettings().getAdWebviewUrl());
+            } else {
+                webView.loadUrl(ApiConstants.SERVER_BASE_URL + "webview");
+            }
+
+
+            // Set after loading so later ticks of the same countdown leave the page alone.
+            holder.outer.webViewLoaded = true;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.media;
+
+import android.widget.Toast;
+
+import app.disposables.Disposable;
+import app.responses.WatchlistResponse;
+import app.rx.Observer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows a toast with the featured title once the watchlist addition succeeds; a failed request
+ * produces no message.
+ */
+public class AddToListSubscriber implements Observer<WatchlistResponse> {
+
+    public final FavoriteToggleSubscriber owner;
+
+    public AddToListSubscriber(FavoriteToggleSubscriber owner) {
+        this.owner = owner;
+
+    }
+
+    @Override
+    public void a(@NotNull Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(@NotNull WatchlistResponse watchlistResponse) {
+        // A null title is joined into the message as the text "null".
+        Toast.makeText(owner.holder.outer.context, "Adicionado à " + owner.featured.getTitle() + "Minha lista", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.media;
+
+import android.widget.Toast;
+
+import app.responses.WatchlistResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Same behaviour as the other removal observers: a toast on success, while errors and completion
+ * are ignored.
+ */
+public class RemoveFromListToastObserverC implements wi.j_2 {
+    public final DetailsHostPresenter presenter;
+
+    public RemoveFromListToastObserverC(@NotNull DetailsHostPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(xi.b_2 d) {
+    }
+
+    @Override
+    public void onNext(@NotNull Object response) {
+        // Any emission other than a WatchlistResponse fails this cast with ClassCastException.
+        WatchlistResponse resp = (WatchlistResponse) response;
+        Toast.makeText(presenter.host.context, "Removido da Minha lista", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

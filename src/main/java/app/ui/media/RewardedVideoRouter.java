@@ -1,0 +1,79 @@
+package app.ui.media;
+
+import com.appodeal.ads.RewardedVideoCallbacks;
+import com.torribex.trailers.data.local.entity.Media;
+
+/**
+ * Reward callback that starts playback of the given media once the rewarded video finishes. All
+ * other ad events are ignored.
+ */
+public class RewardedVideoRouter implements RewardedVideoCallbacks {
+    public final DetailsHost.DetailsHostPresenter host;
+    public final Media media;
+    public final String mediaType;
+
+    public RewardedVideoRouter(DetailsHost.DetailsHostPresenter host, String mediaType, Media media) {
+        this.host      = host;
+        this.mediaType = mediaType;
+        this.media = media;
+    }
+
+    
+    @Override
+    public void onRewardedVideoLoaded(boolean b) {
+
+    }
+    
+    @Override
+    public void onRewardedVideoFailedToLoad() {
+
+    }
+    
+    @Override
+    public void onRewardedVideoShown() {
+
+    }
+    
+    @Override
+    public void onRewardedVideoShowFailed() {
+
+    }
+    
+    @Override
+    public void onRewardedVideoFinished(double amount, String name) {
+        // mediaType must be one of the four literal keys below. Any other value throws
+        // IllegalStateException, and a null value throws NullPointerException from the string
+        // switch before any case is tried.
+        switch (mediaType) {
+            case "movie":
+                host.playMovie(media);
+                break;
+            case "serie":
+                host.playSeries(media);
+                break;
+            case "streaming":
+                host.playMedia(media);
+                break;
+            case "anime":
+                host.playAnime(media);
+                break;
+            default:
+                throw new IllegalStateException(android.support.v4.media.f_2.a("Unexpected value: ").append(mediaType).toString());
+        }
+    }
+    
+    @Override
+    public void onRewardedVideoClosed(boolean b) {
+
+    }
+    
+    @Override
+    public void onRewardedVideoExpired() {
+
+    }
+    
+    @Override
+    public void onRewardedVideoClicked() {
+
+    }
+}

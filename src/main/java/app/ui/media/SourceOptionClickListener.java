@@ -1,0 +1,53 @@
+package app.ui.media;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.util.UiHelpers;
+
+import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.model.StreamLink;
+
+/**
+ * Handles a tap on one stream source in a chooser dialog. The position must be a valid index into
+ * getStreamLinks(), or get throws.
+ */
+public final class SourceOptionClickListener implements View.OnClickListener {
+    public final int type;
+    public final Dialog dialog;
+    public final CastHelper.MediaCategoryHandler holder;
+    public final Media media;
+    public final int position;
+
+    public SourceOptionClickListener(CastHelper.MediaCategoryHandler mediaCategoryHandler, Media media2, int i, Dialog dialog2, int i2) {
+        this.type = i2;
+        this.holder = mediaCategoryHandler;
+        this.media = media2;
+        this.position = i;
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Type 0 plays in the app player and also passes the chosen StreamLink. Type 1 uses the
+        // external player and 2 the alternate one. Every branch hides the dialog after starting.
+        switch (this.type) {
+            case 0:
+                UiHelpers.startPlayback(this.holder.helper.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.helper.appSettings, (StreamLink) this.media.getStreamLinks().get(this.position));
+                this.dialog.hide();
+                return;
+            case 1:
+                UiHelpers.startExternalPlayback(this.holder.helper.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.helper.appSettings);
+                this.dialog.hide();
+                return;
+            case 2:
+                UiHelpers.startAlternatePlayback(this.holder.helper.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.helper.appSettings);
+                this.dialog.hide();
+                return;
+            default:
+                this.holder.openSource(this.media, this.position, ((StreamLink) this.media.getStreamLinks().get(0)).getLink());
+                this.dialog.hide();
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.media;
+
+import android.content.Intent;
+
+import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.ui.trailer.TrailerPreviewActivity;
+
+import disposables.Disposable;
+import helpers.ActivityHelper;
+import reactive.Observer;
+import utils.DialogHelper;
+import utils.NetworkUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+public class TrailerPreviewObserver implements Observer
+{
+    public final DetailsHost.DetailsHostPresenter host;
+
+    public TrailerPreviewObserver(DetailsHost.DetailsHostPresenter presenter) {
+        this.host = presenter;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable disposable) {
+    
+    }
+
+    @Override
+    public void onNext(@NotNull Object m) {
+        Media item = (Media) m;
+        // The "wifi_check" preference reads false when unset. When it is on and isConnected
+        // returns true, only the warning appears and the trailer is not opened.
+        if (this.host.details.preferences.getBoolean("wifi_check", false)
+        && NetworkUtils.isConnected(this.host.details.context))
+        {
+            DialogHelper.showWifiWarning(this.host.details.context);
+        }
+        else
+        {
+            Intent intent = new Intent(this.host.details.context, TrailerPreviewActivity.class);
+            // Media must be Parcelable or Serializable for this putExtra call to compile. The item
+            // is stored under the "movie" key.
+            intent.putExtra("movie", item);
+            this.host.details.context.startActivity(intent);
+            ActivityHelper.applyTransition(this.host.details.context);
+            
+        }
+    }
+
+    @Override
+    public void onError(@NotNull Throwable t) {
+    
+    }
+
+    @Override
+    public void onComplete() {
+    
+    }
+}

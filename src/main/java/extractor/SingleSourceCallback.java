@@ -1,0 +1,47 @@
+package extractor;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+import model.QualityOption;
+import rest.RetrofitCall;
+import rest.RetrofitCallback;
+import rest.RetrofitResponse;
+import dto.FileResponse;
+import resolver.LinkResolver;
+
+/**
+ * Reports the file url of a FileResponse as one Normal option.
+ */
+public class SingleSourceCallback implements RetrofitCallback<FileResponse> {
+
+    private final LinkResolver.QualityCallback listener;
+
+    public SingleSourceCallback(final LinkResolver.QualityCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(@NotNull final RetrofitCall<FileResponse> call, @NotNull final Throwable throwable) {
+        // Transport failures reach the listener as a plain onError; the throwable is dropped.
+        listener.onError();
+    }
+
+    @Override
+    public void onResponse(@NotNull final RetrofitCall<FileResponse> call, @NotNull final RetrofitResponse<FileResponse> response) {
+        final ArrayList<QualityOption> qualities = new ArrayList<QualityOption>();
+
+        final QualityOption qualityOption = new QualityOption();
+        qualityOption.label = "Normal";
+        qualityOption.url = response.body.getFile().getUrl();
+        // The option is added unconditionally, so the list always holds exactly one entry here.
+        qualities.add(qualityOption);
+
+        if (qualities.isEmpty()) {
+            listener.onError();
+        } else {
+            listener.onQualities(qualities, false);
+        }
+    }
+}

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import links.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 
 public class ListConverter {
 

@@ -8,7 +8,7 @@ import com.android.volley.toolbox.Volley;
 
 import app.callbacks.SwitchedSingletonFactory;
 import app.callbacks2.DispatchCallback;
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import resolver.LinkResolver;
 import requests.VolleyStringRequest;
 

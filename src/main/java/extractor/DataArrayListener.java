@@ -6,9 +6,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import util.SourceUtils;
-import error.RequestError;
+import app.network.RequestError;
 import listener.ResponseCallback;
 import resolver.LinkResolver.QualityCallback;
 

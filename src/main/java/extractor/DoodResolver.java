@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import errors.RequestError;
-import logging.Logger2;
-import listeners.ResponseCallback;
+import app.network.RequestError;
+import app.logging.Logger2;
+import listener.ResponseCallback;
 import connect.ConnectionFactory;
 import connection.Connection;
 import resolver.LinkResolver;

@@ -8,12 +8,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import httpclient.Request2;
-import util.MessageFormatter;
+import app.text.MessageFormatter;
 import util.SourceUtils;
-import errors.RequestError;
-import listeners.ResponseCallback;
+import app.network.RequestError;
+import listener.ResponseCallback;
 import resolver.LinkResolver;
 
 public class DutragLoader {

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.QualityOption;
-import errors.RequestError;
-import listeners.ResponseCallback;
+import app.resolver.model.QualityOption;
+import app.network.RequestError;
+import listener.ResponseCallback;
 import resolver.LinkResolver;
 
 /**

@@ -6,11 +6,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import util.SourceUtils;
-import errors.RequestError;
-import logging.Logger2;
-import listeners.ResponseCallback;
+import app.network.RequestError;
+import app.logging.Logger2;
+import listener.ResponseCallback;
 import resolver.LinkResolver;
 
 /**

@@ -6,10 +6,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import util.SourceUtils;
-import errors.RequestError;
-import listeners.ResponseCallback;
+import app.network.RequestError;
+import listener.ResponseCallback;
 import resolver.LinkResolver;
 
 /**

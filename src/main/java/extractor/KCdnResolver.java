@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.QualityOption;
-import util.MessageFormatter;
-import errors.RequestError;
-import listeners.ResponseCallback;
+import app.resolver.model.QualityOption;
+import app.text.MessageFormatter;
+import app.network.RequestError;
+import listener.ResponseCallback;
 import resolver.LinkResolver;
 
 /**

@@ -6,10 +6,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import util.SourceUtils;
-import error.RequestError;
-import logging.Logger2;
+import app.network.RequestError;
+import app.logging.Logger2;
 import listener.ResponseCallback;
 import resolver.LinkResolver.QualityCallback;
 

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.QualityOption;
-import errors.RequestError;
-import logging.Logger2;
-import listeners.ResponseCallback;
+import app.resolver.model.QualityOption;
+import app.network.RequestError;
+import app.logging.Logger2;
+import listener.ResponseCallback;
 import resolver.LinkResolver;
 
 /**

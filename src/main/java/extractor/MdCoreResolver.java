@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.QualityOption;
-import util.MessageFormatter;
+import app.resolver.model.QualityOption;
+import app.text.MessageFormatter;
 import util.SourceUtils;
-import errors.RequestError;
+import app.network.RequestError;
 import unpacker.EvalResult;
-import listeners.ResponseCallback;
+import listener.ResponseCallback;
 import resolver.LinkResolver;
 
 /**

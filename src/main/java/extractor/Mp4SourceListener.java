@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.QualityOption;
-import error.RequestError;
+import app.resolver.model.QualityOption;
+import app.network.RequestError;
 import listener.ResponseCallback;
 import resolver.LinkResolver.QualityCallback;
 

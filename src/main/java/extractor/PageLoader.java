@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import app.scraper.ImageUrlParser;
 import app.scraper.ResponseWrapper;
 import httpclient.Request2;
-import errors.RequestError;
-import listeners.ResponseCallback;
+import app.network.RequestError;
+import listener.ResponseCallback;
 import resolver.LinkResolver;
 import requests.VolleyStringRequest;
 

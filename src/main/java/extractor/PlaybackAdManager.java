@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import request.Request2;
 import util.SourceUtils;
-import error.RequestError;
+import app.network.RequestError;
 import listener.ResponseCallback;
 import resolver.LinkResolver.QualityCallback;
 

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import util.SourceUtils;
-import errors.RequestError;
+import app.network.RequestError;
 import unpacker.EvalResult;
-import listeners.ResponseCallback;
+import listener.ResponseCallback;
 import resolver.LinkResolver;
 
 /**

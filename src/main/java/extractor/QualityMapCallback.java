@@ -5,7 +5,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import rest.RetrofitCall;
 import rest.RetrofitCallback;
 import rest.RetrofitResponse;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import rest.RetrofitCall;
 import rest.RetrofitCallback;
 import rest.RetrofitResponse;

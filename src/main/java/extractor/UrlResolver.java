@@ -12,13 +12,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.callbacks2.ActionRunnable;
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import request.Request2;
-import util.MessageFormatter;
+import app.text.MessageFormatter;
 import util.SourceUtils;
-import error.RequestError;
+import app.network.RequestError;
 import unpacker.EvalResult;
-import logging.Logger2;
+import app.logging.Logger2;
 import listener.ResponseCallback;
 import resolver.LinkResolver.QualityCallback;
 

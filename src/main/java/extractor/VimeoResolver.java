@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import request.Request2;
-import error.RequestError;
+import app.network.RequestError;
 import listener.ResponseCallback;
 import resolver.LinkResolver.QualityCallback;
 

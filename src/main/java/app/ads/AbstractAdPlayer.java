@@ -3,7 +3,7 @@ package app.ads;
 import app.adsource.AdLoader;
 import app.adsource.AdProvider;
 import app.config.AdConfig;
-import app.playback.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 import app.player.AdPlayer;
 
 public abstract class AbstractAdPlayer implements AdEventListener2 {

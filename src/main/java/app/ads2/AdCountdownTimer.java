@@ -11,7 +11,7 @@ import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 
-import utils.ApiConstants;
+import app.utils.helpers.ApiConstants;
 
 /**
  * Counts down while the web-view ad dialog is open, then closes the dialog and starts playback.

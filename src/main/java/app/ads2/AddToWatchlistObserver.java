@@ -7,7 +7,7 @@ import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import responses.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 import wi.j_2;
 import xi.b_2;
 

@@ -25,13 +25,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
         // one.
         switch (mode) {
             case 0:
-                app.utils.ViewUtils.handlePrimaryDialogOption(activity, label, activity.movie, activity.appSettings);
+                app.utils.helpers.ViewUtils.handlePrimaryDialogOption(activity, label, activity.movie, activity.appSettings);
                 // hide() rather than dismiss() keeps the dialog instance alive so it can be shown
                 // again.
                 dialog.hide();
                 break;
             default:
-                app.utils.ViewUtils.handleSecondaryDialogOption(activity, label, activity.movie, activity.appSettings);
+                app.utils.helpers.ViewUtils.handleSecondaryDialogOption(activity, label, activity.movie, activity.appSettings);
                 dialog.hide();
         }
     }

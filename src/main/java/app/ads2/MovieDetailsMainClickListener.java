@@ -19,8 +19,8 @@ import com.torribex.trailers.ui.viewmodels.MovieDetailViewModel;
 import actions.AddToWatchlistAction;
 import dialogs.DialogDismissListener;
 import app.callbacks.DialogClickListener;
-import utils.DialogHelper;
-import utils.ViewUtils;
+import app.util.DialogHelper;
+import app.utils.helpers.ViewUtils;
 
 /**
  * A class that controls some of the main functionalities of the activity, what happens when some item is clicked.

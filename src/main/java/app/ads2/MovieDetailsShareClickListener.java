@@ -16,9 +16,9 @@ import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 
 import c0.b_2;
-import utils.DialogHelper;
+import app.util.DialogHelper;
 import utils.NetworkUtils;
-import utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * A class that holds what happens when some text/button is clicked.

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.dialog.DialogHelper;
+import app.util.DialogHelper;
 
 import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 import com.startapp.sdk.adsbase.Ad;

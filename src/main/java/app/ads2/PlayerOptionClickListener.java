@@ -11,15 +11,15 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import app.ads3.OfflineFragment;
-import app.model.MediaModel;
-import app.model.stream.MediaStream;
-import app.model.subtitles.ExternalSubtitle;
+import app.player.model.PlaybackRequest;
+import com.torribex.trailers.data.model.StreamLink;
+import app.subtitles.SubtitleTrack;
 import app.player.glue.DelayedSubtitleLoader;
 import app.player.glue.QualitySelectionHandler;
 import app.player.glue.SubtitleDownloadCallback;
 import app.resolver.StreamResolver;
-import app.utils.StreamHeaders;
-import app.utils.ViewUtils;
+import app.utils.helpers.ApiConstants;
+import app.utils.helpers.ViewUtils;
 import player.controller.PlayerController;
 
 import com.torribex.trailers.R;
@@ -93,7 +93,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
             case 0: {
                 MovieNotificationLaunchActivity activity = (MovieNotificationLaunchActivity) target;
                 Media movie = (Media) data;
-                MediaStream stream = (MediaStream) movie.getVideos().get(which);
+                StreamLink stream = (StreamLink) movie.getVideos().get(which);
                 // Embedded links open in EmbedActivity and the launching activity finishes; type 3
                 // does the same without finishing.
                 if (stream.getEmbed() == 1) {
@@ -199,7 +199,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
             case 2: {
                 EasyPlexMainPlayer player = (EasyPlexMainPlayer) target;
                 List subtitles = (List) data;
-                ExternalSubtitle subtitle = (ExternalSubtitle) subtitles.get(which);
+                SubtitleTrack subtitle = (SubtitleTrack) subtitles.get(which);
                 // Every subtitle download targets the same subs.zip path.
                 new FileDownloadTask(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip",
                         new SubtitleDownloadCallback(player, subtitles, which, 0))
@@ -215,7 +215,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
             case 3: {
                 EasyPlexMainPlayer player = (EasyPlexMainPlayer) target;
                 Media movie = (Media) data;
-                MediaStream stream = (MediaStream) movie.getVideos().get(which);
+                StreamLink stream = (StreamLink) movie.getVideos().get(which);
                 if (stream.getEmbed() == 1) {
                     Intent intent = new Intent(player, EmbedActivity.class);
                     intent.putExtra("link", stream.getLink());
@@ -230,7 +230,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                     PlayerController controller = (PlayerController) player.getPlayerController();
                     // Episode and season positions come from the controller's current values, not
                     // from the movie.
-                    player.currentMediaModel = MediaModel.create(String.valueOf(movie.getId()), String.valueOf(movie.getTmdbId()),
+                    player.currentMediaModel = PlaybackRequest.create(String.valueOf(movie.getId()), String.valueOf(movie.getTmdbId()),
                             stream.getServer(), "0", movie.getTitle(), stream.getLink(), movie.getBackdropPath(), null,
                             null, null, null, null, null, null, null, null, null, stream.getHls(),
                             null, movie.getExternalId(), movie.getPosterPath(), controller.episodePosition.value,
@@ -244,14 +244,14 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
             case 4: {
                 OfflineFragment fragment = (OfflineFragment) target;
                 Media movie = (Media) data;
-                MediaStream stream = (MediaStream) movie.getVideos().get(which);
+                StreamLink stream = (StreamLink) movie.getVideos().get(which);
                 // These static values are overwritten only by non-empty ones; otherwise those left
                 // by an earlier stream stay in effect.
                 if (stream.getHeader() != null && !stream.getHeader().isEmpty()) {
-                    StreamHeaders.header = stream.getHeader();
+                    ApiConstants.header = stream.getHeader();
                 }
                 if (stream.getUserAgent() != null && !stream.getUserAgent().isEmpty()) {
-                    StreamHeaders.userAgent = stream.getUserAgent();
+                    ApiConstants.userAgent = stream.getUserAgent();
                 }
                 // The supported-hosts flag is not checked here, so such streams go straight to the
                 // player.
@@ -265,7 +265,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                     String name = movie.getName();
                     // The offline model uses the fixed server "streaming", zero episode and season
                     // positions, and a 0.0 rating.
-                    MediaModel mediaModel = MediaModel.create(movie.getId(), null, null, "streaming", name, stream.getLink(), posterPath,
+                    PlaybackRequest mediaModel = PlaybackRequest.create(movie.getId(), null, null, "streaming", name, stream.getLink(), posterPath,
                             null, null, null, null, null, null, null, null, null, null,
                             stream.getHls(), null, null, null, 0, 0, null, null, 0.0F);
                     ((EasyPlexMainPlayer) fragment.context).playMedia(mediaModel);

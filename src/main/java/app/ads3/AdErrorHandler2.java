@@ -1,7 +1,7 @@
 package app.ads3;
 
 import app.listeners.DetailsFragment;
-import app.utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 import com.appnext.core.callbacks.OnAdError;
 
 /**

@@ -1,7 +1,7 @@
 package app.ads3;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import logging.Logger2;
+import app.logging.Logger2;
 
 /**
  * Resumes playback through the manager after an AdMob interstitial shown by AdMobLoadCallback is

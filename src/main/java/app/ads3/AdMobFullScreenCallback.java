@@ -1,7 +1,7 @@
 package app.ads3;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import logging.Logger2;
+import app.logging.Logger2;
 
 /**
  * Starts the holder's playback of the load callback's media after its AdMob interstitial is

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.InterstitialCallbacks;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
-import media.MediaSource2;
+import app.model.episode.MediaSource2;
 
 /**
  * Shows an Appodeal interstitial on load. Once it closes, it opens the item through the history

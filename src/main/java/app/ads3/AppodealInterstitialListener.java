@@ -6,7 +6,7 @@ import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.InterstitialCallbacks;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
-import app.streams.MediaSource2;
+import app.model.episode.MediaSource2;
 
 /**
  * Shows the interstitial on load and loads the stream once it closes; failed, expired or unshown

@@ -16,7 +16,7 @@ import com.torribex.trailers.data.local.entity.Media;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.DialogHelper;
+import app.util.DialogHelper;
 
 /**
  * Decides from the first episode of the first season whether to play, offer the watch-to-unlock

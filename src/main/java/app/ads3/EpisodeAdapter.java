@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.StreamLinkClickListener;
 import app.databinding.SubtitleRowBinding;
-import app.model.stream.StreamLink;
-import app.playback.PlaybackRequest;
+import com.torribex.trailers.data.model.StreamLink;
+import app.player.model.PlaybackRequest;
 import app.settings.AppSettings;
 
 import java.util.List;

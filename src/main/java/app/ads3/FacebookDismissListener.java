@@ -6,7 +6,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import media.MediaSource2;
+import app.model.episode.MediaSource2;
 
 /**
  * Shows a Facebook interstitial on load. On dismissal it opens the item through the history holder

@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import app.streams.MediaSource2;
+import app.model.episode.MediaSource2;
 
 /**
  * Shows the interstitial as soon as it loads and loads the chosen stream when it is dismissed.

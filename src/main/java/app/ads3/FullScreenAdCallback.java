@@ -2,7 +2,7 @@ package app.ads3;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 /**
  * Fullscreen callback for a history-screen interstitial. It reaches the holder and playback

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import sources.MediaSource2;
+import app.model.episode.MediaSource2;
 
 /**
  * AdMob interstitial load callback for the history screen. It shows the ad as soon as it loads,

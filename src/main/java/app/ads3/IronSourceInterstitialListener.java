@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
-import app.streams.MediaSource2;
+import app.model.episode.MediaSource2;
 
 /**
  * Shows the interstitial as soon as it is ready and loads the selected stream once it closes. Load

@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
-import sources.MediaSource2;
+import app.model.episode.MediaSource2;
 
 /**
  * IronSource interstitial listener for the player router. It shows the ad once it is ready, then

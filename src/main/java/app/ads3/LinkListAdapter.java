@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SubtitleRowBinding;
 import app.favourites.ActionClickListener;
-import app.requests.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 import app.settings.AppSettings;
-import app.streams.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import app.callbacks.DialogUtils;
 import app.callbacks.DownloadCountHelper;
 import app.callbacks.WindowUtils;
 import app.premium.GoProClickListener;
-import app.utils.DialogHelper;
+import app.util.DialogHelper;
 
 /**
  * Decides, for the emitted media, whether to play it, offer an unlock by ad or pro upgrade, or

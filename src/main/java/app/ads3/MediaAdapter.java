@@ -29,21 +29,21 @@ import app.managers.AppSettings;
 import app.managers.RegistrationPresenter;
 
 import app.model.group.MediaSourceGroup;
-import app.model.source.MediaSource2;
-import app.model.source.VideoSource;
+import app.model.episode.MediaSource2;
+import com.torribex.trailers.data.model.StreamLink;
 
 import app.player.glue.AppodealInitializer;
 import app.player.model.PlaybackRequest;
 
-import app.quality.QualityOption;
+import app.resolver.model.QualityOption;
 import app.resolver.LinkResolver;
 
 import app.ui.media.MediaPlayClickListener;
 import app.ui.media.SourceMatcher;
 import app.ui.media.StreamOptionClickListener;
 
-import app.util.ApiConstants;
-import app.util.ViewUtils;
+import app.utils.helpers.ApiConstants;
+import app.utils.helpers.ViewUtils;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.appnext.base.Appnext;
@@ -223,7 +223,7 @@ public class MediaAdapter extends k1.j_2<Media, MediaAdapter.MediaViewHolder> {
             // 720p".
             String[] name = new String[((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().size()];
             for (int i = 0; i < ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().size(); i++) {
-                name[i] = ((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(i)).getServerName() + " - " + ((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(i)).getQuality();
+                name[i] = ((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(i)).getServerName() + " - " + ((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(i)).getQuality();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context, R.style.MyAlertDialogTheme);
             builder.a.d = this.context.getString(R.string.select_qualities);
@@ -238,11 +238,11 @@ public class MediaAdapter extends k1.j_2<Media, MediaAdapter.MediaViewHolder> {
             // The subtitle URL and name are written to shared ApiConstants fields only when
             // non-empty. A video without subtitles therefore leaves whatever an earlier call
             // stored there.
-            if (((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getSubtitleUrl() != null && !((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getSubtitleUrl().isEmpty()) {
-                ApiConstants.subtitleUrl = ((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getSubtitleUrl();
+            if (((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getSubtitleUrl() != null && !((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getSubtitleUrl().isEmpty()) {
+                ApiConstants.subtitleUrl = ((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getSubtitleUrl();
             }
-            if (((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getSubtitleName() != null && !((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getSubtitleName().isEmpty()) {
-                ApiConstants.subtitleName = ((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getSubtitleName();
+            if (((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getSubtitleName() != null && !((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getSubtitleName().isEmpty()) {
+                ApiConstants.subtitleName = ((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getSubtitleName();
             }
             String groupId = String.valueOf(((MediaSourceGroup) media.getSourceGroups().get(0)).getGroupId());
             Integer quality = ResolutionParser.parse(((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)));
@@ -254,21 +254,21 @@ public class MediaAdapter extends k1.j_2<Media, MediaAdapter.MediaViewHolder> {
             String subtitle = ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getSubtitle();
             // A null or non-numeric rating throws here, before any dialog or playback starts.
             float starRating = Float.parseFloat(((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getRating());
-            String name = ((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getServerName();
+            String name = ((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getServerName();
             // For season "1", episode number 3 and name "Pilot" this gives "S01E3 : Pilot".
             String episodeTitle = "S0" + ((MediaSourceGroup) media.getSourceGroups().get(0)).getSeason() + "E" + ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getEpisodeNumber() + " : " + ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getEpisodeName();
-            String url = ((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getLink();
+            String url = ((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getLink();
             String posterUrl = media.getPosterPath();
             Integer seasonNum = ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getSeasonNumber();
             Integer runtime = ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getRuntime();
-            int qId = ((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getQualityId();
+            int qId = ((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getQualityId();
             // genreName ends up as the last genre's name. With an empty list it keeps the value
             // from an earlier call.
             for (Genre g : media.getGenres()) {
                 this.genreName = g.getName();
             }
             // Link type 1 opens the URL in EmbedActivity instead of the in-app player.
-            if (((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getLinkType() == 1) {
+            if (((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getLinkType() == 1) {
                 final Intent intent = new Intent(this.context, EmbedActivity.class);
                 intent.putExtra("link", url);
                 this.context.startActivity(intent);
@@ -277,7 +277,7 @@ public class MediaAdapter extends k1.j_2<Media, MediaAdapter.MediaViewHolder> {
                 // Download flag 1 sends the link through LinkResolver, which reports qualities
                 // later through the callback. The method returns right after resolve(), so
                 // playback for this path only starts from onQualitiesLoaded.
-                if (((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getDownloadFlag() == 1) {
+                if (((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getDownloadFlag() == 1) {
                     // Resolve the stream qualities before playing
                     this.linkResolver = new LinkResolver(this.context);
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.MediaOptionClickListener;
 import app.cast.CastMember;
 import app.databinding.SubtitleRowBinding;
-import app.requests.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 
 import java.util.List;
 

@@ -36,14 +36,14 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.UnityAdsImplementation;
 
 import player.controller.PlayerController;
-import playback.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 import repository.AppDataRepository;
 import resolver.LinkResolver;
 import settings.AdSessionHolder;
 import settings.AppSettings;
 import settings.RegistrationPresenter;
-import util.ApiConstants;
-import util.ViewUtils;
+import app.utils.helpers.ApiConstants;
+import app.utils.helpers.ViewUtils;
 
 import java.util.Objects;
 

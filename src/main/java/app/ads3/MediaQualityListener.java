@@ -11,8 +11,8 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import playback.PlaybackRequest;
-import quality.QualityOption;
+import app.player.model.PlaybackRequest;
+import app.resolver.model.QualityOption;
 import resolver.LinkResolver;
 
 /**

@@ -4,7 +4,7 @@ import com.torribex.trailers.data.local.entity.Media;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import util.DialogHelper;
+import app.util.DialogHelper;
 
 /**
  * Starts playback after a Unity ad finishes, whatever the finish state. An error shows a dialog

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import adcallbacks.AdEventListener2;
 import aderrors.AdError2;
-import sources.MediaSource2;
+import app.model.episode.MediaSource2;
 
 /**
  * Player-router ad listener. It keeps the source, position and context needed to resume once the

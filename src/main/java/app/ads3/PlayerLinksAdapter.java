@@ -11,8 +11,8 @@ import app.databinding.SubtitleRowBinding;
 
 import java.util.List;
 
-import links.StreamLink;
-import playback.PlaybackRequest;
+import com.torribex.trailers.data.model.StreamLink;
+import app.player.model.PlaybackRequest;
 import settings.AppSettings;
 
 /**

@@ -16,7 +16,7 @@ import com.torribex.trailers.data.local.entity.Media;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.DialogHelper;
+import app.util.DialogHelper;
 
 /**
  * Same decision sequence as ContentUnlockObserver, but for MediaAdapter rows.

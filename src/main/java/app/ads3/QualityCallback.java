@@ -10,9 +10,9 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import app.player.model.PlaybackRequest;
-import app.quality.QualityOption;
+import app.resolver.model.QualityOption;
 import app.resolver.LinkResolver;
-import app.streams.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 import app.ui.media.StreamChoiceListener;
 
 import player.controller.PlayerController;

@@ -9,7 +9,7 @@ import com.torribex.trailers.R;
 
 import java.util.ArrayList;
 
-import app.streams.MediaSource2;
+import app.model.episode.MediaSource2;
 
 public class QualityPickerCallback implements y9.b_2.a_2 {
     public final PlayerRouter.PlayerRouterHolder callback;

@@ -5,10 +5,10 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import app.ui.media.MediaPlayClickListener;
-import quality.QualityOption;
+import app.resolver.model.QualityOption;
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
-import playback.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 import resolver.LinkResolver;
 
 import java.util.ArrayList;

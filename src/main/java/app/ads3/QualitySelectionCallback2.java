@@ -5,10 +5,10 @@ import android.widget.Toast;
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
-import app.quality.QualityOption;
-import app.requests.PlaybackRequest;
+import app.resolver.model.QualityOption;
+import app.player.model.PlaybackRequest;
 import app.resolver.LinkResolver;
-import app.streams.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 import app.ui.media.StreamChoiceListener;
 import player.controller.PlayerController;
 

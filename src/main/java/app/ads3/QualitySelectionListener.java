@@ -12,10 +12,10 @@ import java.util.ArrayList;
 
 import app.ui.media.StreamChoiceListener;
 
-import links.StreamLink;
-import playback.PlaybackRequest;
+import com.torribex.trailers.data.model.StreamLink;
+import app.player.model.PlaybackRequest;
 import player.controller.PlayerController;
-import qualities.QualityOption;
+import app.resolver.model.QualityOption;
 import resolver.QualityResolver;
 
 /**

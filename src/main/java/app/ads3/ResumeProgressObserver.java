@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import app.callbacks.IdMatcher;
-import app.streams.MediaSource2;
-import app.utils.ViewUtils;
+import app.model.episode.MediaSource2;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.model.media.Resume;
 

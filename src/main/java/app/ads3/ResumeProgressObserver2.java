@@ -8,7 +8,7 @@ import app.callbacks.ResumeMath;
 import app.media.MediaSource;
 import app.rx.Observer;
 import app.rx.disposables.Disposable;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.model.media.Resume;
 

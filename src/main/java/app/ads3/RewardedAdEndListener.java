@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.content.Context;
 
-import app.streams.MediaSource2;
+import app.model.episode.MediaSource2;
 
 public class RewardedAdEndListener implements fg.n_2 {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
-import sources.MediaSource2;
+import app.model.episode.MediaSource2;
 
 /**
  * The type Start app display listener 2.

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import dialogs.DialogHelper;
-import sources.MediaSource2;
+import app.util.DialogHelper;
+import app.model.episode.MediaSource2;
 
 /**
  * Unity Ads listener for the history screen. It carries the source, position and context needed to

@@ -4,7 +4,7 @@ import com.torribex.trailers.data.local.entity.Media;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import app.utils.DialogHelper;
+import app.util.DialogHelper;
 
 /**
  * Offline-screen counterpart of UnityAdsMediaListener: any finish state, skipped included, plays

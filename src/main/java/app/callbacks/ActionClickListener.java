@@ -104,7 +104,7 @@ import app.callbacks2.ActionRunnable;
 import app.callbacks2.DispatchCallback;
 import app.downloads.DownloadObserver;
 import app.downloads.DownloadsController;
-import app.entities.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 import app.favourites.AnimesAdapter;
 import app.favourites.FavouritesAdapter;
 import app.favourites.MediaListAdapter;
@@ -117,7 +117,7 @@ import app.favourites.WatchlistRemovedObserver;
 import app.links.LinkFragment;
 import app.listeners.DetailsFragment;
 import app.listeners.DismissClickListener;
-import app.model.MediaPage;
+import app.account.MediaPage;
 import app.plans.PlansAdapter;
 import app.playback.DialogDismissClickListener;
 import app.player.glue.AdLoadListenerAdapter;
@@ -150,7 +150,7 @@ import app.ui.media.MaxRewardCompleteListener;
 import app.ui.media.RewardedVideoListener2;
 import app.upcoming.UpcomingAdapter;
 import app.util.DialogHelper;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 import player.controller.PlayerController;
 
 /**

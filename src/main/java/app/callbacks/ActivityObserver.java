@@ -13,13 +13,13 @@ import app.casts.CastMediaAdapter;
 import app.category.CategorySpinnerListener;
 import app.data.AppDataRepository;
 import app.downloads.DownloadsRepository;
-import app.media.MediaSource2;
-import app.model.WatchlistResponse;
+import app.model.episode.MediaSource2;
+import app.model.watchlist.WatchlistResponse;
 import app.search.SearchQueryListener;
 import app.ui.home.HistoryFragment;
-import app.util.ApiConstants;
+import app.utils.helpers.ApiConstants;
 import app.util.GridSpacingDecoration;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.History;

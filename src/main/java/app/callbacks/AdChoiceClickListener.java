@@ -44,12 +44,12 @@ import app.ui.media.EpisodeListFragment;
 import app.ui.media.RewardedAdListener;
 import app.ui.media.SettingsRouter;
 import app.ui.media.StartAppRewardListener;
-import app.quality.QualityOption;
-import app.episodes.EpisodeItem;
-import app.sources.MediaSource2;
-import app.sources.VideoSource;
-import app.utils.ViewUtils;
-import app.groups.MediaSourceGroup;
+import app.resolver.model.QualityOption;
+import app.data.episode.EpisodeItem;
+import app.model.episode.MediaSource2;
+import com.torribex.trailers.data.model.StreamLink;
+import app.utils.helpers.ViewUtils;
+import app.model.group.MediaSourceGroup;
 import app.resolver.LinkResolver;
 import app.links.LinkLoader;
 
@@ -469,7 +469,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 // out-of-range position throw IndexOutOfBoundsException.
                 ViewUtils.startPlayback(
                         fragment.this$1.this$0.context,
-                        ((VideoSource) ((MediaSource2) ((MediaSourceGroup) selectedMedia
+                        ((StreamLink) ((MediaSource2) ((MediaSourceGroup) selectedMedia
                                 .getSourceGroups()
                                 .get(0))
                                 .getSources()

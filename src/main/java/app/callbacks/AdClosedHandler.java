@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.listeners.DetailsFragment;
-import app.media.MediaSource2;
+import app.model.episode.MediaSource2;
 
 import com.appnext.core.callbacks.OnAdClosed;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.startapp.sdk.adsbase.adlisteners.VideoListener;
 
-import app.sources.MediaSource2;
+import app.model.episode.MediaSource2;
 
 /**
  * The startapp video callback and the Google reward callback run the same action, so one instance

@@ -59,7 +59,7 @@ public class AnimeAdListener implements NativeAdListener {
         View adView = activity.binding.nativeAdLayout;
         NativeAd nativeAd = activity.nativeAd;
         Objects.requireNonNull(activity);
-        logging.Logger2.debug("Aspect ratio of ad: %s", nativeAd.getAspectRatio());
+        app.logging.Logger2.debug("Aspect ratio of ad: %s", nativeAd.getAspectRatio());
         MediaView adIcon = adView.findViewById(R.id.native_ad_icon);
         activity.nativeAdMedia = adView.findViewById(R.id.native_ad_media);
         activity.nativeAdMedia.setListener(new AdMediaViewListener());

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import app.callbacks3.CallbackAdapter;
 import app.callbacks2.DispatchCallback;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Animes;

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import app.utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.model.media.Resume;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;

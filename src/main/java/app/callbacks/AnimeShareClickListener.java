@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.util.DialogHelper;
 import app.util.NetworkUtils;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;

@@ -360,25 +360,25 @@ public final class CallbackDispatcher implements
                 GenresViewModel genresViewModel = (GenresViewModel) this.type;
                 Throwable genresError = (Throwable) o;
                 Objects.requireNonNull(genresViewModel);
-                logging.Logger2.error("In onError()%s", genresError.getMessage());
+                app.logging.Logger2.error("In onError()%s", genresError.getMessage());
                 return;
             case 22:
                 NetworksViewModel networksViewModel = (NetworksViewModel) this.type;
                 Throwable networksError = (Throwable) o;
                 Objects.requireNonNull(networksViewModel);
-                logging.Logger2.error("In onError()%s", networksError.getMessage());
+                app.logging.Logger2.error("In onError()%s", networksError.getMessage());
                 return;
             case 23:
                 SearchViewModel searchViewModel = (SearchViewModel) this.type;
                 Throwable searchError = (Throwable) o;
                 Objects.requireNonNull(searchViewModel);
-                logging.Logger2.error("In onError()%s", searchError.getMessage());
+                app.logging.Logger2.error("In onError()%s", searchError.getMessage());
                 return;
             default:
                 StreamingGenresViewModel streamingGenresViewModel = (StreamingGenresViewModel) this.type;
                 Throwable streamingError = (Throwable) o;
                 Objects.requireNonNull(streamingGenresViewModel);
-                logging.Logger2.error("In onError()%s", streamingError.getMessage());
+                app.logging.Logger2.error("In onError()%s", streamingError.getMessage());
         }
     }
 

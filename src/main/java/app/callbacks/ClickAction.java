@@ -79,10 +79,10 @@ import app.callbacks3.CallbackAdapter;
 import model.UserAgent;
 import networks.CatalogFragment;
 import networks.DialogDismissListener;
-import pages.MediaPage;
-import streams.StreamLink;
-import util.DialogHelper;
-import util.ViewUtils;
+import app.account.MediaPage;
+import com.torribex.trailers.data.model.StreamLink;
+import app.util.DialogHelper;
+import app.utils.helpers.ViewUtils;
 
 import java.io.File;
 import java.io.IOException;

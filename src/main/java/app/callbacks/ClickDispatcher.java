@@ -36,7 +36,7 @@ import helpers.ActivityHelper;
 import host.HostFragment;
 import items.ItemHolder;
 import app.listeners.DetailsFragment;
-import logging.Logger2;
+import app.logging.Logger2;
 import app.observers.ChangeDispatcher;
 import app.player.glue.AbstractPlayerActivity;
 import queue.QueueAdapter;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.preference.EditTextPreference;
 
 import app.filters.RangeInputFilter;
-import app.log.Logger2;
+import app.logging.Logger2;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;

@@ -14,8 +14,8 @@ import com.torribex.trailers.ui.seriedetails.SerieStreamCallback;
 
 import java.util.ArrayList;
 
-import app.episodes.EpisodeItem;
-import app.quality.QualityOption;
+import app.data.episode.EpisodeItem;
+import app.resolver.model.QualityOption;
 
 /**
  * Click handler for a quality choice. The constructor sets actionType, which decides how target is

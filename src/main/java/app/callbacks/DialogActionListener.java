@@ -7,16 +7,16 @@ import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
 
 import details.DetailsPlayerCallback;
-import episodes.EpisodeItem;
+import app.data.episode.EpisodeItem;
 import app.ui.media.CastPlayerCallback;
 import app.playback.HistoryAdapter;
 import app.playback.StreamPickerCallback;
 import app.playback.StreamPickerCallbackC;
 import app.playback.StreamSourcesCallback;
-import quality.QualityOption;
-import sources.MediaSource2;
-import streams.StreamLink;
-import utils.ViewUtils;
+import app.resolver.model.QualityOption;
+import app.model.episode.MediaSource2;
+import com.torribex.trailers.data.model.StreamLink;
+import app.utils.helpers.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

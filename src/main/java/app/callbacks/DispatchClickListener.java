@@ -56,10 +56,10 @@ import app.ui.media.SerieAdapter;
 import app.ui.media.SerieDetailsObserver2;
 import app.imagecache.ImageOptions;
 import app.images.ImageLoader;
-import app.links.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 import app.lists.DialogCloseListener;
 import app.lists.MediaRouter;
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.mainthread.MainThreadSchedulers;
 import app.mylist.ActionClickListener;
 import app.favourites.AnimeOpenObserver;
@@ -73,7 +73,7 @@ import app.favourites.SeriesAdapter;
 import app.favourites.SeriesDetailsObserver;
 import app.favourites.StreamAdapter;
 import app.favourites.StreamingOpenObserver;
-import app.playback.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 import app.player.CloseClickListener;
 import app.ads3.MediaAccessObserver;
 import app.ads3.OfflineFragment;
@@ -87,7 +87,7 @@ import app.ads3.QualitySelectionListener;
 import app.resolver.LinkResolver;
 import app.schedulers.BackgroundSchedulers;
 import app.search.SearchAdapter;
-import app.util.ApiConstants;
+import app.utils.helpers.ApiConstants;
 import app.util.DialogHelper;
 
 import java.util.Objects;
@@ -226,7 +226,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // the IO scheduler.
                 fragment.moviesViewModel.clearHistory();
                 MoviesListViewModel viewModel = fragment.moviesViewModel;
-                Logger.debug("Resume has been cleared...");
+                Logger2.debug("Resume has been cleared...");
                 // Added to the view model's composite so the background work is disposed together
                 // with the view model.
                 viewModel.compositeDisposable.add(new ActionCompletable(new RepositoryAction(viewModel.repository, 2))

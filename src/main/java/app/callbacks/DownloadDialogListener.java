@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 import android.view.View;
 
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * kind 0 passes url to streamWithVlc and any other kind to streamWithMxPlayer. The dialog is

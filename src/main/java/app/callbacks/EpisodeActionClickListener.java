@@ -18,7 +18,7 @@ import com.torribex.trailers.R;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 
 import app.image.ImageLoader;
-import app.model.MediaSource2;
+import app.model.episode.MediaSource2;
 import app.permissions.PermissionHelper;
 import app.util.DialogHelper;
 

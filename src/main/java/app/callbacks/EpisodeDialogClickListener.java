@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.torribex.trailers.R;
 
-import app.model.MediaSource2;
-import app.model.VideoSource;
-import app.util.ViewUtils;
+import app.model.episode.MediaSource2;
+import com.torribex.trailers.data.model.StreamLink;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Handles the buttons inside the episode detail dialog. 0 plays, 1 opens the report form, 2 uses
@@ -84,15 +84,15 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
         } else if (action == 2) {
             // For the player actions, position is an index into getVideos(). An out-of-range value
             // throws IndexOutOfBoundsException.
-            VideoSource videoSource = (VideoSource) episode.getVideos().get(position);
+            StreamLink videoSource = (StreamLink) episode.getVideos().get(position);
             ViewUtils.playWithDefaultPlayer(holder.adapter.context, videoSource.getLink(), episode, holder.adapter.settingsManager);
             this.dialog.hide();
         } else if (action == 3) {
-            VideoSource videoSource = (VideoSource) episode.getVideos().get(position);
+            StreamLink videoSource = (StreamLink) episode.getVideos().get(position);
             ViewUtils.playWithExternalPlayer(holder.adapter.context, videoSource.getLink(), episode, holder.adapter.settingsManager);
             this.dialog.hide();
         } else {
-            VideoSource videoSource = (VideoSource) episode.getVideos().get(position);
+            StreamLink videoSource = (StreamLink) episode.getVideos().get(position);
             ViewUtils.playWithWebPlayer(holder.adapter.context, videoSource.getLink(), episode, holder.adapter.settingsManager);
             this.dialog.hide();
         }

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.listeners.DetailsFragment;
-import app.model.MediaSource2;
-import app.model.VideoSource;
+import app.model.episode.MediaSource2;
+import com.torribex.trailers.data.model.StreamLink;
 
 /**
  * Starts a download of one chosen video source. Which holder type handles it depends on the
@@ -42,8 +42,8 @@ public final class EpisodeSourceClickListener implements View.OnClickListener {
                     // index selects the source in getVideos(), and both the link and the source
                     // come from that same entry. position is passed through unchanged.
                     resumeHolder.downloadFromSource(episode, position,
-                            ((VideoSource) episode.getVideos().get(index)).getLink(),
-                            (VideoSource) episode.getVideos().get(index));
+                            ((StreamLink) episode.getVideos().get(index)).getLink(),
+                            (StreamLink) episode.getVideos().get(index));
                     // The source dialog is hidden, not dismissed.
                     dialog.hide();
                     return;
@@ -52,8 +52,8 @@ public final class EpisodeSourceClickListener implements View.OnClickListener {
                 {
                     DetailsFragment.DetailsHolder detailsHolder = (DetailsFragment.DetailsHolder) this.holder;
                     detailsHolder.downloadFromSource(episode, position,
-                            ((VideoSource) episode.getVideos().get(index)).getLink(),
-                            (VideoSource) episode.getVideos().get(index));
+                            ((StreamLink) episode.getVideos().get(index)).getLink(),
+                            (StreamLink) episode.getVideos().get(index));
                     dialog.hide();
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.streams.MediaSource2;
+import app.model.episode.MediaSource2;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;

@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import mediasources.MediaSource2;
-import qualities.QualityOption;
-import util.ViewUtils;
+import app.model.episode.MediaSource2;
+import app.resolver.model.QualityOption;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Plays the chosen quality's URL in the player that kind selects, then hides the dialog.

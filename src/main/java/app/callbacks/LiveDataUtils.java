@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.lifecycle.LiveData;
 
 import app.repository.AppDataRepository;
-import app.sources.MediaSource2;
+import app.model.episode.MediaSource2;
 
 public final class LiveDataUtils {
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MovieItemBaseBinding;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.genres.Genre;

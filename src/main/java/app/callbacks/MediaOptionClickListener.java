@@ -15,12 +15,11 @@ import app.ads3.MediaListAdapter.ItemViewHolder;
 import app.downloads.SubtitleDownloadListener;
 import app.listeners.DetailsFragment;
 import app.models.CastMember;
-import app.models.EpisodeItem;
-import app.models.PlaybackRequest;
-import app.models.QualityOption;
-import app.models.StreamLink;
-import app.sources.MediaSource2;
-import app.sources.VideoSource;
+import app.data.episode.EpisodeItem;
+import app.player.model.PlaybackRequest;
+import app.resolver.model.QualityOption;
+import com.torribex.trailers.data.model.StreamLink;
+import app.model.episode.MediaSource2;
 import app.subtitles.SubtitleShowRunnable;
 import app.ui.media.CastHelper;
 import app.ui.media.CastHelper.MediaCategoryHandler;
@@ -28,7 +27,7 @@ import app.ui.media.CastHelper.MediaCategoryHandler.CastPlayerCallback;
 import app.ui.options.MediaOptionsHandler;
 import app.ui.options.MediaOptionsHandler.CastStreamOwner;
 import app.ui.options.MediaOptionsHandler.CastStreamOwner.DetailsPlayerCallback;
-import app.utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
@@ -116,7 +115,7 @@ public final class MediaOptionClickListener implements View.OnClickListener {
     /**
      * Type 6 is the only action that dismisses its dialog instead of hiding it.
      */
-    public MediaOptionClickListener(DetailsFragment callback, MediaSource2 item, String key, VideoSource source, Dialog dialog) {
+    public MediaOptionClickListener(DetailsFragment callback, MediaSource2 item, String key, StreamLink source, Dialog dialog) {
         type = 6;
         owner = callback;
         payload = item;
@@ -295,7 +294,7 @@ public final class MediaOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 6:
-                ((DetailsFragment) owner).startPlayback((MediaSource2) payload, (String) detail, (VideoSource) media);
+                ((DetailsFragment) owner).startPlayback((MediaSource2) payload, (String) detail, (StreamLink) media);
                 ((Dialog) dialog).dismiss();
                 return;
             case 7:

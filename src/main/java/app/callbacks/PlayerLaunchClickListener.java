@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.episodes.EpisodeItem;
+import app.data.episode.EpisodeItem;
 
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.ui.animes.AnimeListFragment;
-import quality.QualityOption;
+import app.resolver.model.QualityOption;
 
 import java.util.ArrayList;
 

@@ -6,10 +6,10 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.extractor.QualityExtractor;
-import app.log.Logger2;
-import app.media.MediaSource2;
-import app.media.VideoSource;
-import app.quality.QualityOption;
+import app.logging.Logger2;
+import app.model.episode.MediaSource2;
+import com.torribex.trailers.data.model.StreamLink;
+import app.resolver.model.QualityOption;
 
 import com.torribex.trailers.R;
 
@@ -31,8 +31,8 @@ public class QualitySelectionListener implements QualityExtractor.QualityCallbac
         // On the single-quality path, arrayList must be non-null and non-empty, because the null
         // check covers only the multi-quality branch. The first entry plays at once.
         if (!multipleQualities) {
-            // The video at position must be a VideoSource, or the cast throws ClassCastException.
-            owner.startPlayer(item, position, arrayList.get(0).url, (VideoSource) item.getVideos()
+            // The video at position must be a StreamLink, or the cast throws ClassCastException.
+            owner.startPlayer(item, position, arrayList.get(0).url, (StreamLink) item.getVideos()
                     .get(position));
             Logger2.info("URL IS :%s", arrayList.get(0).url);
         } else if (arrayList != null) {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.media.MediaSource2;
+import app.model.episode.MediaSource2;
 
 public final class ResolutionParser {
     /**

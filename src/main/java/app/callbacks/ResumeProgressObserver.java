@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.torribex.trailers.data.model.media.Resume;
 import app.listeners.DetailsFragment;
-import util.Tools;
+import app.util.Tools;
 
 /**
  * Observes a Resume and shows the watch progress and time left only when the entry belongs to this
@@ -16,13 +16,13 @@ import util.Tools;
 public final class ResumeProgressObserver implements androidx.lifecycle.Observer {
   public final int type;
   public final Object target;
-  public final sources.MediaSource2 source;
+  public final app.model.episode.MediaSource2 source;
   public final ProgressBar progressBar;
   public final LinearLayout progressContainer;
   public final TextView remainingText;
   public final LinearLayout remainingContainer;
 
-  public ResumeProgressObserver(AdRequestApi.EpisodeCallback EpisodeCallback, sources.MediaSource2 mediaSource2, ProgressBar progressBar, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2) {
+  public ResumeProgressObserver(AdRequestApi.EpisodeCallback EpisodeCallback, app.model.episode.MediaSource2 mediaSource2, ProgressBar progressBar, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2) {
     type = 0;
     this.target = EpisodeCallback;
     this.source = mediaSource2;
@@ -32,7 +32,7 @@ public final class ResumeProgressObserver implements androidx.lifecycle.Observer
     this.remainingContainer = linearLayout2;
   }
 
-  public ResumeProgressObserver(DetailsFragment.DetailsHolder detailsHolder, sources.MediaSource2 mediaSource2, ProgressBar progressBar, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2) {
+  public ResumeProgressObserver(DetailsFragment.DetailsHolder detailsHolder, app.model.episode.MediaSource2 mediaSource2, ProgressBar progressBar, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2) {
     type = 1;
     this.target = detailsHolder;
     this.source = mediaSource2;
@@ -48,7 +48,7 @@ public final class ResumeProgressObserver implements androidx.lifecycle.Observer
       case 0:
         final ResumeProgressObserver rpo = this;
         final AdRequestApi.EpisodeCallback episodeCallback = (AdRequestApi.EpisodeCallback) rpo.target;
-        final sources.MediaSource2 source = rpo.source;
+        final app.model.episode.MediaSource2 source = rpo.source;
         final ProgressBar progressBar = rpo.progressBar;
         final LinearLayout progressContainer = rpo.progressContainer;
         final TextView remainingText = rpo.remainingText;
@@ -93,7 +93,7 @@ public final class ResumeProgressObserver implements androidx.lifecycle.Observer
       default:
         final ResumeProgressObserver rpo2 = this;
         final DetailsFragment.DetailsHolder detailsHolder = (DetailsFragment.DetailsHolder) rpo2.target;
-        final sources.MediaSource2 source2 = rpo2.source;
+        final app.model.episode.MediaSource2 source2 = rpo2.source;
         final ProgressBar progressBar2 = rpo2.progressBar;
         final LinearLayout progressContainer2 = rpo2.progressContainer;
         final TextView remainingText2 = rpo2.remainingText;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.media.MediaSource2;
+import app.model.episode.MediaSource2;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.media.MediaSource2;
+import app.model.episode.MediaSource2;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 
-import seasons.MediaSourceGroup;
+import app.model.group.MediaSourceGroup;
 
 /**
  * Builds a new episode adapter each time a season is picked in the spinner.

@@ -17,7 +17,7 @@ import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 import com.torribex.trailers.ui.seriedetails.SerieQualityCallback;
 import com.torribex.trailers.ui.seriedetails.SerieStreamCallback;
 import com.google.android.gms.cast.framework.Session;
-import episodes.EpisodeItem;
+import app.data.episode.EpisodeItem;
 import app.listeners.SourceChoiceListener;
 import app.listeners.DismissClickListener;
 import app.listeners.ExternalPlayerListener;
@@ -28,7 +28,7 @@ import app.playback.StreamPickerCallbackC;
 import app.playback.DetailPlayClickListener;
 import app.playback.HistoryAdapter;
 import app.playback.DialogDismissClickListener;
-import quality.QualityOption;
+import app.resolver.model.QualityOption;
 
 import java.util.ArrayList;
 

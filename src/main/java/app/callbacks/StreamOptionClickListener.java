@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import ba.QualityOption;
+import app.resolver.model.QualityOption;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
@@ -40,9 +40,9 @@ import app.ads3.DialogDismissListener;
 
 import player.controller.PlayerController;
 
-import u6.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 
-import y6.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 
 /**
  * Each constructor stores one owner type and a fixed caseId, and onClick casts the Object fields

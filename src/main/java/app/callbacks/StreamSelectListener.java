@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import app.utils.helpers.ViewUtils;
 // One click handler for the stream, source and quality choice dialogs; kind tells which screen built it.
 public final class StreamSelectListener implements android.content.DialogInterface.OnClickListener {
     /**
@@ -45,7 +46,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 int position = this.position;
                 // Embed links are never played from this screen; the user only gets a message.
                 if (videos.get(which).getEmbedFlag() == 1) {
-                    app.utils.DialogHelper.show(api.context, api.context.getString(com.torribex.trailers.R.string.about_no_stream_download));
+                    app.util.DialogHelper.show(api.context, api.context.getString(com.torribex.trailers.R.string.about_no_stream_download));
                 } else if (api.repository.getSettings().getPlayerType() == 1) {
                     if (videos.get(which).getExternalFlag() == 1) {
                         // ACTION_VIEW hands the raw URL to whichever app claims it. If no app
@@ -62,7 +63,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                         if (api.repository.getSettings().getBaseUrl() != null && !api.repository.getSettings().getBaseUrl().isEmpty()) {
                             app.resolver.LinkResolver.baseUrl = api.repository.getSettings().getBaseUrl();
                         }
-                        app.resolver.LinkResolver.userAgent = app.utils.ApiConstants.userAgent;
+                        app.resolver.LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
                         // The callback is assigned before resolve() is called, so a result
                         // delivered during that call still has a receiver.
                         api.resolver.callback = new app.callbacks.Endpoint(api, model, videos, position);
@@ -78,7 +79,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     if (api.repository.getSettings().getBaseUrl() != null && !api.repository.getSettings().getBaseUrl().isEmpty()) {
                         app.resolver.LinkResolver.baseUrl = api.repository.getSettings().getBaseUrl();
                     }
-                    app.resolver.LinkResolver.userAgent = app.utils.ApiConstants.userAgent;
+                    app.resolver.LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
                     api.resolver.callback = new app.callbacks.EndpointConfig(api, model, videos, position);
                     api.resolver.resolve(videos.get(which).getUrl());
                 } else {
@@ -106,7 +107,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     if (callback.outer.repository.getSettings().getBaseUrl() != null && !callback.outer.repository.getSettings().getBaseUrl().isEmpty()) {
                         app.resolver.LinkResolver.baseUrl = callback.outer.repository.getSettings().getBaseUrl();
                     }
-                    app.resolver.LinkResolver.userAgent = app.utils.ApiConstants.userAgent;
+                    app.resolver.LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
                     callback.outer.resolver.callback = new app.callbacks.QualityChoiceCallbackItem(callback, model, which);
                     callback.outer.resolver.resolve(model.getVideos().get(which).getUrl());
                 } else if (castSession != null && castSession.isConnected()) {
@@ -160,7 +161,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             case 2: {
                 app.stream.MediaSource model = (app.stream.MediaSource) source;
                 app.callbacks.AdRequestApi.EpisodeCallback.Inner innerCallback = (app.callbacks.AdRequestApi.EpisodeCallback.Inner) owner;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 int position = this.position;
                 // The Cast session is looked up when the row is tapped, so a device connected
                 // after the list was built is still used. CastContext.getSharedInstance must run
@@ -207,7 +208,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             case 3: {
                 app.stream.MediaSource model = (app.stream.MediaSource) source;
                 app.callbacks.QualityChoiceCallbackItem selectListener = (app.callbacks.QualityChoiceCallbackItem) owner;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 int position = this.position;
                 // Same click-time Cast lookup as kind 2, reached through the resolver callback
                 // that built this listener.
@@ -256,10 +257,10 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     // referer and origin are static and are overwritten only when this video
                     // supplies a non-empty value. Otherwise the value from an earlier choice stays
                     // in effect for the playback below.
-                    app.utils.ApiConstants.referer = episodeItem.getSources().get(0).getVideos().get(which).getReferer();
+                    app.utils.helpers.ApiConstants.referer = episodeItem.getSources().get(0).getVideos().get(which).getReferer();
                 }
                 if (episodeItem.getSources().get(0).getVideos().get(which).getOrigin() != null && !episodeItem.getSources().get(0).getVideos().get(which).getOrigin().isEmpty()) {
-                    app.utils.ApiConstants.origin = episodeItem.getSources().get(0).getVideos().get(which).getOrigin();
+                    app.utils.helpers.ApiConstants.origin = episodeItem.getSources().get(0).getVideos().get(which).getOrigin();
                 }
                 // Each pass overwrites the field, so after the loop it holds the last genre's
                 // name. An empty genre list leaves the earlier value untouched.
@@ -287,12 +288,12 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             case 5: {
                 com.torribex.trailers.data.local.entity.Media media = (com.torribex.trailers.data.local.entity.Media) payload;
                 int index = this.position;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) source;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) source;
                 com.torribex.trailers.ui.moviedetails.MovieNotificationLaunchActivity.Holder viewHolder = (com.torribex.trailers.ui.moviedetails.MovieNotificationLaunchActivity.Holder) owner;
                 // On a connected session, index reads both the media's genres list and its links
                 // list. Either list being shorter than index + 1 throws.
                 if (viewHolder.outer.session != null && viewHolder.outer.session.isConnected()) {
-                    app.utils.ViewUtils.openPlayer(viewHolder.outer, media, media.getGenres().get(index).getName(), media.getLinks().get(index).getName(), viewHolder.outer.config.apiKey);
+                    app.utils.helpers.ViewUtils.openPlayer(viewHolder.outer, media, media.getGenres().get(index).getName(), media.getLinks().get(index).getName(), viewHolder.outer.config.apiKey);
                 } else if (viewHolder.outer.settings.getSettings().getDialogStyle() == 1) {
                     // Dialog style 1 opens the player with the quality URL and the link at index.
                     // Other values play directly in the holder's preferred mode.
@@ -305,7 +306,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             case 6: {
                 com.torribex.trailers.data.local.entity.Media media = (com.torribex.trailers.data.local.entity.Media) payload;
                 int index = this.position;
-                java.util.ArrayList<app.quality.QualityOption> qualityOptions = (java.util.ArrayList<app.quality.QualityOption>) source;
+                java.util.ArrayList<app.resolver.model.QualityOption> qualityOptions = (java.util.ArrayList<app.resolver.model.QualityOption>) source;
                 app.player.glue.QualitySelectionHandler handler = (app.player.glue.QualitySelectionHandler) owner;
                 // Builds a new request from the media and the chosen quality and replaces the one
                 // stored on the player; the media id is passed twice as a string. The next-button
@@ -337,7 +338,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             case 7: {
                 app.stream.MediaSource model = (app.stream.MediaSource) source;
                 int position = this.position;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 app.playback.QualityPicker.PickerHolder.Holder qholder = (app.playback.QualityPicker.PickerHolder.Holder) owner;
                 // The chosen quality's URL is played, and position stays the creator's index.
                 qholder.outerHolder.playWithSource(model, options.get(which).url, position);
@@ -365,7 +366,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             case 9: {
                 app.stream.MediaSource mediaSource = (app.stream.MediaSource) source;
                 int sel = this.position;
-                java.util.ArrayList<app.quality.QualityOption> qualityOptions = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> qualityOptions = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 app.ads3.QualityPickerCallback callback = (app.ads3.QualityPickerCallback) owner;
                 // The quality URL and the creator's index are passed back unchanged to the owner's
                 // callback.
@@ -375,7 +376,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             case 10: {
                 app.stream.MediaSource model = (app.stream.MediaSource) source;
                 int position = this.position;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 app.ads3.PlayerRouter.PlayerRouterHolder.Inner innerCallback = (app.ads3.PlayerRouter.PlayerRouterHolder.Inner) owner;
                 // The chosen quality's URL goes to the outer holder's chooser together with the
                 // creator's index.
@@ -385,7 +386,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             case 11: {
                 com.torribex.trailers.data.local.entity.Media localMedia = (com.torribex.trailers.data.local.entity.Media) payload;
                 int emlPosition = this.position;
-                java.util.ArrayList<app.quality.QualityOption> emlOptions = (java.util.ArrayList<app.quality.QualityOption>) source;
+                java.util.ArrayList<app.resolver.model.QualityOption> emlOptions = (java.util.ArrayList<app.resolver.model.QualityOption>) source;
                 app.ads3.EmbedQualityListener qualityListener = (app.ads3.EmbedQualityListener) owner;
                 // Unlike kind 6, the id is passed as is with a null second argument, and year,
                 // artwork URI, overview and the owner's genre are added. The owner's context is
@@ -420,10 +421,10 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 // Referer and origin are set before any branch, so embed, resolver, Cast and local
                 // playback all see them. Empty values leave the previous static values in place.
                 if (model.getVideos().get(which).getReferer() != null && !model.getVideos().get(which).getReferer().isEmpty()) {
-                    app.utils.ApiConstants.referer = model.getVideos().get(which).getReferer();
+                    app.utils.helpers.ApiConstants.referer = model.getVideos().get(which).getReferer();
                 }
                 if (model.getVideos().get(which).getOrigin() != null && !model.getVideos().get(which).getOrigin().isEmpty()) {
-                    app.utils.ApiConstants.origin = model.getVideos().get(which).getOrigin();
+                    app.utils.helpers.ApiConstants.origin = model.getVideos().get(which).getOrigin();
                 }
                 // Same check order as kind 1: embed, resolver, Cast, then dialog style.
                 if (model.getVideos().get(which).getEmbedFlag() == 1) {
@@ -437,7 +438,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     if (holder.outer.repository.getSettings().getBaseUrl() != null && !holder.outer.repository.getSettings().getBaseUrl().isEmpty()) {
                         app.resolver.LinkResolver.baseUrl = holder.outer.repository.getSettings().getBaseUrl();
                     }
-                    app.resolver.LinkResolver.userAgent = app.utils.ApiConstants.userAgent;
+                    app.resolver.LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
                     holder.outer.resolver.callback = new app.listeners.QualityChoiceCallback(holder, model, which);
                     holder.outer.resolver.resolve(model.getVideos().get(which).getUrl());
                 } else if (castSession != null && castSession.isConnected()) {
@@ -477,7 +478,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             case 13: {
                 app.stream.MediaSource model = (app.stream.MediaSource) source;
                 app.listeners.DetailsFragment.DetailsHolder.Inner innerCallback = (app.listeners.DetailsFragment.DetailsHolder.Inner) owner;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 int position = this.position;
                 // The Cast session is looked up at click time, as in kinds 2 and 3.
                 com.google.android.gms.cast.framework.CastContext castContext = com.google.android.gms.cast.framework.CastContext.getSharedInstance(innerCallback.outerHolder.outer.context);
@@ -519,7 +520,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             case 14: {
                 app.stream.MediaSource model = (app.stream.MediaSource) source;
                 int position = this.position;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 app.listeners.QualityChoiceCallback callback = (app.listeners.QualityChoiceCallback) owner;
                 // The session is read through the parent holder's context when the row is tapped.
                 com.google.android.gms.cast.framework.CastContext castContext = com.google.android.gms.cast.framework.CastContext.getSharedInstance(callback.parent.outer.context);
@@ -581,7 +582,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.callbacks.AdRequestApi.EpisodeCallback.Inner _outer, app.stream.MediaSource model, java.util.ArrayList<app.quality.QualityOption> options, int position) {
+    public StreamSelectListener(app.callbacks.AdRequestApi.EpisodeCallback.Inner _outer, app.stream.MediaSource model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 2;
         this.owner = _outer;
         this.source = model;
@@ -589,7 +590,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.callbacks.QualityChoiceCallbackItem _outer, app.stream.MediaSource model, java.util.ArrayList<app.quality.QualityOption> options, int position) {
+    public StreamSelectListener(app.callbacks.QualityChoiceCallbackItem _outer, app.stream.MediaSource model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 3;
         this.owner = _outer;
         this.source = model;
@@ -613,7 +614,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
      * The option list goes in source and the media in payload, and index is stored as position.
      * Kinds 6 and 11 follow the same layout.
      */
-    public StreamSelectListener(com.torribex.trailers.ui.moviedetails.MovieNotificationLaunchActivity.Holder _outer, com.torribex.trailers.data.local.entity.Media media, int index, java.util.ArrayList<app.quality.QualityOption> options) {
+    public StreamSelectListener(com.torribex.trailers.ui.moviedetails.MovieNotificationLaunchActivity.Holder _outer, com.torribex.trailers.data.local.entity.Media media, int index, java.util.ArrayList<app.resolver.model.QualityOption> options) {
         this.kind = 5;
         this.owner = _outer;
         this.payload = media;
@@ -621,7 +622,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.source = options;
     }
 
-    public StreamSelectListener(app.player.glue.QualitySelectionHandler _outer, com.torribex.trailers.data.local.entity.Media media, int index, java.util.ArrayList<app.quality.QualityOption> qualityOptions) {
+    public StreamSelectListener(app.player.glue.QualitySelectionHandler _outer, com.torribex.trailers.data.local.entity.Media media, int index, java.util.ArrayList<app.resolver.model.QualityOption> qualityOptions) {
         this.kind = 6;
         this.owner = _outer;
         this.payload = media;
@@ -629,7 +630,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.source = qualityOptions;
     }
 
-    public StreamSelectListener(app.playback.QualityPicker.PickerHolder.Holder _outer, app.stream.MediaSource model, java.util.ArrayList<app.quality.QualityOption> options, int position) {
+    public StreamSelectListener(app.playback.QualityPicker.PickerHolder.Holder _outer, app.stream.MediaSource model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 7;
         this.owner = _outer;
         this.source = model;
@@ -648,7 +649,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.ads3.QualityPickerCallback _outer, app.stream.MediaSource mediaSource, java.util.ArrayList<app.quality.QualityOption> qualityOptions, int sel) {
+    public StreamSelectListener(app.ads3.QualityPickerCallback _outer, app.stream.MediaSource mediaSource, java.util.ArrayList<app.resolver.model.QualityOption> qualityOptions, int sel) {
         this.kind = 9;
         this.owner = _outer;
         this.source = mediaSource;
@@ -656,7 +657,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = sel;
     }
 
-    public StreamSelectListener(app.ads3.PlayerRouter.PlayerRouterHolder.Inner _outer, app.stream.MediaSource model, java.util.ArrayList<app.quality.QualityOption> options, int position) {
+    public StreamSelectListener(app.ads3.PlayerRouter.PlayerRouterHolder.Inner _outer, app.stream.MediaSource model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 10;
         this.owner = _outer;
         this.source = model;
@@ -664,7 +665,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.ads3.EmbedQualityListener _outer, com.torribex.trailers.data.local.entity.Media localMedia, int emlPosition, java.util.ArrayList<app.quality.QualityOption> emlOptions) {
+    public StreamSelectListener(app.ads3.EmbedQualityListener _outer, com.torribex.trailers.data.local.entity.Media localMedia, int emlPosition, java.util.ArrayList<app.resolver.model.QualityOption> emlOptions) {
         this.kind = 11;
         this.owner = _outer;
         this.payload = localMedia;
@@ -683,7 +684,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = pos;
     }
 
-    public StreamSelectListener(app.listeners.DetailsFragment.DetailsHolder.Inner _outer, app.stream.MediaSource model, java.util.ArrayList<app.quality.QualityOption> options, int position) {
+    public StreamSelectListener(app.listeners.DetailsFragment.DetailsHolder.Inner _outer, app.stream.MediaSource model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 13;
         this.owner = _outer;
         this.source = model;
@@ -691,7 +692,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.listeners.QualityChoiceCallback _outer, app.stream.MediaSource model, java.util.ArrayList<app.quality.QualityOption> options, int position) {
+    public StreamSelectListener(app.listeners.QualityChoiceCallback _outer, app.stream.MediaSource model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 14;
         this.owner = _outer;
         this.source = model;

@@ -7,7 +7,7 @@ import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.logging.Logger2;
-import app.responses.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 
 /**
  * Only a successful emission gives the user feedback. Errors, subscription and completion are

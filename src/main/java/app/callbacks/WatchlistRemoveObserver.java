@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.widget.Toast;
 
-import app.models.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;

@@ -17,13 +17,13 @@ import app.observers.BaseOverlayDismissListener;
 import effects.FadeAnimationListener;
 import effects.FadeOutHelper;
 import extractor.UrlResolver;
-import models.QualityOption;
+import app.resolver.model.QualityOption;
 import player.controller.PlayerController;
 import resolvers.LinkResolver;
 import streaming.StreamingDismissListener;
 import tasks.DelayedTask;
 import tasks.FlagHolder;
-import utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;

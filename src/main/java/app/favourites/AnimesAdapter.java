@@ -16,7 +16,7 @@ import com.torribex.trailers.data.local.entity.Animes;
 
 import java.util.List;
 
-import utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Binds Animes favourites into FavItemBinding cards. animes and context are assigned from outside,

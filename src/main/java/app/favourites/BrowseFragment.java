@@ -17,7 +17,7 @@ import adapters.TabsAdapter;
 import app.callbacks.CallbackDispatcher;
 import app.databinding.HomeTabsBinding;
 import managers.AppSettings;
-import util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.di.Injectable;

@@ -30,7 +30,7 @@ import session.AppSettings;
 import session.RegistrationPresenter;
 
 import utils.GridSpacingDecoration;
-import utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Shows favourites in a three-column grid. Where the data comes from depends on the login mode and

@@ -20,7 +20,7 @@ import repository.AppDataRepository;
 import repository.MovieWatchlistRepository;
 import strings.StringUtil;
 import util.GridSpacingDecoration;
-import util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.di.Injectable;

@@ -17,7 +17,7 @@ import app.repository.AppDataRepository;
 import app.repository.MovieWatchlistRepository;
 
 import app.util.GridSpacingDecoration;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.di.Injectable;

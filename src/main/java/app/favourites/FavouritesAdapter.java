@@ -11,7 +11,7 @@ import app.callbacks.DispatchClickListener;
 import app.databinding.FavItemBinding;
 import repository.MovieWatchlistRepository;
 import repository.WatchlistHandler;
-import util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Media;
 

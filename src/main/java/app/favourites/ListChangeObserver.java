@@ -10,7 +10,7 @@ import com.torribex.trailers.data.local.entity.Media;
 import java.util.List;
 import java.util.Objects;
 
-import responses.MediaPage;
+import app.account.MediaPage;
 
 /**
  * One observer class for two LiveData sources. Type 0 expects a MediaPage; any other type expects

@@ -13,7 +13,7 @@ import app.databinding.FavItemBinding;
 
 import app.repository.AppDataRepository;
 import app.repository.MovieWatchlistRepository;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Media;
 

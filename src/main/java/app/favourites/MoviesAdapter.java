@@ -19,7 +19,7 @@ import session.AppSettings;
 
 import java.util.List;
 
-import utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Binds Media items into ShowStreamingItemBinding cards. movies and context are assigned from

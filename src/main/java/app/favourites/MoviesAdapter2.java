@@ -13,7 +13,7 @@ import managers.AppSettings;
 import managers.RegistrationPresenter;
 import repository.AppDataRepository;
 import repository.MovieWatchlistRepository;
-import util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Media;
 

@@ -2,7 +2,7 @@ package app.favourites;
 
 import android.widget.Toast;
 
-import responses.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -12,7 +12,7 @@ import app.callbacks.DispatchClickListener;
 import app.databinding.FavItemBinding;
 
 import app.repository.AppDataRepository;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Series;
 

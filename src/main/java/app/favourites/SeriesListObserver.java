@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import model.MediaPage;
+import app.account.MediaPage;
 
 import com.torribex.trailers.data.local.entity.Media;
 

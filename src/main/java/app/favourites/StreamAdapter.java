@@ -12,7 +12,7 @@ import app.callbacks.DispatchClickListener;
 import app.databinding.ShowStreamingItemBinding;
 
 import app.repository.AppDataRepository;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Stream;
 import com.torribex.trailers.data.model.genres.Genre;

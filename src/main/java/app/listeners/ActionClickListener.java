@@ -23,8 +23,8 @@ import com.torribex.trailers.ui.streaming.StreamingetailsActivity;
 import com.smaato.sdk.image.ui.StaticImageAdContentView;
 
 import app.callbacks.DialogClickListener;
-import app.data.MediaPage;
-import app.episodes.EpisodeItem;
+import app.account.MediaPage;
+import app.data.episode.EpisodeItem;
 import app.playback.AnimeDetailsSubscriber;
 import app.playback.HistoryAdapter;
 import app.playback.MovieOpenObserver;

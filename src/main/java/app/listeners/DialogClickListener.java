@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Listener implementation for the click of a {@link Dialog}.

@@ -21,9 +21,9 @@ import app.callbacks.ClickDispatcher;
 import app.callbacks.ResumeProgressObserver;
 import app.imagecache.ImageOptions;
 import app.images.ImageLoader;
-import app.media.MediaSource2;
+import app.model.episode.MediaSource2;
 import app.permissions.PermissionHelper;
-import app.utils.DialogHelper;
+import app.util.DialogHelper;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
 import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
 
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 public final class EpisodeDialogClickListener implements View.OnClickListener {
     // Selects which player the episode is opened with.

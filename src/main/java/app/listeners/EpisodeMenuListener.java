@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.callbacks.DialogClickListener;
-import app.media.MediaSource2;
-import app.utils.ViewUtils;
+import app.model.episode.MediaSource2;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
 

@@ -8,7 +8,7 @@ import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
 
 import java.util.ArrayList;
 
-import utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Click listener for a stream option of an episode.
@@ -22,7 +22,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
 
     public final LatestEpisodes episode;
 
-    public final ArrayList<models.QualityOption> options;
+    public final ArrayList<app.resolver.model.QualityOption> options;
 
     /**
      * Index into options. It must be within range, or get throws IndexOutOfBoundsException.
@@ -43,7 +43,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
 
     public EpisodeOptionClickListener(final EpisodeQualityCallback episodeQualityCallback,
                                       final LatestEpisodes episode,
-                                      final ArrayList<models.QualityOption> options,
+                                      final ArrayList<app.resolver.model.QualityOption> options,
                                       final int position,
                                       final Dialog dialog) {
         this.owner = episodeQualityCallback;
@@ -60,7 +60,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
      * and any other value plays in the page.
      */
     public EpisodeOptionClickListener(final EpisodeQualityCallback episodeQualityCallback,
-                                      final ArrayList<models.QualityOption> options,
+                                      final ArrayList<app.resolver.model.QualityOption> options,
                                       final int position,
                                       final LatestEpisodes episode,
                                       final Dialog dialog,

@@ -31,7 +31,7 @@ public class EpisodeQualityCallback implements resolver.LinkResolver.QualityCall
     }
 
     @Override
-    public void onQualitiesResolved(ArrayList<models.QualityOption> qualityOptions, boolean hasMultipleQualities) {
+    public void onQualitiesResolved(ArrayList<app.resolver.model.QualityOption> qualityOptions, boolean hasMultipleQualities) {
         // Several qualities open a picker dialog. A single one plays straight away with the first
         // option.
         if (hasMultipleQualities) {
@@ -40,7 +40,7 @@ public class EpisodeQualityCallback implements resolver.LinkResolver.QualityCall
                 CharSequence[] stringArray = new CharSequence[qualityOptions.size()];
 
                 for (int i = 0; i < qualityOptions.size(); i++) {
-                    final models.QualityOption option = qualityOptions.get(i);
+                    final app.resolver.model.QualityOption option = qualityOptions.get(i);
                     stringArray[i] = option.label;
                 }
 

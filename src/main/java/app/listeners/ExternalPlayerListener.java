@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.quality.QualityOption;
+import app.resolver.model.QualityOption;
 
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.ui.seriedetails.SerieStreamCallback;

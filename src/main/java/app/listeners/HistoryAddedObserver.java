@@ -6,7 +6,7 @@ import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import responses.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 
 /**
  * The type History added Observer.

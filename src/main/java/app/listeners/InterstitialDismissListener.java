@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.media.MediaSource2;
+import app.model.episode.MediaSource2;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;

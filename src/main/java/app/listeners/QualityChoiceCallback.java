@@ -7,10 +7,10 @@ import androidx.appcompat.app.AlertController;
 import com.torribex.trailers.R;
 
 import app.callbacks.StreamSelectListener;
-import quality.QualityOption;
+import app.resolver.model.QualityOption;
 import resolver.LinkResolver;
-import sources.MediaSource2;
-import sources.MediaStream;
+import app.model.episode.MediaSource2;
+import com.torribex.trailers.data.model.StreamLink;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public class QualityChoiceCallback implements LinkResolver.QualityCallback {
 
         // Without choices, the first option plays, so a null or empty list throws here. position
         // also indexes the source's streams.
-        this.parent.playSource(this.source, this.position, qualityOptions.get(0).url, (MediaStream) this.source.getStreams().get(this.position));
+        this.parent.playSource(this.source, this.position, qualityOptions.get(0).url, (StreamLink) this.source.getStreams().get(this.position));
         fr.a_2.c("URL IS :%s", qualityOptions.get(0).url);
     }
 }

@@ -17,7 +17,7 @@ public class QualityPickerDownload implements resolver.LinkResolver.QualityCallb
     /**
      * The Source.
      */
-    public final sources.MediaSource2 source;
+    public final app.model.episode.MediaSource2 source;
     /**
      * The Items.
      */
@@ -39,7 +39,7 @@ public class QualityPickerDownload implements resolver.LinkResolver.QualityCallb
      * @param index        the Index
      */
 
-    public QualityPickerDownload(final DetailsFragment detailsFragment, sources.MediaSource2 source, List items, final int index) {
+    public QualityPickerDownload(final DetailsFragment detailsFragment, app.model.episode.MediaSource2 source, List items, final int index) {
         this.owner = detailsFragment;
         this.source = source;
         this.items = items;
@@ -47,7 +47,7 @@ public class QualityPickerDownload implements resolver.LinkResolver.QualityCallb
     }
 
     @Override
-    public void onQualitiesResolved(ArrayList<models.QualityOption> qualityOptions, boolean hasMultipleQualities) {
+    public void onQualitiesResolved(ArrayList<app.resolver.model.QualityOption> qualityOptions, boolean hasMultipleQualities) {
         // With several qualities the user picks one from a dialog. Otherwise the first option is
         // downloaded directly.
         if (hasMultipleQualities) {
@@ -57,7 +57,7 @@ public class QualityPickerDownload implements resolver.LinkResolver.QualityCallb
                 CharSequence[] stringArray = new CharSequence[qualityOptions.size()];
 
                 for (int i = 0; i < qualityOptions.size(); i++) {
-                    final models.QualityOption option = qualityOptions.get(i);
+                    final app.resolver.model.QualityOption option = qualityOptions.get(i);
                     stringArray[i] = option.label;
                 }
 
@@ -74,8 +74,8 @@ public class QualityPickerDownload implements resolver.LinkResolver.QualityCallb
                 Toast.makeText(owner.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // items.get(index) must be a VideoSource, or the cast throws ClassCastException.
-            this.owner.startDownload(source, qualityOptions.get(0).url, (sources.VideoSource) items.get(index));
+            // items.get(index) must be a StreamLink, or the cast throws ClassCastException.
+            this.owner.startDownload(source, qualityOptions.get(0).url, (com.torribex.trailers.data.model.StreamLink) items.get(index));
         }
     }
 

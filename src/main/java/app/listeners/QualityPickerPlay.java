@@ -17,7 +17,7 @@ public class QualityPickerPlay implements resolver.LinkResolver.QualityCallback 
     /**
      * The Source.
      */
-    public final sources.MediaSource2 source;
+    public final app.model.episode.MediaSource2 source;
     /**
      * The Items.
      */
@@ -41,7 +41,7 @@ public class QualityPickerPlay implements resolver.LinkResolver.QualityCallback 
      * @param items        the Items
      * @param index        the Index
      */
-    public QualityPickerPlay(final DetailsFragment detailsFragment, sources.MediaSource2 source, List items, final int index) {
+    public QualityPickerPlay(final DetailsFragment detailsFragment, app.model.episode.MediaSource2 source, List items, final int index) {
         this.owner = detailsFragment;
         this.source = source;
         this.items = items;
@@ -49,7 +49,7 @@ public class QualityPickerPlay implements resolver.LinkResolver.QualityCallback 
     }
 
     @Override
-    public void onQualitiesResolved(ArrayList<models.QualityOption> qualityOptions, boolean hasMultipleQualities) {
+    public void onQualitiesResolved(ArrayList<app.resolver.model.QualityOption> qualityOptions, boolean hasMultipleQualities) {
         // With several qualities the user picks one from a dialog. Otherwise the first option
         // starts streaming directly.
         if (hasMultipleQualities) {
@@ -59,7 +59,7 @@ public class QualityPickerPlay implements resolver.LinkResolver.QualityCallback 
                 CharSequence[] stringArray = new CharSequence[qualityOptions.size()];
 
                 for (int i = 0; i < qualityOptions.size(); i++) {
-                    final models.QualityOption option = qualityOptions.get(i);
+                    final app.resolver.model.QualityOption option = qualityOptions.get(i);
                     stringArray[i] = option.label;
                 }
 
@@ -74,8 +74,8 @@ public class QualityPickerPlay implements resolver.LinkResolver.QualityCallback 
                 Toast.makeText(owner.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // items.get(index) must be a VideoSource, or the cast throws ClassCastException.
-            owner.startStreaming(source, qualityOptions.get(0).url, (sources.VideoSource) items.get(index));
+            // items.get(index) must be a StreamLink, or the cast throws ClassCastException.
+            owner.startStreaming(source, qualityOptions.get(0).url, (com.torribex.trailers.data.model.StreamLink) items.get(index));
         }
 
     }

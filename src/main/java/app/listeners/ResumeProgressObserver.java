@@ -6,9 +6,9 @@ import android.view.View;
 import app.callbacks.IdMatcher;
 import app.callbacks.ResumeMath;
 import app.disposables.Disposable;
-import app.media.MediaSource2;
+import app.model.episode.MediaSource2;
 import app.reactive.Observer;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.model.media.Resume;
 

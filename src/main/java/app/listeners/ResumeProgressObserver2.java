@@ -10,7 +10,7 @@ import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.callbacks.ResumeMath;
-import util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Shows or hides the resume progress views on the series details screen for one Resume emission.

@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
-import app.media.MediaSource2;
+import app.model.episode.MediaSource2;
 
 /**
  * Only a completed reward acts. Open, close, start, end, click, availability and show-failure

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.seasons.MediaSourceGroup;
+import app.model.group.MediaSourceGroup;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;

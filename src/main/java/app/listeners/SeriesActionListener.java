@@ -13,9 +13,9 @@ import java.util.Objects;
 
 import repository.MovieWatchlistRepository;
 import app.callbacks3.CallbackAdapter;
-import util.DialogHelper;
+import app.util.DialogHelper;
 import util.NetworkUtils;
-import util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Mode 0 toggles the series in "Minha lista"; any other mode shares the media.

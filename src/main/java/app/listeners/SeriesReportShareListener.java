@@ -20,7 +20,7 @@ import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 import java.util.Objects;
 
 import app.callbacks.DialogClickListener;
-import util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Mode 0 opens the report dialog for the series; any other mode sends a plain-text share intent.

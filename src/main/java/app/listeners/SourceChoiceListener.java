@@ -3,10 +3,10 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.media.MediaSource2;
-import app.quality.QualityOption;
-import app.series.EpisodeItem;
-import app.utils.ViewUtils;
+import app.model.episode.MediaSource2;
+import app.resolver.model.QualityOption;
+import app.data.episode.EpisodeItem;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.ui.seriedetails.SerieQualityCallback;
 

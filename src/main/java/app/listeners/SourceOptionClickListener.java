@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import quality.QualityOption;
-import sources.MediaSource2;
-import util.ViewUtils;
+import app.resolver.model.QualityOption;
+import app.model.episode.MediaSource2;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Click handler for one quality row in the list dialog. Mode 0 plays through openSource, mode 1

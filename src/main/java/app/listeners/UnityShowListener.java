@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.media.MediaSource2;
+import app.model.episode.MediaSource2;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.model.stream.MediaSource2;
+import app.model.episode.MediaSource2;
 
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.disposables.Disposable;
 import app.reactive.Observer;
-import app.watchlist.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;

@@ -15,7 +15,7 @@ import com.torribex.trailers.ui.splash.SplashActivity;
 
 import java.util.Objects;
 
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Image load target that posts a big-picture notification once the bitmap is ready.

@@ -61,7 +61,7 @@ import payments.PaymentDetailsClickListener;
 import payments.PaypalClickListener;
 import payments.StripeClickListener;
 
-import responses.MediaPage;
+import app.account.MediaPage;
 import responses.UserSession;
 
 import categories.CategoryFragment;
@@ -75,9 +75,9 @@ import versioning.AppVersion;
 
 import transitions.AppComponent;
 
-import utils.DialogHelper;
+import app.util.DialogHelper;
 import utils.GridSpacingDecoration;
-import utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import java.util.List;
 

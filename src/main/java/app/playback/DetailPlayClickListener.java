@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.quality.QualityOption;
+import app.resolver.model.QualityOption;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.media.EpisodeItem;
+import app.data.episode.EpisodeItem;
 
 import java.util.Objects;
 

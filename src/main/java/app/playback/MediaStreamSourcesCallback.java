@@ -11,7 +11,7 @@ import com.torribex.trailers.data.local.entity.Media;
 import java.util.ArrayList;
 
 import app.callbacks.QualityDialogClickListener;
-import app.quality.QualityOption;
+import app.resolver.model.QualityOption;
 import app.resolver.LinkResolver;
 
 /**

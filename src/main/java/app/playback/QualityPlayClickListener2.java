@@ -7,8 +7,8 @@ import com.torribex.trailers.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import app.quality.QualityOption;
-import app.util.ViewUtils;
+import app.resolver.model.QualityOption;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Player option for the single-quality case. Type 0 sends the first quality to MX Player and any

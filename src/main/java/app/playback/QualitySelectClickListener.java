@@ -8,8 +8,8 @@ import com.torribex.trailers.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import app.episode.EpisodeItem;
-import app.quality.QualityOption;
+import app.data.episode.EpisodeItem;
+import app.resolver.model.QualityOption;
 
 /**
  * One click handler for three owner kinds. The constructor used sets type, and onClick casts

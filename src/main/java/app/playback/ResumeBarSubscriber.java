@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import app.ads2.SessionStateReader;
 import app.disposable.SubscriptionHandle;
 import app.reactive.EventObserver;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Same logic as ResumeProgressSubscriber. The bar is shown only for a matching session status,

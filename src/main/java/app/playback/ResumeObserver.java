@@ -4,7 +4,7 @@ import com.torribex.trailers.data.model.media.Resume;
 
 import androidx.lifecycle.Observer;
 
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import java.util.Objects;
 

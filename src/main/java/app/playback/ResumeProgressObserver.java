@@ -7,7 +7,7 @@ import com.torribex.trailers.data.model.media.Resume;
 import org.jetbrains.annotations.NotNull;
 
 import app.auth.AuthUtils;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Observer that shows the resume progress for one history row. Completion, errors and the

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import app.ads2.SessionStateReader;
 import app.disposable.SubscriptionHandle;
 import app.reactive.EventObserver;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Shows resume progress when the session status equals the Resume's media id and the user matches.

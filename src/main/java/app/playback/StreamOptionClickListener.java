@@ -7,8 +7,8 @@ import com.torribex.trailers.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import app.quality.QualityOption;
-import app.util.ViewUtils;
+import app.resolver.model.QualityOption;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Player option after a quality was picked. Type 0 uses MX Player and any other type uses web

@@ -8,8 +8,8 @@ import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.History;
 
 import app.logging.Logger2;
-import app.media.EpisodeItem;
-import app.quality.QualityOption;
+import app.data.episode.EpisodeItem;
+import app.resolver.model.QualityOption;
 import app.resolver.LinkResolver;
 
 import java.util.ArrayList;

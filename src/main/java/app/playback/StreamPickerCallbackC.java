@@ -7,8 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.torribex.trailers.R;
 
 import app.callbacks.StreamChoiceListener;
-import app.media.EpisodeItem;
-import app.quality.QualityOption;
+import app.data.episode.EpisodeItem;
+import app.resolver.model.QualityOption;
 import app.resolver.LinkResolver;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import app.callbacks.DialogActionListener;
 import app.callbacks.DialogAttributes;
 import app.callbacks.DialogLayoutInflater;
 import app.callbacks.WindowUtils;
-import app.quality.QualityOption;
+import app.resolver.model.QualityOption;
 import app.resolver.LinkResolver;
 import app.ui.media.AdDialogClickListener;
 

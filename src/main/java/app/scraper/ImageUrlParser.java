@@ -1,7 +1,7 @@
 package app.scraper;
 
 import app.logging.Logger2;
-import app.model.QualityOption;
+import app.resolver.model.QualityOption;
 import app.network.Request;
 import app.network.RequestError;
 import app.text.MessageFormatter;

@@ -22,7 +22,7 @@ import com.torribex.trailers.ui.splash.SplashActivity;
 import app.favourites.ActionClickListener;
 import app.listeners.DismissClickListener;
 import app.ui.media.StreamOptionClickListener;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -25,9 +25,9 @@ import app.account.SubscriptionStatus;
 import app.listeners.ActionClickListener;
 import app.listeners.DismissClickListener;
 import app.plans.PlansAdapter;
-import app.responses.EpisodeItem;
+import app.data.episode.EpisodeItem;
 import app.util.GridSpacingDecoration;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * LiveData observer for the settings screen; {@code type} selects how the value is shown.

@@ -1,6 +1,6 @@
 package net.norvilor;
 
-import text.MessageFormatter;
+import app.text.MessageFormatter;
 
 import exceptions.UrlNormalizeException;
 

@@ -69,7 +69,7 @@ import i9.ScalingController;
 
 import j9.PlaybackSettings;
 
-import o6.SeriesModel;
+import app.data.episode.EpisodeItem;
 
 import oj.Schedulers;
 
@@ -83,14 +83,14 @@ import app.player.glue.PlayerSubscriptionBinder;
 import app.player.glue.SeriesObserver;
 import app.player.glue.SupportedHostsObserver;
 
-import s6.VideoSource;
+import com.torribex.trailers.data.model.StreamLink;
 
 import app.viewmodel.callbacks.MediaLiveDataPoster;
 import app.viewmodel.callbacks.PlayerErrorHandler;
 
-import u6.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 
-import v9.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import vi.AndroidSchedulers;
 
@@ -98,7 +98,7 @@ import wi.DisposableHolder;
 
 import xi.CompositeDisposable;
 
-import z6.SubtitleTrack;
+import app.subtitles.SubtitleTrack;
 
 import z8.PlaybackSpeed;
 
@@ -605,7 +605,7 @@ public class PlayerController extends Observable
                 CompositeDisposable disposable = playerViewModel.disposable;
                 DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.apiService.getEpisode(id, key).subscribeOn(Schedulers.IO));
-                MutableLiveData<VideoSource> episodeLiveData = playerViewModel.episodeLiveData;
+                MutableLiveData<StreamLink> episodeLiveData = playerViewModel.episodeLiveData;
                 PlayerSubscriptionBinder.subscribeAll(
                         playerViewModel, 3, disposableHolder,
                         AltFactory.create(episodeLiveData, episodeLiveData, 12),
@@ -622,7 +622,7 @@ public class PlayerController extends Observable
                 CompositeDisposable disposable = playerViewModel.disposable;
                 DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.apiService.getAnimeEpisode(id, key).subscribeOn(Schedulers.IO));
-                MutableLiveData<VideoSource> episodeLiveData = playerViewModel.episodeLiveData;
+                MutableLiveData<StreamLink> episodeLiveData = playerViewModel.episodeLiveData;
                 PlayerSubscriptionBinder.subscribeAll(
                         playerViewModel, 2, disposableHolder,
                         AltFactory.create(episodeLiveData, episodeLiveData, 11),
@@ -868,7 +868,7 @@ public class PlayerController extends Observable
                         DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
                                 repository.apiService.getSeriesInfo(repository.settingsManager.getSettings().getFeaturedId())
                                         .subscribeOn(Schedulers.IO));
-                        MutableLiveData<SeriesModel> seriesLiveData = playerViewModel.seriesLiveData;
+                        MutableLiveData<EpisodeItem> seriesLiveData = playerViewModel.seriesLiveData;
                         MediaLiveDataPoster mediaLiveDataPoster = AltFactory.create(seriesLiveData, seriesLiveData, 23);
                         PlayerErrorHandler errorHandler = new PlayerErrorHandler(playerViewModel, 14);
                         Scheduler onComplete = RxSchedulers.DEFAULT_ON_COMPLETE;

@@ -56,14 +56,14 @@ import org.jetbrains.annotations.NotNull;
 import app.callbacks.ClickDispatcher;
 import app.callbacks.DownloadCountHelper;
 import app.databinding.DetailsBinding;
-import app.media.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 import app.settings.AdSessionHolder;
 import app.settings.AdSettings2;
 import app.settings.AppSettings;
-import app.text.StringFormat;
-import app.utils.ApiConstants;
+import app.text.MessageFormatter;
+import app.utils.helpers.ApiConstants;
 import app.utils.NetworkUtils;
-import app.utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 import player.controller.PlayerController;
 import player.interfaces.PlaybackHost;
 import player.interfaces.PlayerControl;
@@ -163,7 +163,7 @@ public abstract class AbstractPlayerActivity extends BaseActivity2 implements Pl
                     }
                     break;
                 default:
-                    throw new IllegalStateException(StringFormat.concat("Unexpected value: ", type));
+                    throw new IllegalStateException(MessageFormatter.concat("Unexpected value: ", type));
             }
 
             if (media.getSubtitleUri() != null) {

@@ -10,12 +10,12 @@ import com.torribex.trailers.R;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 import com.torribex.trailers.util.ImageRequest;
 import player.controller.PlayerController;
-import episodes.EpisodeItem;
+import app.data.episode.EpisodeItem;
 import imageloader.ImageLoader;
 import imageoptions.ImageOptions;
-import sources.MediaSource2;
+import app.model.episode.MediaSource2;
 import transitions.BitmapTransitions;
-import viewutil.DialogHelper;
+import app.util.DialogHelper;
 
 /**
  * Counts down to the next episode, refreshes the preview panel on each tick, and decides how to

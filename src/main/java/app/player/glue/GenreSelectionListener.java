@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.MediaGroupAdapter;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
-import mediamodel.MediaSourceGroup;
+import app.model.group.MediaSourceGroup;
 import viewutil.GridSpacingDecoration;
-import viewutil.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Rebuilds the genre row whenever the spinner selection changes, and keeps the chosen index on the

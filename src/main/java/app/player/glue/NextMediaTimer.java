@@ -23,9 +23,9 @@ import com.torribex.trailers.data.model.genres.Genre;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
 import image.ImageLoader;
-import logging.Logger2;
+import app.logging.Logger2;
 import transition.AppComponent;
-import utils.DialogHelper;
+import app.util.DialogHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

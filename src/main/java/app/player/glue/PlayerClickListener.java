@@ -18,7 +18,7 @@ import observers.ObserverSubscriber;
 import app.ads2.PlayerOptionClickListener;
 import reactive.Observable;
 import schedulers.Schedulers;
-import streams.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 import app.viewmodel.callbacks.MediaLiveDataPoster;
 import app.viewmodel.callbacks.PlayerErrorHandler;
 

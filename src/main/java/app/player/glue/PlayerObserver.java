@@ -23,15 +23,14 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 import com.torribex.trailers.ui.player.activities.GenreFilterListener;
 import com.torribex.trailers.ui.viewmodels.PlayerViewModel;
 
-import entities.CastMember;
-import entities.SubtitleTrack;
-import episodes.EpisodeItem;
-import groups.MediaSourceGroup;
-import links.StreamLink;
+import com.torribex.trailers.data.model.credits.Cast;
+import app.subtitles.SubtitleTrack;
+import app.data.episode.EpisodeItem;
+import app.model.group.MediaSourceGroup;
+import com.torribex.trailers.data.model.StreamLink;
 import player.controller.PlayerController;
-import series.EpisodeEntry;
-import series.VideoSource;
-import utils.ViewUtils;
+import app.model.episode.MediaSource2;
+import app.utils.helpers.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,7 +90,7 @@ public final class PlayerObserver implements Observer
                 final EpisodeItem episodes = (EpisodeItem)o;
                 if (((PlayerController) activity.getPlayerController()).positionText.b != episodes.getEpisodes().size() - 1) {
                     if (episodes.getEpisodes().size() > 0) {
-                        if (((PlayerController) activity.getPlayerController()).getResolutionText().equals(((EpisodeEntry) episodes.getEpisodes().get(0)).getEpisodeId())) {
+                        if (((PlayerController) activity.getPlayerController()).getResolutionText().equals(((MediaSource2) episodes.getEpisodes().get(0)).getEpisodeId())) {
                             activity.countDownTimer = new FirstEpisodeCountdownTimer(activity, activity.appSettings.getSettings().getNextEpisodeTimer() * 1000L, 1000L, episodes, 1).start();
                         }
                         else {
@@ -120,7 +119,7 @@ public final class PlayerObserver implements Observer
                 final EpisodeItem episodes = (EpisodeItem)o;
                 if (((PlayerController) activity.getPlayerController()).positionText.b != episodes.getEpisodes().size() - 1) {
                     for (int j = 0; j < episodes.getEpisodes().size(); ++j) {
-                        if (((PlayerController) activity.getPlayerController()).getResolutionText().equals(((EpisodeEntry) episodes.getEpisodes().get(j)).getEpisodeId())) {
+                        if (((PlayerController) activity.getPlayerController()).getResolutionText().equals(((MediaSource2) episodes.getEpisodes().get(j)).getEpisodeId())) {
                             activity.countDownTimer = new EpisodeCountdownTimer(activity, activity.appSettings.getSettings().getNextEpisodeTimer() * 1000, 1000L, episodes, j + 1).start();
                         }
                     }
@@ -381,12 +380,12 @@ public final class PlayerObserver implements Observer
                 }
                 break;
             }
-            // Cases 3 and 4 read the cast from a VideoSource. Case 2 reads it from a Media. All
+            // Cases 3 and 4 read the cast from a StreamLink. Case 2 reads it from a Media. All
             // three replace the cast adapter.
             case 4: {
                 final EasyPlexMainPlayer activity = this.player;
-                final VideoSource videoSource = (VideoSource)o;
-                final List<CastMember> cast = videoSource.getCast();
+                final StreamLink videoSource = (StreamLink)o;
+                final List<Cast> cast = videoSource.getCast();
                 activity.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 activity.binding.castRecyclerView.setHasFixedSize(true);
                 activity.castAdapter = new MediaListAdapter();
@@ -396,8 +395,8 @@ public final class PlayerObserver implements Observer
             }
             case 3: {
                 final EasyPlexMainPlayer activity = this.player;
-                final VideoSource videoSource = (VideoSource)o;
-                final List<CastMember> cast = videoSource.getCast();
+                final StreamLink videoSource = (StreamLink)o;
+                final List<Cast> cast = videoSource.getCast();
                 activity.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 activity.binding.castRecyclerView.setHasFixedSize(true);
                 activity.castAdapter = new MediaListAdapter();
@@ -408,7 +407,7 @@ public final class PlayerObserver implements Observer
             case 2: {
                 final EasyPlexMainPlayer activity = this.player;
                 final Media media = (Media)o;
-                final List<CastMember> cast = media.getCast();
+                final List<Cast> cast = media.getCast();
                 activity.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 activity.binding.castRecyclerView.setHasFixedSize(true);
                 activity.castAdapter = new MediaListAdapter();

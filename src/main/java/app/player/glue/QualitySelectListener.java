@@ -9,8 +9,8 @@ import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
 import app.callbacks.StreamOptionClickListener;
-import app.hosts.QualityOption;
-import app.media.PlaybackRequest;
+import app.resolver.model.QualityOption;
+import app.player.model.PlaybackRequest;
 import app.resolver.LinkResolver;
 import player.controller.PlayerController;
 

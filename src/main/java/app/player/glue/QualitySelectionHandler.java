@@ -10,8 +10,8 @@ import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
-import extractor.QualityOption;
-import playback.PlaybackRequest;
+import app.resolver.model.QualityOption;
+import app.player.model.PlaybackRequest;
 import player.controller.PlayerController;
 import resolver.LinkResolver;
 

@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import app.data.PaymentResult;
-import app.data.PaymentResult.PaymentStatus;
+import results.PaymentResult;
+import results.PaymentResult.PaymentStatus;
 
 import com.torribex.trailers.R;
 

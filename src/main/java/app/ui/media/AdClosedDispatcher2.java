@@ -1,6 +1,6 @@
 package app.ui.media;
 
-import app.episodes.EpisodeItem;
+import app.data.episode.EpisodeItem;
 import player.controller.PlayerController;
 
 import com.appnext.core.callbacks.OnAdClosed;

@@ -7,7 +7,7 @@ import com.torribex.trailers.data.model.episode.LatestEpisodes;
 
 import app.ads3.HistoryAdapter;
 import app.ads3.PlayerRouterAdapter;
-import app.model.MediaSource2;
+import app.model.episode.MediaSource2;
 
 import java.util.Objects;
 

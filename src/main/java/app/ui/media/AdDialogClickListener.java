@@ -58,17 +58,16 @@ import app.ads3.UnityShowListener;
 import app.callbacks.AdClickHandler2;
 import app.callbacks.AdLoadedHandler;
 import app.callbacks.AdOpenedListener;
-import app.episodes.EpisodeItem;
+import app.data.episode.EpisodeItem;
 import app.options.MediaOptionsHandler;
 import app.options.MediaOptionsHandler.CastStreamOwner.DetailsPlayerCallback;
-import app.player.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 import app.playback.HistoryAdapter;
 import app.playback.StreamSourcesCallback;
-import app.quality.QualityOption;
-import app.sources.MediaSource2;
-import app.sources.VideoSource;
-import app.streams.StreamLink;
-import app.util.ViewUtils;
+import app.resolver.model.QualityOption;
+import app.model.episode.MediaSource2;
+import com.torribex.trailers.data.model.StreamLink;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Click listener shared by several dialogs; {@link #kind} selects the action run on click.
@@ -565,7 +564,7 @@ public final class AdDialogClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.tertiary;
                 // position selects a video of the first source and is also passed as the episode
                 // position. With no sources, get(0) throws IndexOutOfBoundsException.
-                HistoryAdapter.DetailsViewHolder.playEpisode(episodeSourceCallback.outer, episodeItem, history, position, ((VideoSource) ((MediaSource2) episodeItem.getSources().get(0)).getVideos().get(position)).getUrl());
+                HistoryAdapter.DetailsViewHolder.playEpisode(episodeSourceCallback.outer, episodeItem, history, position, ((StreamLink) ((MediaSource2) episodeItem.getSources().get(0)).getVideos().get(position)).getUrl());
                 dialog.hide();
                 return;
             }
@@ -577,7 +576,7 @@ public final class AdDialogClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.tertiary;
                 // Same indexing as case 13, with the first source and its video at position, but
                 // the episode is streamed instead of played.
-                HistoryAdapter.DetailsViewHolder.streamEpisode(episodeStreamCallback.outer, episodeItem, history, position, ((VideoSource) ((MediaSource2) episodeItem.getSources().get(0)).getVideos().get(position)).getUrl());
+                HistoryAdapter.DetailsViewHolder.streamEpisode(episodeStreamCallback.outer, episodeItem, history, position, ((StreamLink) ((MediaSource2) episodeItem.getSources().get(0)).getVideos().get(position)).getUrl());
                 dialog.hide();
                 return;
             }

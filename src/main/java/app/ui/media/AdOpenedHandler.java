@@ -3,7 +3,7 @@ package app.ui.media;
 import com.appnext.core.callbacks.OnAdOpened;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
-import utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 public final class AdOpenedHandler implements OnAdOpened {
 

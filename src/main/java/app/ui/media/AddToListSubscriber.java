@@ -3,7 +3,7 @@ package app.ui.media;
 import android.widget.Toast;
 
 import app.disposables.Disposable;
-import app.responses.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 import app.rx.Observer;
 
 import org.jetbrains.annotations.NotNull;

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
 
-import constants.ApiConstants;
+import app.utils.helpers.ApiConstants;
 
 /**
  * Runs the pre-roll ad sheet. Ticks load the ad page once, and finishing closes the sheet and

@@ -12,7 +12,7 @@ import com.torribex.trailers.data.model.credits.Cast;
 
 import java.util.List;
 
-import app.callbacks.ViewUtils;
+import app.utils.helpers.ViewUtils;
 import app.databinding.ItemPopularCastersBinding;
 import app.listeners.CastClickListener;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MovieListItemBaseBinding;
-import app.util.UiHelpers;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
@@ -73,7 +73,7 @@ public class ChosenMediaAdapter extends RecyclerView.Adapter {
         } else {
             chosenMediaViewHolder.binding.genres.setVisibility(8);
         }
-        UiHelpers.loadImage(this.context, chosenMediaViewHolder.binding.itemImage, media.getPosterPath());
+        ViewUtils.loadImage(this.context, chosenMediaViewHolder.binding.itemImage, media.getPosterPath());
     }
 
     @Override

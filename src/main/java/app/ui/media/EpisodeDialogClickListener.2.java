@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
 
-import app.callbacks.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Handles one choice in the episode dialog. Action 0 opens the main player, 1 the alternative

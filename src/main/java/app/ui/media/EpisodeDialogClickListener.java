@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
 
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /** Handles the play, download and share buttons of the episode dialog, chosen by kind. */
 public final class EpisodeDialogClickListener implements View.OnClickListener {

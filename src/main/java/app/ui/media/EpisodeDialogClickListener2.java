@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
 
-import episode.EpisodeItem;
-import util.ViewUtils;
+import app.data.episode.EpisodeItem;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Always reads the first episode of `source` and takes the video at `index`, the position the user

@@ -20,9 +20,9 @@ import app.callbacks.DialogAttributes;
 import app.callbacks.DialogLayoutInflater;
 import app.callbacks.DialogTimerClickUtils;
 import app.callbacks.WindowUtils;
-import episode.EpisodeItem;
+import app.data.episode.EpisodeItem;
 import resolver.LinkResolver;
-import util.ApiConstants;
+import app.utils.helpers.ApiConstants;
 
 public class EpisodeLinksObserver implements wi.j_2 {
     public final RewardHost.EpisodeRewardHandler owner; public final LatestEpisodes episodes;

@@ -3,8 +3,8 @@ package app.ui.media;
 import android.app.Dialog;
 import android.view.View;
 
-import app.sources.QualityOption;
-import app.util.ViewUtils;
+import app.resolver.model.QualityOption;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
 

@@ -4,7 +4,7 @@ import com.torribex.trailers.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import model.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 
 public class FavoriteStateObserver implements wi.j_2 {
     public final MediaDetailsAdapter.DetailsHostPresenter presenter;

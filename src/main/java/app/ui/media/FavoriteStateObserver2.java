@@ -4,7 +4,7 @@ import com.torribex.trailers.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.models.playback.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 import wi.j_2;
 import xi.b_2;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.MediaRatingTextUtils;
 import app.callbacks.MediaRatingUtils;
 import app.databinding.MovieItemBaseBinding;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.genres.Genre;

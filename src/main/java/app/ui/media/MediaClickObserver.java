@@ -8,7 +8,7 @@ import app.callbacks.DialogLayoutInflater;
 import app.callbacks.DialogShowUtils;
 import app.callbacks.DownloadCountHelper;
 import app.callbacks.WindowUtils;
-import app.streams.MediaSource2;
+import app.model.episode.MediaSource2;
 import app.util.DialogHelper;
 
 import com.torribex.trailers.R;

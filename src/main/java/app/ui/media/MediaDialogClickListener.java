@@ -7,8 +7,8 @@ import com.torribex.trailers.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import app.callbacks.ViewUtils;
-import app.model.QualityOption;
+import app.utils.helpers.ViewUtils;
+import app.resolver.model.QualityOption;
 
 /**
  * Opens the first quality option in a player and hides the dialog. Action 0 uses the main player

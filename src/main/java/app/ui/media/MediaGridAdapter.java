@@ -12,7 +12,7 @@ import com.torribex.trailers.data.model.genres.Genre;
 
 import java.util.List;
 
-import app.callbacks.ViewUtils;
+import app.utils.helpers.ViewUtils;
 import app.databinding.MovieItemBaseBinding;
 import app.callbacks.DispatchClickListener;
 import app.callbacks.MediaRatingTextUtils;

@@ -15,7 +15,7 @@ import app.callbacks.ClickAction;
 import app.callbacks.MediaRatingTextUtils;
 import app.callbacks.MediaRatingUtils;
 import app.databinding.MovieItemBaseBinding;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.MediaRatingTextUtils;
 import app.callbacks.MediaRatingUtils;
 import app.databinding.MovieItemBaseBinding;
-import app.util.UiHelpers;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.genres.Genre;
@@ -71,7 +71,7 @@ public class MediaListAdapter4 extends RecyclerView.Adapter {
         }
         MediaRatingUtils.setMediaRating(media, 2.0f, mediaViewHolder.binding.ratingBar);
         MediaRatingTextUtils.setMediaRatingText(media, mediaViewHolder.binding.ratingText);
-        UiHelpers.loadImage(this.context, mediaViewHolder.binding.itemImage, media.getPosterPath());
+        ViewUtils.loadImage(this.context, mediaViewHolder.binding.itemImage, media.getPosterPath());
         // The genres row is hidden as soon as the media has one genre. With an empty list its
         // visibility is left as it was.
         for (Genre genre : media.getGenres()) {

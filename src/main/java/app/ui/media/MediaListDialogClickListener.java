@@ -7,8 +7,8 @@ import com.torribex.trailers.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import app.callbacks.ViewUtils;
-import app.model.QualityOption;
+import app.utils.helpers.ViewUtils;
+import app.resolver.model.QualityOption;
 
 /**
  * Handles a click on one row of a quality dialog. Elements of items are cast to QualityOption, and

@@ -8,8 +8,8 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import links.QualityOption;
-import model.PlaybackRequest;
+import app.resolver.model.QualityOption;
+import app.player.model.PlaybackRequest;
 import app.ads3.MediaAdapter2;
 import player.PlayerMediaAdapter;
 import app.ads3.QualityPickerCallback2;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.MediaRatingTextUtils;
 import app.callbacks.MediaRatingUtils;
 import app.databinding.MovieItemBaseBinding2;
-import app.util.UiHelpers;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
@@ -88,7 +88,7 @@ public class PinnedMediaAdapter extends RecyclerView.Adapter {
         // ratings alike.
         MediaRatingUtils.setMediaRating(media, 2.0f, pinnedMediaViewHolder.binding.ratingBar);
         MediaRatingTextUtils.setMediaRatingText(media, pinnedMediaViewHolder.binding.overviewText);
-        UiHelpers.loadImage(this.context, pinnedMediaViewHolder.binding.posterImage, media.getPosterPath());
+        ViewUtils.loadImage(this.context, pinnedMediaViewHolder.binding.posterImage, media.getPosterPath());
     }
 
     @Override

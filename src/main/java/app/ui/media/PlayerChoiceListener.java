@@ -11,10 +11,10 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.playback.PlaybackRequest;
-import app.quality.QualityOption;
-import app.stream.MediaSource2;
-import app.video.MediaVideo;
+import app.player.model.PlaybackRequest;
+import app.resolver.model.QualityOption;
+import app.model.episode.MediaSource2;
+import com.torribex.trailers.data.model.StreamLink;
 
 /**
  * Handles a tap in the player choice dialog: plays on this device unless a connected cast session
@@ -138,7 +138,7 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
         } else {
             // Casting always uses the first source of the first video; an empty videos or sources
             // list throws here.
-            MediaSource2 castMediaSource = (MediaSource2) ((MediaVideo) movie.getVideos()
+            MediaSource2 castMediaSource = (MediaSource2) ((StreamLink) movie.getVideos()
                     .get(0)).getMediaSources().get(0);
             DetailsHost presenterHost = presenter.host;
             String phoneName = ((QualityOption) options.get(which)).url;

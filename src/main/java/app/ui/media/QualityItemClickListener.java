@@ -7,8 +7,8 @@ import com.torribex.trailers.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import links.QualityOption;
-import util.ViewUtils;
+import app.resolver.model.QualityOption;
+import app.utils.helpers.ViewUtils;
 
 /**
  * `qualities` is a raw list whose elements must be QualityOption; `index` must lie within it.

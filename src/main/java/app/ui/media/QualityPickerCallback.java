@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.logging.Logger2;
 import app.resolver.SourceResolver;
-import app.sources.QualityOption;
+import app.resolver.model.QualityOption;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.model.episode.LatestEpisodes;

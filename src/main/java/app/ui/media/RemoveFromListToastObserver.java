@@ -2,7 +2,7 @@ package app.ui.media;
 
 import android.widget.Toast;
 
-import app.responses.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 
 import org.jetbrains.annotations.NotNull;
 

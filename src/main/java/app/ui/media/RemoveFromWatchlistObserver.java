@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import disposables.Disposable;
 import reactive.Observer;
-import responses.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.UiHelpers;
+import app.utils.helpers.ViewUtils;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.appodeal.ads.Appodeal;
@@ -121,13 +121,13 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 CastHelper castHelper = this.holder.helper;
-                UiHelpers.startExternalPlayback(castHelper.context, this.category, this.media, castHelper.appSettings);
+                ViewUtils.startExternalPlayback(castHelper.context, this.category, this.media, castHelper.appSettings);
                 this.dialog.hide();
                 return;
             }
             default: {
                 CastHelper castHelper = this.holder.helper;
-                UiHelpers.startAlternatePlayback(castHelper.context, this.category, this.media, castHelper.appSettings);
+                ViewUtils.startAlternatePlayback(castHelper.context, this.category, this.media, castHelper.appSettings);
                 this.dialog.hide();
                 return;
             }

@@ -12,7 +12,7 @@ import app.callbacks.DispatchClickListener;
 import app.callbacks.MediaRatingTextUtils;
 import app.callbacks.MediaRatingUtils;
 import app.databinding.MovieDetailBindingBase2;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;

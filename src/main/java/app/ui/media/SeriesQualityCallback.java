@@ -9,7 +9,7 @@ import com.torribex.trailers.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import links.QualityOption;
+import app.resolver.model.QualityOption;
 import resolver.LinkResolver;
 
 public class SeriesQualityCallback implements LinkResolver.QualityCallback {

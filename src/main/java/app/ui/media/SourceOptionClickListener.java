@@ -3,7 +3,7 @@ package app.ui.media;
 import android.app.Dialog;
 import android.view.View;
 
-import app.util.UiHelpers;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.StreamLink;
@@ -33,15 +33,15 @@ public final class SourceOptionClickListener implements View.OnClickListener {
         // external player and 2 the alternate one. Every branch hides the dialog after starting.
         switch (this.type) {
             case 0:
-                UiHelpers.startPlayback(this.holder.helper.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.helper.appSettings, (StreamLink) this.media.getStreamLinks().get(this.position));
+                ViewUtils.startPlayback(this.holder.helper.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.helper.appSettings, (StreamLink) this.media.getStreamLinks().get(this.position));
                 this.dialog.hide();
                 return;
             case 1:
-                UiHelpers.startExternalPlayback(this.holder.helper.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.helper.appSettings);
+                ViewUtils.startExternalPlayback(this.holder.helper.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.helper.appSettings);
                 this.dialog.hide();
                 return;
             case 2:
-                UiHelpers.startAlternatePlayback(this.holder.helper.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.helper.appSettings);
+                ViewUtils.startAlternatePlayback(this.holder.helper.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.helper.appSettings);
                 this.dialog.hide();
                 return;
             default:

@@ -12,7 +12,7 @@ import com.google.android.gms.cast.framework.Session;
 
 import java.util.Objects;
 
-import app.models.playback.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 import app.network.resolver.LinkResolver;
 import app.utils.helpers.ApiConstants;
 import app.utils.helpers.ViewUtils;

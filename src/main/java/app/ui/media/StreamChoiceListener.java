@@ -52,17 +52,16 @@ import app.ui.streaming.StreamingAdapter;
 import app.ui.streaming.StreamQualityCastCallback;
 import app.ui.streaming.StreamQualityPlayCallback;
 import app.data.episode.EpisodeItem;
-import app.data.quality.QualityOption;
-import app.data.source.MediaSource2;
-import app.data.source.VideoSource;
-import app.data.stream.StreamLink;
+import app.resolver.model.QualityOption;
+import app.model.episode.MediaSource2;
+import com.torribex.trailers.data.model.StreamLink;
 import app.image.ImageOptions;
 import app.imageloader.ImageLoader;
-import app.model.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 import app.resolver.LinkResolver;
-import app.util.ApiConstants;
+import app.utils.helpers.ApiConstants;
 import app.util.DialogHelper;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 import player.controller.PlayerController;
 import player.core.PlayerControl;
 import player.speed.PlaybackSpeedHandler;
@@ -211,14 +210,14 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             case 1:
                 // Only the first media source is read, and an empty source list throws here. The
                 // row index picks the video source inside it.
-                if (((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getHeader() != null && !((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getHeader().isEmpty()) {
+                if (((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getHeader() != null && !((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getHeader().isEmpty()) {
                     // Header and user agent go into shared static fields and are replaced only by
                     // a non-empty value. A stream without them keeps whatever an earlier stream
                     // set.
-                    ApiConstants.playerHeader = ((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getHeader();
+                    ApiConstants.playerHeader = ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getHeader();
                 }
-                if (((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getUserAgent() != null && !((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getUserAgent().isEmpty()) {
-                    ApiConstants.playerUserAgent = ((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getUserAgent();
+                if (((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getUserAgent() != null && !((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getUserAgent().isEmpty()) {
+                    ApiConstants.playerUserAgent = ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getUserAgent();
                 }
                 // Each genre overwrites currentGenre, so the last one wins: [Action, Comedy]
                 // leaves Comedy. An empty list leaves the field unchanged.
@@ -228,15 +227,15 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
                 // Embedded sources open in EmbedActivity before any other check, including a
                 // connected cast session.
-                if (((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getEmbed() == 1) {
+                if (((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getEmbed() == 1) {
                     Intent intent = new Intent(((EpisodeLinksObserver) owner).holder.outer.context, EmbedActivity.class);
-                    intent.putExtra("link", ((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
+                    intent.putExtra("link", ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
                     ((EpisodeLinksObserver) owner).holder.outer.context.startActivity(intent);
-                } else if (((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getNeedsResolve() == 1) {
+                } else if (((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getNeedsResolve() == 1) {
                     // Links that need resolving go through LinkResolver. The result goes to a
                     // SeriesStreamProvider built on the same holder and episode.
                     AnimeEpisodeAdapter.EpisodeViewHolder owner1 = ((EpisodeLinksObserver) owner).holder;
-                    String link = ((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink();
+                    String link = ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink();
                     final LinkResolver linkResolver = new LinkResolver(owner1.outer.context);
                     final LatestEpisodes host = (LatestEpisodes) media;
                     // The callback is assigned before resolve() starts, so it is in place for any
@@ -247,7 +246,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     // Cast is checked only for links that need neither an embed nor resolving.
                     CastSession session1 = CastContext.getSharedInstance(((EpisodeLinksObserver) owner).holder.outer.context).getSessionManager().getCurrentCastSession();
                     if (session1 != null && session1.isConnected()) {
-                        AnimeEpisodeAdapter.EpisodeViewHolder.castEpisode(((EpisodeLinksObserver) owner).holder, (LatestEpisodes) media, ((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
+                        AnimeEpisodeAdapter.EpisodeViewHolder.castEpisode(((EpisodeLinksObserver) owner).holder, (LatestEpisodes) media, ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
                     } else if (((EpisodeLinksObserver) owner).holder.outer.settingsManager.getSettings().getPlayerChooser() == 1) {
                         final Dialog dialog = new Dialog(((EpisodeLinksObserver) owner).holder.outer.context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -282,7 +281,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                         dialog.show();
                         dialog.getWindow().setAttributes(lp);
                     } else {
-                        AnimeEpisodeAdapter.EpisodeViewHolder.playEpisode(((EpisodeLinksObserver) owner).holder, ((LatestEpisodes) media), ((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
+                        AnimeEpisodeAdapter.EpisodeViewHolder.playEpisode(((EpisodeLinksObserver) owner).holder, ((LatestEpisodes) media), ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
                     }
                 }
                 break;
@@ -294,14 +293,14 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                 }
 
                 // This kind applies no header or user agent and does not check for a cast session.
-                if (((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getEmbed() == 1) {
+                if (((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getEmbed() == 1) {
                     Intent intent = new Intent(((EpisodeSourceObserver) owner).holder.outer.context, EmbedActivity.class);
-                    intent.putExtra("link", ((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
+                    intent.putExtra("link", ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
                     ((EpisodeSourceObserver) owner).holder.outer.context.startActivity(intent);
-                } else if (((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getNeedsResolve() == 1) {
+                } else if (((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getNeedsResolve() == 1) {
                     LatestEpisodeAdapter.ItemViewHolder.resolveEpisode(((EpisodeSourceObserver) owner).holder, ((LatestEpisodes) media));
                 } else {
-                    LatestEpisodeAdapter.ItemViewHolder.playEpisode(((EpisodeSourceObserver) owner).holder, ((LatestEpisodes) media), ((List<VideoSource>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
+                    LatestEpisodeAdapter.ItemViewHolder.playEpisode(((EpisodeSourceObserver) owner).holder, ((LatestEpisodes) media), ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
                 }
                 break;
             case 3: {
@@ -940,7 +939,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
     @SuppressWarnings("unchecked")
     private void downloadStreamItem(DialogInterface dialogInterface, int which) {
         DownloadOptionsHandler owner1 = (DownloadOptionsHandler) owner;
-        List<VideoSource> streams = (List<VideoSource>) media;
+        List<StreamLink> streams = (List<StreamLink>) media;
         MediaSource2 mediaSource = (MediaSource2) data;
 
         // Embedded sources cannot be downloaded, and the toast is the only outcome.

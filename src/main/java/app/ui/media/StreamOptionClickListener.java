@@ -32,13 +32,13 @@ import app.ads3.MediaListAdapter2;
 import app.player.glue.DelayedSubtitleLoader;
 import app.player.glue.SubtitleDownloadCallback;
 import app.ui.home.DismissClickListener;
-import constants.ApiConstants;
+import app.utils.helpers.ApiConstants;
 import episodes.EpisodeLinkCallback;
 import episodes.MediaOptionsHandler;
 import episodes.StreamChoiceClickListener;
-import playback.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 import resolver.LinkResolver;
-import subtitles.SubtitleTrack;
+import app.subtitles.SubtitleTrack;
 
 import java.util.ArrayList;
 import java.util.Iterator;

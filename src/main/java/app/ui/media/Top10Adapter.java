@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.MovieDetailBaseBinding;
 import app.callbacks.MediaRatingTextUtils;
 import app.callbacks.MediaRatingUtils;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;

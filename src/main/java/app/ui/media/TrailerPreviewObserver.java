@@ -8,7 +8,7 @@ import com.torribex.trailers.ui.trailer.TrailerPreviewActivity;
 import disposables.Disposable;
 import helpers.ActivityHelper;
 import reactive.Observer;
-import utils.DialogHelper;
+import app.util.DialogHelper;
 import utils.NetworkUtils;
 
 import org.jetbrains.annotations.NotNull;

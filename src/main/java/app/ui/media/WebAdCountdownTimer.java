@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
 
-import app.constants.ApiConstants;
+import app.utils.helpers.ApiConstants;
 
 /**
  * Shows a web ad in a dialog while counting down, then plays the media when time runs out.

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.util.ApiConstants;
+import app.utils.helpers.ApiConstants;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;

@@ -10,13 +10,13 @@ import com.easyplex.easyplexsupportedhosts.Utils.Uti;
 
 import details.DetailsResponse;
 
-import episodes.EpisodeItem;
+import app.data.episode.EpisodeItem;
 
-import catalog.MediaPage;
+import app.account.MediaPage;
 
-import catalog.SubscriptionStatus;
+import app.account.SubscriptionStatus;
 
-import watchlist.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 
 /**
  * One consumer serves many call sites. kind picks the type the emitted value is cast to before it

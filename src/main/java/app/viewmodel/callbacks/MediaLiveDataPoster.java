@@ -11,13 +11,12 @@ import com.easyplex.easyplexsupportedhosts.Utils.Uti;
 
 import details.DetailsResponse;
 
-import episodes.EpisodeItem;
+import app.data.episode.EpisodeItem;
 
-import sources.VideoSource;
+import com.torribex.trailers.data.model.StreamLink;
 
-import watchlist.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 
-import streams.StreamLink;
 
 import java.util.List;
 
@@ -132,12 +131,12 @@ public final class MediaLiveDataPoster implements reactive.Consumer {
             }
             case 12: {
                 MutableLiveData mutableLiveData = this.target;
-                mutableLiveData.postValue((VideoSource)object);
+                mutableLiveData.postValue((StreamLink)object);
                 return;
             }
             case 11: {
                 MutableLiveData mutableLiveData = this.target;
-                mutableLiveData.postValue((VideoSource)object);
+                mutableLiveData.postValue((StreamLink)object);
                 return;
             }
             case 10: {

@@ -10,7 +10,7 @@ import com.torribex.trailers.data.model.report.Report;
 import com.torribex.trailers.data.model.upcoming.Upcoming;
 import com.easyplex.easyplexsupportedhosts.Utils.Uti;
 
-import episodes.EpisodeItem;
+import app.data.episode.EpisodeItem;
 
 import state.ViewState;
 

@@ -106,7 +106,7 @@ import media.LinkChoiceClickListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import qualities.QualityOption;
+import app.resolver.model.QualityOption;
 
 import r3.k_2;
 
@@ -117,12 +117,12 @@ import resolver.LinkResolver;
 
 import app.callbacks2.ActionRunnable;
 
-import streams.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 
-import util.ApiConstants;
+import app.utils.helpers.ApiConstants;
 import util.GridSpacingDecoration;
 import util.ImageRequests;
-import util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 public class MovieDetailsActivity extends AppCompatActivity {
 

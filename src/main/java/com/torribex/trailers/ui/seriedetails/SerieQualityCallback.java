@@ -13,8 +13,8 @@ import com.torribex.trailers.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import episode.EpisodeItem;
-import quality.QualityOption;
+import app.data.episode.EpisodeItem;
+import app.resolver.model.QualityOption;
 import resolver.LinkResolver;
 
 /**

@@ -11,8 +11,8 @@ import com.torribex.trailers.R;
 
 import java.util.ArrayList;
 
-import episode.EpisodeItem;
-import quality.QualityOption;
+import app.data.episode.EpisodeItem;
+import app.resolver.model.QualityOption;
 import resolver.LinkResolver;
 
 /**

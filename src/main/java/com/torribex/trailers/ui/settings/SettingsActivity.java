@@ -38,7 +38,7 @@ import com.torribex.trailers.ui.viewmodels.SettingsViewModel;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import text.MessageFormatter;
+import app.text.MessageFormatter;
 
 import managers.AdSessionHolder;
 import managers.AdSettings2;
@@ -52,9 +52,9 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 
-import model.MediaPage;
-import model.SubscriptionStatus;
-import util.ViewUtils;
+import app.account.MediaPage;
+import app.account.SubscriptionStatus;
+import app.utils.helpers.ViewUtils;
 
 @SuppressWarnings("deprecation")
 public class SettingsActivity extends AppCompatActivity {

@@ -41,7 +41,7 @@ import settings.AppSettings;
 import app.callbacks2.ActionRunnable;
 
 import util.DialogButtonListener;
-import util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Splash screen. It reports a detected app, or blocks startup on a VPN, or fetches settings and

@@ -41,7 +41,7 @@ import javax.inject.Inject;
 
 import options.ImageOptions;
 
-import playermodel.MediaModel;
+import app.player.model.PlaybackRequest;
 
 import preview.PreviewObserver;
 
@@ -49,10 +49,10 @@ import resolver.LinkResolver;
 
 import settings.AppSettings;
 
-import stream.QualityOption;
+import app.resolver.model.QualityOption;
 
-import util.ApiConstants;
-import util.ViewUtils;
+import app.utils.helpers.ApiConstants;
+import app.utils.helpers.ViewUtils;
 
 /**
  * Preview screen for one Media passed in the "movie" extra. It loads details for that media by
@@ -212,7 +212,7 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecto
                     } else {
                         // Without quality choices, the first resolved entry is played directly.
                         Intent i = new Intent(TrailerPreviewActivity.this, EasyPlexMainPlayer.class);
-                        i.putExtra("easyplex_media_key", MediaModel.create("4", null, null, "trailer", title, qualityUrls.get(0).url, poster, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0));
+                        i.putExtra("easyplex_media_key", PlaybackRequest.create("4", null, null, "trailer", title, qualityUrls.get(0).url, poster, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0));
                         startActivity(i);
                         // finish() drops the preview, so pressing back from the player skips past
                         // it.
@@ -229,7 +229,7 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecto
         } else {
             /**SHOW IN EaSY_PLEX PLAYER**/
             Intent i = new Intent(this, EasyPlexMainPlayer.class);
-            i.putExtra("easyplex_media_key", MediaModel.create("4", null, null, "trailer", title, url, poster, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0));
+            i.putExtra("easyplex_media_key", PlaybackRequest.create("4", null, null, "trailer", title, url, poster, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0));
             startActivity(i);
             finish();
         }
@@ -268,7 +268,7 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecto
                     }
                 } else {
                     Intent i = new Intent(TrailerPreviewActivity.this, EasyPlexMainPlayer.class);
-                    i.putExtra("easyplex_media_key", MediaModel.create("4", null, null, "trailer", title, qualityUrls.get(0).url, poster, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0));
+                    i.putExtra("easyplex_media_key", PlaybackRequest.create("4", null, null, "trailer", title, qualityUrls.get(0).url, poster, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0));
                     startActivity(i);
                 }
 
@@ -278,7 +278,7 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecto
             public void onError() {
                 /**SHOW IN EaSY_PLEX PLAYER**/
                 Intent i = new Intent(TrailerPreviewActivity.this, EasyPlexMainPlayer.class);
-                i.putExtra("easyplex_media_key", MediaModel.create("4", null, null, "trailer", title, fallbackUrl, poster, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0));
+                i.putExtra("easyplex_media_key", PlaybackRequest.create("4", null, null, "trailer", title, fallbackUrl, poster, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0));
                 startActivity(i);
             }
         };

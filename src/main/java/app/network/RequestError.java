@@ -1,0 +1,4 @@
+package app.network;
+
+public class RequestError {
+}

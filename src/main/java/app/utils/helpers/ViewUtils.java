@@ -1,0 +1,4 @@
+package app.utils.helpers;
+
+public class ViewUtils {
+}

@@ -33,7 +33,7 @@ public class FileResolver implements ResponseCallback {
         final Matcher matcher = Pattern.compile("file:\\s*\"((?:\\\\.|[^\"\\\\])*.)\"", Pattern.MULTILINE).matcher(response);
         final String url = matcher.find() ? matcher.group(1) : null;
         QualityOption qualityOption = new QualityOption();
-        qualityOption.label = "Normal";
+        qualityOption.quality = "Normal";
         qualityOption.url = url;
         qualities.add(qualityOption);
 

@@ -37,7 +37,7 @@ public class KCdnResolver implements ResponseCallback {
         final Matcher idMatcher = Pattern.compile("\"https://cdn3.k-cdn.online/(.*?)\"", Pattern.MULTILINE).matcher(response);
         String url = MessageFormatter.concat("https://cdn3.k-cdn.online/", idMatcher.find() ? idMatcher.group(1) : null);
         QualityOption qualityOption = new QualityOption();
-        qualityOption.label = "Normal";
+        qualityOption.quality = "Normal";
         qualityOption.url = url;
         qualities.add(qualityOption);
 

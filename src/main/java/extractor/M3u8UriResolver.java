@@ -35,7 +35,7 @@ public class M3u8UriResolver implements ResponseCallback {
         // The url is logged before use, even when nothing matched and it is null.
         Logger2.log("URI %s",url);
         QualityOption qualityOption = new QualityOption();
-        qualityOption.label = "Normal";
+        qualityOption.quality = "Normal";
         qualityOption.url = url;
         qualities.add(qualityOption);
 

@@ -33,7 +33,7 @@ public class SingleSourceCallback implements RetrofitCallback<FileResponse> {
         final ArrayList<QualityOption> qualities = new ArrayList<QualityOption>();
 
         final QualityOption qualityOption = new QualityOption();
-        qualityOption.label = "Normal";
+        qualityOption.quality = "Normal";
         qualityOption.url = response.body.getFile().getUrl();
         // The option is added unconditionally, so the list always holds exactly one entry here.
         qualities.add(qualityOption);

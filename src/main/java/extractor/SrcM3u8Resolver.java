@@ -32,7 +32,7 @@ public class SrcM3u8Resolver implements ResponseCallback {
         final Matcher matcher = Pattern.compile("src:\\s*\"((?:\\\\.|[^\"\\\\])*.m3u8)\"", Pattern.MULTILINE).matcher(response);
         final String url = matcher.find() ? matcher.group(1) : null;
         QualityOption qualityOption = new QualityOption();
-        qualityOption.label = "Normal";
+        qualityOption.quality = "Normal";
         qualityOption.url = url;
         // One option labelled Normal is reported with false, like the other single-source
         // resolvers.

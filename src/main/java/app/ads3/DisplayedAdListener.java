@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.content.Context;
 
-import app.media.MediaSource;
+import app.model.episode.MediaSource2;
 
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
@@ -14,13 +14,13 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 public class DisplayedAdListener implements AdDisplayListener {
 
     public final ProviderAdAdapter.ProviderAdCallbacks listener;
-    public final MediaSource target;
+    public final MediaSource2 target;
     public final int position;
     public final Context context;
 
     public DisplayedAdListener(
             ProviderAdAdapter.ProviderAdCallbacks listener,
-            MediaSource target,
+            MediaSource2 target,
             int position,
             Context context
     ) {

@@ -42,7 +42,7 @@ public class EmbedQualityListener implements LinkResolver.QualityCallback {
                 CharSequence[] qualities2 = new CharSequence[arrayList.size()];
                 for (int i = 0; i < arrayList.size(); i++) {
                     // Labels follow list order, so the tapped row indexes straight into arrayList.
-                    qualities2[i] = arrayList.get(i).label;
+                    qualities2[i] = arrayList.get(i).quality;
                 }
                 AlertDialog.Builder mBuilder = new AlertDialog.Builder(this.owner.context, R.style.MyAlertDialogTheme);
                 AlertController.AlertParams alertParams = mBuilder.a;

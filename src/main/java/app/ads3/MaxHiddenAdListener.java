@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.content.Context;
 
-import app.media.MediaSource;
+import app.model.episode.MediaSource2;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -15,13 +15,13 @@ import com.applovin.mediation.MaxError;
 public class MaxHiddenAdListener implements MaxAdListener {
 
     public final MediaAdapter.AdSelectionCallback listener;
-    public final MediaSource target;
+    public final MediaSource2 target;
     public final int position;
     public final Context context;
 
     public MaxHiddenAdListener(
             MediaAdapter.AdSelectionCallback listener,
-            MediaSource target,
+            MediaSource2 target,
             int position,
             Context context
     ) {

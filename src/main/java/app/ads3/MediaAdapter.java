@@ -298,7 +298,7 @@ public class MediaAdapter extends k1.j_2<Media, MediaAdapter.MediaViewHolder> {
                                 if (qualities != null) {
                                     CharSequence[] charSequenceQualities = new CharSequence[qualities.size()];
                                     for (int i = 0; i < qualities.size(); ++i) {
-                                        charSequenceQualities[i] = qualities.get(i).label;
+                                        charSequenceQualities[i] = qualities.get(i).quality;
                                     }
 
                                     AlertDialog.Builder qualityDialog = new AlertDialog.Builder(MediaAdapter.this.context, R.style.MyAlertDialogTheme);

@@ -41,7 +41,7 @@ public class MediaQualityListener implements LinkResolver.QualityCallback {
             if (arrayList != null) {
                 CharSequence[] qualities2 = new CharSequence[arrayList.size()];
                 for (int i = 0; i < arrayList.size(); i++) {
-                    qualities2[i] = arrayList.get(i).label;
+                    qualities2[i] = arrayList.get(i).quality;
                 }
                 AlertDialog.Builder mBuilder = new AlertDialog.Builder(this.owner.context, R.style.MyAlertDialogTheme);
                 AlertController.AlertParams alertParams = mBuilder.a;

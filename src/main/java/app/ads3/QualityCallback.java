@@ -49,7 +49,7 @@ public class QualityCallback implements LinkResolver.QualityCallback {
         } else if (qualities != null) {
             CharSequence[] charSequenceQualities = new CharSequence[qualities.size()];
             for (int i = 0; i < qualities.size(); i++) {
-                charSequenceQualities[i] = qualities.get(i).label;
+                charSequenceQualities[i] = qualities.get(i).quality;
             }
 
             AlertDialog.Builder qualityDialog = new AlertDialog.Builder(this.owner.adapter.context, R.style.MyAlertDialogTheme);

@@ -38,7 +38,7 @@ public class QualitySelectionCallback2 implements LinkResolver.QualityCallback {
                 // passed to StreamChoiceListener. An empty list gives a dialog with no choices.
                 final CharSequence[] lang_list = new CharSequence[result.size()];
                 for (int i = 0; i < result.size(); i++) {
-                    lang_list[i] = result.get(i).label;
+                    lang_list[i] = result.get(i).quality;
                 }
                 androidx.appcompat.app.e_2.a_2 mBuilder = new androidx.appcompat.app.e_2.a_2(owner.adapter.context, R.style.MyAlertDialogTheme);
                 mBuilder.a.d = owner.adapter.context.getString(R.string.select_qualities);

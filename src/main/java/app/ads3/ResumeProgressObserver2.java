@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.callbacks.IdMatcher;
 import app.callbacks.ResumeMath;
-import app.media.MediaSource;
+import app.model.episode.MediaSource2;
 import app.rx.Observer;
 import app.rx.disposables.Disposable;
 import app.utils.helpers.ViewUtils;
@@ -19,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ResumeProgressObserver2 implements Observer<Resume> {
     public final MediaAdapter.AdSelectionCallback holder;
-    public final MediaSource source;
+    public final MediaSource2 source;
 
-    public ResumeProgressObserver2(MediaAdapter.AdSelectionCallback holder, MediaSource source) {
+    public ResumeProgressObserver2(MediaAdapter.AdSelectionCallback holder, MediaSource2 source) {
         this.holder = holder;
         this.source = source;
     }

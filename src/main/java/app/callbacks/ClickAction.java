@@ -702,7 +702,7 @@ public final class ClickAction implements View.OnClickListener
                 // Movie details need the API key taken from the current settings at click time,
                 // not when the listener was created.
                 movVH.outer.watchlistHandler
-                        .getMovieDetails(mediaV.getId(), movVH.outer.settings.getSettings().apiKey)
+                        .getMovieDetails(mediaV.getId(), movVH.outer.settings.getSettings().purchaseKey)
                         .g(oj.a_2.b).d(vi.b_2.a())
                         .b(new MovieOpenObserver(movVH));
                 break;
@@ -763,7 +763,7 @@ public final class ClickAction implements View.OnClickListener
                 StreamAdapter.StreamViewHolder stVH = (StreamAdapter.StreamViewHolder) owner;
                 Stream stV = (Stream) argument;
                 // Stream details need the API key read from preferences at click time.
-                stVH.outer.repository.getStreamDetails(stV.getId(), stVH.outer.preferences.getSettings().apiKey)
+                stVH.outer.repository.getStreamDetails(stV.getId(), stVH.outer.preferences.getSettings().purchaseKey)
                         .g(oj.a_2.b).d(vi.b_2.a())
                         .b(new StreamingDetailsObserver(stVH));
                 break;

@@ -142,7 +142,7 @@ public final class DialogClickListener implements View.OnClickListener {
           inputField.getText().toString();
           if (inputField.getText() != null) {
             AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
-            String userId = animeDetailsActivity.settingsManager.getSettings().id;
+            String userId = String.valueOf(animeDetailsActivity.settingsManager.getSettings().id);
             String text = inputField.getText().toString();
             xi.a_2 compositeDisposable = animeViewModel.compositeDisposable;
             wi.h_2 disposable = animeViewModel.mediaRepository.apiService.report(userId, videoId, text).g(oj.a_2.b).d(vi.b_2.a()).c();

@@ -54,7 +54,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                             PermissionHelper.requestPermissions((AnimeDetailsActivity) holder.adapter.context,
                                     new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
                         } else {
-                            String downloadMode = holder.adapter.settingsManager.getSettings().getDownloadMode();
+                            String downloadMode = holder.adapter.settingsManager.getSettings().getDownloadAccess();
                             // Modes are matched exactly, including the spelling "PremuimOnly". A
                             // mode that matches none of the three does nothing.
                             if ("Free".equals(downloadMode)) {

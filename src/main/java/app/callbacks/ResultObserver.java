@@ -449,7 +449,7 @@ public final class ResultObserver implements Observer {
 					} else {
 						// The request runs on the IO scheduler and its result is delivered on the
 						// main thread, where ResumeProgressObserver2 can update views.
-						activity.mediaRepository.apiService.getResumeById(String.valueOf(history.episodeId), activity.settingsManager.getSettings().apiKey)
+						activity.mediaRepository.apiService.getResumeById(String.valueOf(history.episodeId), activity.settingsManager.getSettings().purchaseKey)
 								.runOn(BackgroundSchedulers.IO)  // Run the request in the background
 								.deliverOn(UiSchedulers.main())
 								.observeWith(new ResumeProgressObserver2(activity , history));

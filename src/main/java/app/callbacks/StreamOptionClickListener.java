@@ -80,7 +80,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
         this.extra = streamLink;
     }
 
-    public StreamOptionClickListener(LinkSelectHandler handler, s6.MediaSource mediaSource, ArrayList arrayList, List list, int mediaSourceIndex) {
+    public StreamOptionClickListener(LinkSelectHandler handler, app.model.episode.MediaSource2 mediaSource, ArrayList arrayList, List list, int mediaSourceIndex) {
         this.caseId = 0;
         this.owner = handler;
         this.item = mediaSource;
@@ -89,7 +89,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
         this.position = mediaSourceIndex;
     }
 
-    public StreamOptionClickListener(LinkPlayHandler handler, s6.MediaSource mediaSource, ArrayList arrayList, List list, int mediaSourceIndex) {
+    public StreamOptionClickListener(LinkPlayHandler handler, app.model.episode.MediaSource2 mediaSource, ArrayList arrayList, List list, int mediaSourceIndex) {
         this.caseId = 1;
         this.owner = handler;
         this.item = mediaSource;
@@ -116,7 +116,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
         this.position = mediaSourceIndex;
     }
 
-    public StreamOptionClickListener(SourceSelectHandler handler, s6.MediaSource mediaSource, ArrayList arrayList, List list, int mediaSourceIndex) {
+    public StreamOptionClickListener(SourceSelectHandler handler, app.model.episode.MediaSource2 mediaSource, ArrayList arrayList, List list, int mediaSourceIndex) {
         this.caseId = 6;
         this.owner = handler;
         this.item = mediaSource;
@@ -125,7 +125,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
         this.position = mediaSourceIndex;
     }
 
-    public StreamOptionClickListener(SourcePlayHandler handler, s6.MediaSource mediaSource, ArrayList arrayList, List list, int mediaSourceIndex) {
+    public StreamOptionClickListener(SourcePlayHandler handler, app.model.episode.MediaSource2 mediaSource, ArrayList arrayList, List list, int mediaSourceIndex) {
         this.caseId = 7;
         this.owner = handler;
         this.item = mediaSource;
@@ -156,26 +156,26 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
         switch (this.caseId) {
             case 0: {
                 LinkSelectHandler handler = (LinkSelectHandler) this.owner;
-                s6.MediaSource mediaSource = (s6.MediaSource) this.item;
+                app.model.episode.MediaSource2 mediaSource = (app.model.episode.MediaSource2) this.item;
                 ArrayList qualityOptions = this.options;
                 List streams = (List) this.extra;
                 int mediaIndex = this.position;
                 handler.listener.onSelect(
                         mediaSource,
-                        ((QualityOption) qualityOptions.get(selectedIndex)).name,
+                        ((QualityOption) qualityOptions.get(selectedIndex)).quality,
                         streams,
                         mediaIndex);
                 return;
             }
             case 1: {
                 LinkPlayHandler handler = (LinkPlayHandler) this.owner;
-                s6.MediaSource mediaSource = (s6.MediaSource) this.item;
+                app.model.episode.MediaSource2 mediaSource = (app.model.episode.MediaSource2) this.item;
                 ArrayList qualityOptions = this.options;
                 List streams = (List) this.extra;
                 int mediaIndex = this.position;
                 handler.listener.onPlay(
                         mediaSource,
-                        ((QualityOption) qualityOptions.get(selectedIndex)).name,
+                        ((QualityOption) qualityOptions.get(selectedIndex)).quality,
                         streams,
                         mediaIndex);
                 return;
@@ -194,7 +194,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     castPlayerCallback.this$1.castStream(
                             plexMetadata,
                             currentCastSession,
-                            ((QualityOption) qualityOptions.get(selectedIndex)).name);
+                            ((QualityOption) qualityOptions.get(selectedIndex)).quality);
                 } else if (castPlayerCallback.this$1.this$0.appSettings.getSettings().getPlayerMode() == 1) {
                     Dialog dialog = new Dialog(castPlayerCallback.this$1.this$0.context);
                     // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
@@ -238,8 +238,8 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     CastHelper.MediaCategoryHandler.openStream(
                             castPlayerCallback.this$1,
                             plexMetadata,
-                            ((QualityOption) qualityOptions.get(selectedIndex)).name,
-                            ((QualityOption) qualityOptions.get(selectedIndex)).label,
+                            ((QualityOption) qualityOptions.get(selectedIndex)).quality,
+                            ((QualityOption) qualityOptions.get(selectedIndex)).quality,
                             mediaIndex);
                 }
                 return;
@@ -255,20 +255,20 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 Session session = detailsFragment.this$0.castSession;
                 if (session != null && session.isConnected()) {
                     MovieDetailsActivity movieDetailsActivity = detailsFragment.this$0;
-                    String qualityId = ((QualityOption) qualityOptions.get(selectedIndex)).name;
+                    String qualityId = ((QualityOption) qualityOptions.get(selectedIndex)).quality;
                     Objects.requireNonNull(movieDetailsActivity);
                 } else if (detailsFragment.this$0.appSettings.getSettings().getPlayerMode() == 1) {
                     // The stream link comes from the media's own list at mediaIndex, not from the
                     // StreamLink stored in this listener.
                     detailsFragment.this$0.showPlayerChooser(plexMetadata, mediaIndex,
-                            ((QualityOption) qualityOptions.get(selectedIndex)).name,
+                            ((QualityOption) qualityOptions.get(selectedIndex)).quality,
                             (StreamLink) plexMetadata.getStreamLinks().get(mediaIndex));
                 } else {
                     MovieDetailsActivity movieDetailsActivity = detailsFragment.this$0;
                     // Here the StreamLink stored in this listener is used, together with the
                     // activity's streamConfig.
                     movieDetailsActivity.saveHistory(plexMetadata, mediaIndex, movieDetailsActivity.streamConfig,
-                            ((QualityOption) qualityOptions.get(selectedIndex)).name, streamLink);
+                            ((QualityOption) qualityOptions.get(selectedIndex)).quality, streamLink);
                 }
                 return;
             }
@@ -286,7 +286,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                         String.valueOf(plexMetadata.getId()),
                         link,
                         "0", plexMetadata.getQuality(),
-                        ((QualityOption) qualityOptions.get(selectedIndex)).name,
+                        ((QualityOption) qualityOptions.get(selectedIndex)).quality,
                         plexMetadata.getTitle(),
                         null, null, null, null, null, null, null, null, null, null,
                         mediaIndex,
@@ -315,7 +315,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 if (currentCastSession != null && currentCastSession.isConnected()) {
                     detailsPlayerCallback.this$1.castMedia(
                             plexMetadata,
-                            ((QualityOption) qualityOptions.get(selectedIndex)).name);
+                            ((QualityOption) qualityOptions.get(selectedIndex)).quality);
                 } else if (detailsPlayerCallback.this$1.this$0.appSettings.getSettings().getPlayerMode() == 1) {
                     Dialog dialog = new Dialog(detailsPlayerCallback.this$1.this$0.context);
                     dialog.requestWindowFeature(1);
@@ -342,36 +342,36 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                 } else if (currentCastSession != null && currentCastSession.isConnected()) {
-                    detailsPlayerCallback.this$1.castMedia(plexMetadata, ((QualityOption) qualityOptions.get(selectedIndex)).name);
+                    detailsPlayerCallback.this$1.castMedia(plexMetadata, ((QualityOption) qualityOptions.get(selectedIndex)).quality);
                 } else {
                     // Local playback takes the URL from the media's stream link at mediaIndex; an
                     // index past that list throws IndexOutOfBoundsException.
                     MediaOptionsHandler.CastStreamOwner.startPlayback(
                             detailsPlayerCallback.this$1,
                             plexMetadata,
-                            ((QualityOption) qualityOptions.get(selectedIndex)).name,
+                            ((QualityOption) qualityOptions.get(selectedIndex)).quality,
                             ((StreamLink) plexMetadata.getStreamLinks().get(mediaIndex)).getUrl());
                 }
                 return;
             }
             case 6: {
                 SourceSelectHandler sourceSelectHandler = (SourceSelectHandler) this.owner;
-                s6.MediaSource mediaSource = (s6.MediaSource) this.item;
+                app.model.episode.MediaSource2 mediaSource = (app.model.episode.MediaSource2) this.item;
                 ArrayList qualityOptions = this.options;
                 List streams = (List) this.extra;
                 int mediaIndex = this.position;
                 // mediaIndex picks one stream from the list, so it must be below streams.size().
-                sourceSelectHandler.listener.onSelectStream(mediaSource, ((QualityOption) qualityOptions.get(selectedIndex)).name, (s6.MediaStream) streams.get(mediaIndex));
+                sourceSelectHandler.listener.onSelectStream(mediaSource, ((QualityOption) qualityOptions.get(selectedIndex)).quality, (com.torribex.trailers.data.model.StreamLink) streams.get(mediaIndex));
                 return;
             }
             // Handles caseId 7 and any other value not listed above.
             default: {
                 SourcePlayHandler sourcePlayHandler = (SourcePlayHandler) this.owner;
-                s6.MediaSource mediaSource = (s6.MediaSource) this.item;
+                app.model.episode.MediaSource2 mediaSource = (app.model.episode.MediaSource2) this.item;
                 ArrayList qualityOptions = this.options;
                 List streams = (List) this.extra;
                 int mediaIndex = this.position;
-                sourcePlayHandler.listener.onPlayStream(mediaSource, ((QualityOption) qualityOptions.get(selectedIndex)).name, (s6.MediaStream) streams.get(mediaIndex));
+                sourcePlayHandler.listener.onPlayStream(mediaSource, ((QualityOption) qualityOptions.get(selectedIndex)).quality, (com.torribex.trailers.data.model.StreamLink) streams.get(mediaIndex));
                 return;
             }
         }

@@ -21,7 +21,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
      */
     public final Object payload;
     /**
-     * It is a MediaSource for most kinds and a LatestEpisodes for 4. For 5, 6 and 11 it holds the
+     * It is a MediaSource2 for most kinds and a LatestEpisodes for 4. For 5, 6 and 11 it holds the
      * quality option list, the reverse of the other quality kinds.
      */
     public final Object source;
@@ -40,9 +40,9 @@ public final class StreamSelectListener implements android.content.DialogInterfa
     public final void onClick(android.content.DialogInterface dialog, int which) {
         switch (kind) {
             case 0: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.callbacks.AdRequestApi api = (app.callbacks.AdRequestApi) owner;
-                java.util.List<app.stream.VideoSource> videos = (java.util.List<app.stream.VideoSource>) payload;
+                java.util.List<com.torribex.trailers.data.model.StreamLink> videos = (java.util.List<com.torribex.trailers.data.model.StreamLink>) payload;
                 int position = this.position;
                 // Embed links are never played from this screen; the user only gets a message.
                 if (videos.get(which).getEmbedFlag() == 1) {
@@ -88,7 +88,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 1: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.callbacks.AdRequestApi.EpisodeCallback callback = (app.callbacks.AdRequestApi.EpisodeCallback) owner;
                 // This is the session captured when the listener was built, not looked up at click
                 // time. If it has disconnected since, isConnected() sends the tap to the local
@@ -159,7 +159,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 2: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.callbacks.AdRequestApi.EpisodeCallback.Inner innerCallback = (app.callbacks.AdRequestApi.EpisodeCallback.Inner) owner;
                 java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 int position = this.position;
@@ -206,7 +206,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 3: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.callbacks.QualityChoiceCallbackItem selectListener = (app.callbacks.QualityChoiceCallbackItem) owner;
                 java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 int position = this.position;
@@ -336,7 +336,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 7: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 int position = this.position;
                 java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 app.playback.QualityPicker.PickerHolder.Holder qholder = (app.playback.QualityPicker.PickerHolder.Holder) owner;
@@ -345,7 +345,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 8: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.ads3.PlayerRouter.PlayerRouterHolder sel = (app.ads3.PlayerRouter.PlayerRouterHolder) owner;
                 android.content.Context context = (android.content.Context) payload;
                 int position = this.position;
@@ -364,7 +364,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 9: {
-                app.stream.MediaSource mediaSource = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 mediaSource = (app.model.episode.MediaSource2) source;
                 int sel = this.position;
                 java.util.ArrayList<app.resolver.model.QualityOption> qualityOptions = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 app.ads3.QualityPickerCallback callback = (app.ads3.QualityPickerCallback) owner;
@@ -374,7 +374,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 10: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 int position = this.position;
                 java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 app.ads3.PlayerRouter.PlayerRouterHolder.Inner innerCallback = (app.ads3.PlayerRouter.PlayerRouterHolder.Inner) owner;
@@ -414,7 +414,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 12: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.listeners.DetailsFragment.DetailsHolder holder = (app.listeners.DetailsFragment.DetailsHolder) owner;
                 com.google.android.gms.cast.framework.CastSession castSession = (com.google.android.gms.cast.framework.CastSession) payload;
                 int pos = this.position;
@@ -476,7 +476,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 13: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.listeners.DetailsFragment.DetailsHolder.Inner innerCallback = (app.listeners.DetailsFragment.DetailsHolder.Inner) owner;
                 java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 int position = this.position;
@@ -518,7 +518,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 14: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 int position = this.position;
                 java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 app.listeners.QualityChoiceCallback callback = (app.listeners.QualityChoiceCallback) owner;
@@ -563,7 +563,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
     /**
      * The videos list is what the dialog shows, so which indexes it directly.
      */
-    public StreamSelectListener(app.callbacks.AdRequestApi _outer, java.util.List<app.stream.VideoSource> videos, app.stream.MediaSource model, int position) {
+    public StreamSelectListener(app.callbacks.AdRequestApi _outer, java.util.List<com.torribex.trailers.data.model.StreamLink> videos, app.model.episode.MediaSource2 model, int position) {
         this.kind = 0;
         this.owner = _outer;
         this.payload = videos;
@@ -574,7 +574,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
     /**
      * castSession may be null; onClick checks it before any use.
      */
-    public StreamSelectListener(app.callbacks.AdRequestApi.EpisodeCallback _outer, app.stream.MediaSource model, com.google.android.gms.cast.framework.CastSession castSession, int position) {
+    public StreamSelectListener(app.callbacks.AdRequestApi.EpisodeCallback _outer, app.model.episode.MediaSource2 model, com.google.android.gms.cast.framework.CastSession castSession, int position) {
         this.kind = 1;
         this.owner = _outer;
         this.source = model;
@@ -582,7 +582,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.callbacks.AdRequestApi.EpisodeCallback.Inner _outer, app.stream.MediaSource model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
+    public StreamSelectListener(app.callbacks.AdRequestApi.EpisodeCallback.Inner _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 2;
         this.owner = _outer;
         this.source = model;
@@ -590,7 +590,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.callbacks.QualityChoiceCallbackItem _outer, app.stream.MediaSource model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
+    public StreamSelectListener(app.callbacks.QualityChoiceCallbackItem _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 3;
         this.owner = _outer;
         this.source = model;
@@ -600,7 +600,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
 
     /**
      * The EpisodeItem goes in payload and the LatestEpisodes in source, the reverse of the
-     * MediaSource kinds.
+     * MediaSource2 kinds.
      */
     public StreamSelectListener(app.ui.media.EpisodeListFragment.EpisodeListHolder.Item _outer, app.entity.EpisodeItem episodeItem, com.torribex.trailers.data.model.episode.LatestEpisodes latestEpisodes, int position) {
         this.kind = 4;
@@ -630,7 +630,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.source = qualityOptions;
     }
 
-    public StreamSelectListener(app.playback.QualityPicker.PickerHolder.Holder _outer, app.stream.MediaSource model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
+    public StreamSelectListener(app.playback.QualityPicker.PickerHolder.Holder _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 7;
         this.owner = _outer;
         this.source = model;
@@ -641,7 +641,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
     /**
      * The Context is kept so the resolver for this kind can be built from it at click time.
      */
-    public StreamSelectListener(app.ads3.PlayerRouter.PlayerRouterHolder _outer, app.stream.MediaSource model, android.content.Context context, int position) {
+    public StreamSelectListener(app.ads3.PlayerRouter.PlayerRouterHolder _outer, app.model.episode.MediaSource2 model, android.content.Context context, int position) {
         this.kind = 8;
         this.owner = _outer;
         this.source = model;
@@ -649,7 +649,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.ads3.QualityPickerCallback _outer, app.stream.MediaSource mediaSource, java.util.ArrayList<app.resolver.model.QualityOption> qualityOptions, int sel) {
+    public StreamSelectListener(app.ads3.QualityPickerCallback _outer, app.model.episode.MediaSource2 mediaSource, java.util.ArrayList<app.resolver.model.QualityOption> qualityOptions, int sel) {
         this.kind = 9;
         this.owner = _outer;
         this.source = mediaSource;
@@ -657,7 +657,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = sel;
     }
 
-    public StreamSelectListener(app.ads3.PlayerRouter.PlayerRouterHolder.Inner _outer, app.stream.MediaSource model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
+    public StreamSelectListener(app.ads3.PlayerRouter.PlayerRouterHolder.Inner _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 10;
         this.owner = _outer;
         this.source = model;
@@ -676,7 +676,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
     /**
      * Same layout as kind 1, with a DetailsHolder as owner and a session that may be null.
      */
-    public StreamSelectListener(app.listeners.DetailsFragment.DetailsHolder _outer, app.stream.MediaSource model, com.google.android.gms.cast.framework.CastSession castSession, int pos) {
+    public StreamSelectListener(app.listeners.DetailsFragment.DetailsHolder _outer, app.model.episode.MediaSource2 model, com.google.android.gms.cast.framework.CastSession castSession, int pos) {
         this.kind = 12;
         this.owner = _outer;
         this.source = model;
@@ -684,7 +684,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = pos;
     }
 
-    public StreamSelectListener(app.listeners.DetailsFragment.DetailsHolder.Inner _outer, app.stream.MediaSource model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
+    public StreamSelectListener(app.listeners.DetailsFragment.DetailsHolder.Inner _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 13;
         this.owner = _outer;
         this.source = model;
@@ -692,7 +692,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.listeners.QualityChoiceCallback _outer, app.stream.MediaSource model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
+    public StreamSelectListener(app.listeners.QualityChoiceCallback _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 14;
         this.owner = _outer;
         this.source = model;

@@ -208,7 +208,7 @@ public final class DispatchCallback implements
             String url = quality.getAsJsonObject().get("url").getAsString();
             QualityOption qualityOption = new QualityOption();
             // Every option gets the same label "Normal"; only the url tells them apart.
-            qualityOption.name = "Normal";
+            qualityOption.quality = "Normal";
             qualityOption.url = url;
             qualities.add(qualityOption);
         }

@@ -16,7 +16,7 @@ public class AppConfig {
      */
     @SerializedName("id")
     @Expose
-    private Integer id;
+    public Integer id;
     @SerializedName("app_name")
     @Expose
     private String appName;
@@ -55,7 +55,7 @@ public class AppConfig {
     private int enableCustomMessage;
     @SerializedName("purchase_key")
     @Expose
-    private String purchaseKey;
+    public String purchaseKey;
     @SerializedName("force_login")
     @Expose
     private int forceLogin;
@@ -1586,5 +1586,503 @@ public class AppConfig {
 
     public void setAppPackagename(String appPackagename) {
         this.appPackagename = appPackagename;
+    }
+
+    // The screens read these values under other names as well: each name below returns the
+    // one field that holds the value. Values the settings JSON had no key for get their own.
+    @SerializedName("contact_link")
+    @Expose
+    private String contactLink;
+    @SerializedName("custom_link")
+    @Expose
+    private String customLink;
+    @SerializedName("access_code")
+    @Expose
+    private String accessCode;
+    @SerializedName("appodeal_app_key")
+    @Expose
+    private String appodealAppKey;
+    @SerializedName("playback_url")
+    @Expose
+    private String playbackUrl;
+    @SerializedName("link_resolving")
+    @Expose
+    private int linkResolving;
+    @SerializedName("next_episode_mode")
+    @Expose
+    private int nextEpisodeMode;
+    @SerializedName("playback_mode")
+    @Expose
+    private int playbackMode;
+    @SerializedName("auto_select")
+    @Expose
+    private int autoSelect;
+
+    public String getAboutLink() {
+        return getFacebookUrl();
+    }
+
+    public String getChannelLink() {
+        return getTelegramUrl();
+    }
+
+    public String getCommunityLink() {
+        return getInstagramUrl();
+    }
+
+    public String getSocialLink() {
+        return getTwitterUrl();
+    }
+
+    public String getContactLink() {
+        return contactLink;
+    }
+
+    public String getCustomLink() {
+        return customLink;
+    }
+
+    public String getAccessCode() {
+        return accessCode;
+    }
+
+    public String getAdMobId() {
+        return getAdUnitIdInterstitial();
+    }
+
+    public String getAdMobInterstitialUnitId() {
+        return getAdUnitIdInterstitial();
+    }
+
+    public String getAdmobInterstitialId() {
+        return getAdUnitIdInterstitial();
+    }
+
+    public String getAdmobInterstitialUnitId() {
+        return getAdUnitIdInterstitial();
+    }
+
+    public String getAdNetwork() {
+        return getDefaultNetwork();
+    }
+
+    public String getRewardedAdNetwork() {
+        return getDefaultNetwork();
+    }
+
+    public String getRewardedAdsNetwork() {
+        return getDefaultNetwork();
+    }
+
+    public String getRewardedNetwork() {
+        return getDefaultNetwork();
+    }
+
+    public String getDefaultRewardedNetworkAds() {
+        return getDefaultNetwork();
+    }
+
+    public String getEpisodeAdNetwork() {
+        return getDefaultNetwork();
+    }
+
+    public String getPlayerAdNetwork() {
+        return getDefaultNetwork();
+    }
+
+    public String getSourceName() {
+        return getDefaultNetwork();
+    }
+
+    public String getCurrentValue() {
+        return getDefaultNetwork();
+    }
+
+    public String getAdUnitIdFacebookBanner() {
+        return getAdUnitIdFacebookBannerAudience();
+    }
+
+    public String getAdUnitIdFacebookInterstitial() {
+        return getAdUnitIdFacebookInterstitialAudience();
+    }
+
+    public String getAdUnitIdFacebookNative() {
+        return getAdUnitIdFacebookNativeAudience();
+    }
+
+    public String getFacebookId() {
+        return getAdUnitIdFacebookInterstitialAudience();
+    }
+
+    public String getFacebookInterstitialId() {
+        return getAdUnitIdFacebookInterstitialAudience();
+    }
+
+    public String getFacebookInterstitialUnitId() {
+        return getAdUnitIdFacebookInterstitialAudience();
+    }
+
+    public String getFacebookPlacement() {
+        return getAdUnitIdFacebookInterstitialAudience();
+    }
+
+    public String getAdWebviewUrl() {
+        return getWebviewLink();
+    }
+
+    public String getAdsWebViewUrl() {
+        return getWebviewLink();
+    }
+
+    public String getWebViewAdUrl() {
+        return getWebviewLink();
+    }
+
+    public String getWebviewUrl() {
+        return getWebviewLink();
+    }
+
+    public String getAppLovinInterstitialUnitId() {
+        return getApplovinInterstitialUnitidTorribex();
+    }
+
+    public String getApplovinInterstitialId() {
+        return getApplovinInterstitialUnitidTorribex();
+    }
+
+    public String getApplovinInterstitialUnitId() {
+        return getApplovinInterstitialUnitidTorribex();
+    }
+
+    public String getMaxAdUnitId() {
+        return getApplovinInterstitialUnitidTorribex();
+    }
+
+    public String getApplovinBannerUnitId() {
+        return getApplovinBannerUnitidTorribex();
+    }
+
+    public String getApplovinRewardUnitId() {
+        return getApplovinRewardUnitid();
+    }
+
+    public String getAppNextId() {
+        return getAppnextPlacementid();
+    }
+
+    public String getAppNextPlacementId() {
+        return getAppnextPlacementid();
+    }
+
+    public String getAppnextPlacement() {
+        return getAppnextPlacementid();
+    }
+
+    public String getAppnextPlacementId() {
+        return getAppnextPlacementid();
+    }
+
+    public String getAppUrl() {
+        return getAppUrlAndroidTorribex();
+    }
+
+    public String getShareUrl() {
+        return getUrlTorribex();
+    }
+
+    public String getAppVersion() {
+        return getLatestVersionTorribex();
+    }
+
+    public String getAppodealAppKey() {
+        return appodealAppKey;
+    }
+
+    public String getAppodealKey() {
+        return appodealAppKey;
+    }
+
+    public String getBaseUrl() {
+        return playbackUrl;
+    }
+
+    public String getPlaybackLink() {
+        return playbackUrl;
+    }
+
+    public String getPlaybackUrl() {
+        return playbackUrl;
+    }
+
+    public String getPlaybackLinkProvider() {
+        return playbackUrl;
+    }
+
+    public String getLinkProxy() {
+        return playbackUrl;
+    }
+
+    public String getCastProvider() {
+        return getDefaultCastOption();
+    }
+
+    public String getDownloadAccess() {
+        return getDefaultDownloadsOptions();
+    }
+
+    public String getDownloadPlan() {
+        return getDefaultDownloadsOptions();
+    }
+
+    public String getIronSourceId() {
+        return getIronsourceRewardPlacementName();
+    }
+
+    public String getIronSourcePlacement() {
+        return getIronsourceRewardPlacementName();
+    }
+
+    public String getIronSourceInterstitialPlacement() {
+        return getIronsourceInterstitialPlacementName();
+    }
+
+    public String getIronSourceInterstitialUnit() {
+        return getIronsourceInterstitialPlacementName();
+    }
+
+    public String getIronsourceInterstitialPlacement() {
+        return getIronsourceInterstitialPlacementName();
+    }
+
+    public String getIronsourcePlacement() {
+        return getIronsourceInterstitialPlacementName();
+    }
+
+    public String getIronSourceKey() {
+        return getIronsourceAppKey();
+    }
+
+    public String getResolverKey() {
+        return getHxfileApiKey();
+    }
+
+    public String getMediaUrl() {
+        return getImdbCoverPath();
+    }
+
+    public String getReferer() {
+        return header;
+    }
+
+    public String getStartAppId() {
+        return getStartappId();
+    }
+
+    public String getUnityPlacement() {
+        return getUnityRewardPlacementId();
+    }
+
+    public String getVungleBannerPlacementId() {
+        return getVungleBannerPlacementName();
+    }
+
+    public String getVungleRewardPlacementId() {
+        return getVungleRewardPlacementName();
+    }
+
+    public String getVunglePlacement() {
+        return getVungleRewardPlacementName();
+    }
+
+    public String getVunglePlacementId() {
+        return getVungleRewardPlacementName();
+    }
+
+    public String getVungleId() {
+        return getVungleRewardPlacementName();
+    }
+
+    public String getApiKey() {
+        return purchaseKey;
+    }
+
+    public int getAdFacebookBanner() {
+        return getAdFaceAudienceBanner();
+    }
+
+    public int getAdFacebookInterstitial() {
+        return getAdFaceAudienceInterstitial();
+    }
+
+    public int getAdFacebookNative() {
+        return getAdFaceAudienceNative();
+    }
+
+    public int getAdNative() {
+        return getAdUnitIdNativeEnable();
+    }
+
+    public int getWebviewAds() {
+        return getEnableWebview();
+    }
+
+    public int getAdsEnabled() {
+        return getWachAdsToUnlock();
+    }
+
+    public int getPremiumOnly() {
+        return getWachAdsToUnlock();
+    }
+
+    public int getEnableWatchToUnlock() {
+        return getWachAdsToUnlock();
+    }
+
+    public int getWatchAdsToUnlock() {
+        return getWachAdsToUnlock();
+    }
+
+    public int getWatchAdsToUnlockDownload() {
+        return getWachAdsToUnlock();
+    }
+
+    public int getSubscriptionMode() {
+        return getWachAdsToUnlock();
+    }
+
+    public int getAnimeEnabled() {
+        return getAnime() != null ? getAnime() : 0;
+    }
+
+    public int getAuthMode() {
+        return getForceLogin();
+    }
+
+    public int getLoginEnabled() {
+        return getForceLogin();
+    }
+
+    public int getLoginMode() {
+        return getForceLogin();
+    }
+
+    public int getDialogStyle() {
+        return getServerDialogSelection();
+    }
+
+    public int getSourceQualityPicker() {
+        return getServerDialogSelection();
+    }
+
+    public int getPlayerChoice() {
+        return getEnableVlc();
+    }
+
+    public int getPlayerChooser() {
+        return getEnableVlc();
+    }
+
+    public int getPlayerChoiceDialog() {
+        return getEnableVlc();
+    }
+
+    public int getPlayerMode() {
+        return getEnableVlc();
+    }
+
+    public int getPlayerSelection() {
+        return getEnableVlc();
+    }
+
+    public int getPlayerType() {
+        return getEnableVlc();
+    }
+
+    public int getExternalPlayers() {
+        return getEnableVlc();
+    }
+
+    public int getDownloadMode() {
+        return getEnableDownload();
+    }
+
+    public int getEnableStreaming() {
+        return getStreaming();
+    }
+
+    public int getStreamingEnabled() {
+        return getStreaming();
+    }
+
+    public int getFacebookInterstitialShow() {
+        return getFacebookShowInterstitial();
+    }
+
+    public int getFavoriteOnline() {
+        return getFavoriteonline();
+    }
+
+    public int getFavoritesSync() {
+        return getFavoriteonline();
+    }
+
+    public int getOnlineWatchlist() {
+        return getFavoriteonline();
+    }
+
+    public int getFeaturedId() {
+        return getFeaturedHomeNumbers();
+    }
+
+    public int getImaAdsStatus() {
+        return getAdsPlayer();
+    }
+
+    public int getInterstitialShow() {
+        return getAdShowInterstitial();
+    }
+
+    public int getLinkResolving() {
+        return linkResolving;
+    }
+
+    public int getNextEpisodeMode() {
+        return nextEpisodeMode;
+    }
+
+    public int getPlaybackMode() {
+        return playbackMode;
+    }
+
+    public int isAutoSelectEnabled() {
+        return autoSelect;
+    }
+
+    public int getResumeMode() {
+        return getResumeOffline();
+    }
+
+    public int getSecureScreen() {
+        return getFlagSecure();
+    }
+
+    public int getSubtitlesMode() {
+        return getAutosubstitles();
+    }
+
+    public int getUnityBanner() {
+        return getUnityadsBanner();
+    }
+
+    public int getUnityInterstitial() {
+        return getUnityadsInterstitial();
+    }
+
+    public int getVpnCheck() {
+        return getVpn();
+    }
+
+    public int getVpnDetection() {
+        return getVpn();
     }
 }

@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The constant is compared first, so a null mediaType matches no branch. Only "0",
                 // "1" and "anime" load details, and movie lookup alone sends the API key.
                 if ("0".equals(mediaType)) {
-                    detailsViewHolder.outer.mediaRepository.getMovieDetails(history.getId(), detailsViewHolder.outer.settingsManager.getSettings().apiKey).g(oj.a_2.b).d(vi.b_2.a()).b(new MovieOpenObserver(detailsViewHolder));
+                    detailsViewHolder.outer.mediaRepository.getMovieDetails(history.getId(), detailsViewHolder.outer.settingsManager.getSettings().purchaseKey).g(oj.a_2.b).d(vi.b_2.a()).b(new MovieOpenObserver(detailsViewHolder));
                     return;
                 } else if ("1".equals(mediaType)) {
                     detailsViewHolder.outer.mediaRepository.getSerieDetails(history.getId()).g(oj.a_2.b).d(vi.b_2.a()).b(new SerieDetailsSubscriber(detailsViewHolder));

@@ -45,7 +45,7 @@ public class QualityChoiceCallback implements LinkResolver.QualityCallback {
                 // maps back to the same option.
                 CharSequence[] items = new CharSequence[qualityOptions.size()];
                 for (int i = 0; i < qualityOptions.size(); i++) {
-                    items[i] = qualityOptions.get(i).label;
+                    items[i] = qualityOptions.get(i).quality;
                 }
                 androidx.appcompat.app.e_2.a_2 titleLabel = new androidx.appcompat.app.e_2.a_2(this.parent.fragment.context, R.style.MyAlertDialogTheme);
                 final MediaSource2 mediaSource = this.source;

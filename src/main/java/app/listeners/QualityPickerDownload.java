@@ -58,7 +58,7 @@ public class QualityPickerDownload implements resolver.LinkResolver.QualityCallb
 
                 for (int i = 0; i < qualityOptions.size(); i++) {
                     final app.resolver.model.QualityOption option = qualityOptions.get(i);
-                    stringArray[i] = option.label;
+                    stringArray[i] = option.quality;
                 }
 
                 final androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(this.owner.context, R.style.MyAlertDialogTheme);

@@ -34,7 +34,7 @@ public class MediaStreamSourcesCallback implements LinkResolver.QualityCallback 
             if (qualities != null) {
                 CharSequence[] charSequenceArr = new CharSequence[qualities.size()];
                 while (i < qualities.size()) {
-                    charSequenceArr[i] = qualities.get(i).label;
+                    charSequenceArr[i] = qualities.get(i).quality;
                     i++;
                 }
 

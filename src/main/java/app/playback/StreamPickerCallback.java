@@ -38,7 +38,7 @@ public class StreamPickerCallback implements LinkResolver.QualityCallback {
             if (qualities != null) {
                 CharSequence[] titles = new CharSequence[qualities.size()];
                 for (int i = 0; i < qualities.size(); i++) {
-                    titles[i] = qualities.get(i).label;
+                    titles[i] = qualities.get(i).quality;
                 }
 
                 AlertDialog.Builder builder =

@@ -66,7 +66,7 @@ public class StreamSourcesCallback implements LinkResolver.QualityCallback {
                 // directly.
                 CharSequence[] chars = new CharSequence[qualities.size()];
                 while (i < qualities.size()) {
-                    chars[i] = qualities.get(i).label;
+                    chars[i] = qualities.get(i).quality;
                     i++;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.holder.adapter.context, R.style.MyAlertDialogTheme);

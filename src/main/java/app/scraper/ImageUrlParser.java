@@ -68,7 +68,7 @@ public final class ImageUrlParser implements Request.Listener, Request.ErrorList
                 String imagePath = straight.imageUrl;
                 Logger2.debug(MessageFormatter.format("URL IS : ", imagePath));
                 QualityOption qualityOption = new QualityOption();
-                qualityOption.label = "Normal";
+                qualityOption.quality = "Normal";
                 qualityOption.url = imagePath;
 
                 imageUrlParser.results.add(qualityOption);

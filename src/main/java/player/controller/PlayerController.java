@@ -297,7 +297,7 @@ public class PlayerController extends Observable
         CompositeDisposable disposable = playerViewModel.disposable;
         AppDataRepository repository = playerViewModel.repository;
         DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
-                repository.apiService.getGenres(repository.settingsManager.getSettings().apiKey)
+                repository.apiService.getGenres(repository.settingsManager.getSettings().purchaseKey)
                         .subscribeOn(Schedulers.IO));
         MutableLiveData<GenresByID> genresLiveData = playerViewModel.genresLiveData;
         PlayerSubscriptionBinder.subscribeAll(
@@ -592,7 +592,7 @@ public class PlayerController extends Observable
             if ("0".equals(mediaType)) {
                 easyPlexMainPlayer.playerViewModel.fetchMedia(
                         ((PlayerController) easyPlexMainPlayer.getPlayerController()).getSourceId(),
-                        easyPlexMainPlayer.appSettings.getSettings().apiKey);
+                        easyPlexMainPlayer.appSettings.getSettings().purchaseKey);
 
                 PlayerObserverBinder.observeLiveData(easyPlexMainPlayer, 2, easyPlexMainPlayer.playerViewModel.mediaLiveData, easyPlexMainPlayer);
 
@@ -601,7 +601,7 @@ public class PlayerController extends Observable
 
                 PlayerViewModel playerViewModel = easyPlexMainPlayer.playerViewModel;
                 String id = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getServerId();
-                String key = easyPlexMainPlayer.appSettings.getSettings().apiKey;
+                String key = easyPlexMainPlayer.appSettings.getSettings().purchaseKey;
                 CompositeDisposable disposable = playerViewModel.disposable;
                 DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.apiService.getEpisode(id, key).subscribeOn(Schedulers.IO));
@@ -618,7 +618,7 @@ public class PlayerController extends Observable
 
                 PlayerViewModel playerViewModel = easyPlexMainPlayer.playerViewModel;
                 String id = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getServerId();
-                String key = easyPlexMainPlayer.appSettings.getSettings().apiKey;
+                String key = easyPlexMainPlayer.appSettings.getSettings().purchaseKey;
                 CompositeDisposable disposable = playerViewModel.disposable;
                 DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.apiService.getAnimeEpisode(id, key).subscribeOn(Schedulers.IO));

@@ -41,7 +41,7 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
         // This local shadows the settings field, which is why the key is read through
         // this.service.
         ApiService service = ServiceFactory.create(ApiService.class);
-        cr.b_2<MediaResponse> call = service.search(query, this.service.getSettings().apiKey, requestedLoadSize.a);
+        cr.b_2<MediaResponse> call = service.search(query, this.service.getSettings().purchaseKey, requestedLoadSize.a);
         call.h((new cr.d_2<MediaResponse>() {
             @Override
             public void b(@NotNull cr.b_2<MediaResponse> call, @NotNull cr.y_2<MediaResponse> response) {
@@ -61,7 +61,7 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
     @Override
     public void k(f_2<Integer> requestedLoadSize, a_2<Integer, Media> callback) {
         ApiService service = ServiceFactory.create(ApiService.class);
-        cr.b_2<MediaResponse> call = service.search(query, this.service.getSettings().apiKey, requestedLoadSize.a);
+        cr.b_2<MediaResponse> call = service.search(query, this.service.getSettings().purchaseKey, requestedLoadSize.a);
         call.h((new cr.d_2<MediaResponse>() {
             @Override
             public void b(@NotNull cr.b_2<MediaResponse> call, @NotNull cr.y_2<MediaResponse> response) {
@@ -90,7 +90,7 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
     @Override
     public void l(e_2<Integer> requestedLoadSize, c_2<Integer, Media> callback) {
         ApiService service = ServiceFactory.create(ApiService.class);
-        cr.b_2<MediaResponse> call = service.search(query, this.service.getSettings().apiKey, 1);
+        cr.b_2<MediaResponse> call = service.search(query, this.service.getSettings().purchaseKey, 1);
         call.h((new cr.d_2<MediaResponse>() {
             @Override
             public void b(@NotNull cr.b_2<MediaResponse> call, @NotNull cr.y_2<MediaResponse> response) {

@@ -42,6 +42,15 @@ public class MediaSource2 implements Serializable {
     @SerializedName("runtime")
     @Expose
     private Integer runtime;
+    @SerializedName("skiprecap_start_in")
+    @Expose
+    private Integer skipStart;
+    @SerializedName("skiprecap_end_in")
+    @Expose
+    private Integer skipEnd;
+    @SerializedName("year")
+    @Expose
+    private Integer releaseYear;
     @SerializedName("subtitle")
     @Expose
     private String subtitle;
@@ -72,17 +81,28 @@ public class MediaSource2 implements Serializable {
     public String getStillPath() { return stillPath; }
     public void setStillPath(String stillPath) { this.stillPath = stillPath; }
     public String getPoster() { return stillPath; }
+    public String getImagePath() { return stillPath; }
     public String getVoteAverage() { return voteAverage; }
     public void setVoteAverage(String voteAverage) { this.voteAverage = voteAverage; }
     public String getRating() { return voteAverage; }
     public Integer getRuntime() { return runtime; }
     public void setRuntime(Integer runtime) { this.runtime = runtime; }
+    public Integer getSkipStart() { return skipStart; }
+    public void setSkipStart(Integer skipStart) { this.skipStart = skipStart; }
+    public Integer getIntroStart() { return skipStart; }
+    public Integer getSkipEnd() { return skipEnd; }
+    public void setSkipEnd(Integer skipEnd) { this.skipEnd = skipEnd; }
+    public Integer getIntroEnd() { return skipEnd; }
+    public Integer getReleaseYear() { return releaseYear; }
+    public void setReleaseYear(Integer releaseYear) { this.releaseYear = releaseYear; }
     public String getSubtitle() { return subtitle; }
     public void setSubtitle(String subtitle) { this.subtitle = subtitle; }
     public String getLink() { return link; }
     public void setLink(String link) { this.link = link; }
+    public String getStreamLink() { return link; }
     public List<StreamLink> getVideos() { return videos; }
     public void setVideos(List<StreamLink> videos) { this.videos = videos; }
     public List<StreamLink> getVideoSources() { return videos; }
     public List<StreamLink> getStreams() { return videos; }
+    public List<StreamLink> getLinks() { return videos; }
 }

@@ -60,12 +60,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // shows the layout and hides the dialog.
                 final var type = ((PlayerController) player.getPlayerController()).getMediaType();
                 if ("0".equals(type)) {
-                    player.playerViewModel.loadMediaDetails(((PlayerController) player.getPlayerController()).getSourceId(), player.appSettings.getSettings().apiKey);
+                    player.playerViewModel.loadMediaDetails(((PlayerController) player.getPlayerController()).getSourceId(), player.appSettings.getSettings().purchaseKey);
                     player.playerViewModel.mediaData.observe(player, new PlayerObserver(player, 11));
                 } else if ("1".equals(type)) {
                     PlayerViewModel viewModel = player.playerViewModel;
                     String serverId = ((PlayerController) player.getPlayerController()).getServerId();
-                    String apiKey = player.appSettings.getSettings().apiKey;
+                    String apiKey = player.appSettings.getSettings().purchaseKey;
                     CompositeDisposable disposables = viewModel.compositeDisposable;
                     Observable request = viewModel.mediaRepository.requestApi.getEpisodeStream(serverId, apiKey)
                             .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).cache();
@@ -82,7 +82,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 } else if ("anime".equals(type)) {
                     PlayerViewModel viewModel = player.playerViewModel;
                     String serverId = ((PlayerController) player.getPlayerController()).getServerId();
-                    String apiKey = player.appSettings.getSettings().apiKey;
+                    String apiKey = player.appSettings.getSettings().purchaseKey;
                     CompositeDisposable disposables = viewModel.compositeDisposable;
                     Observable request = viewModel.mediaRepository.requestApi.getAnimeEpisodeStream(serverId, apiKey)
                             .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).cache();
@@ -95,7 +95,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 } else if ("streaming".equals(type) && player.appSettings.getSettings().getEnableStreaming() == 1) {
                     PlayerViewModel viewModel = player.playerViewModel;
                     String sourceId = ((PlayerController) player.getPlayerController()).getSourceId();
-                    String apiKey = player.appSettings.getSettings().apiKey;
+                    String apiKey = player.appSettings.getSettings().purchaseKey;
                     CompositeDisposable disposables = viewModel.compositeDisposable;
                     Observable request = viewModel.mediaRepository.requestApi.getStreamingMedia(sourceId, apiKey)
                             .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).cache();

@@ -74,7 +74,7 @@ public final class PlayerObserver implements Observer
                 Collections.shuffle(episodes.getMediaList());
                 final PlayerViewModel playerViewModel = activity.playerViewModel;
                 final List<Media> items = activity.endedMoviesAdapter.items;
-                playerViewModel.loadMediaDetail(String.valueOf((items != null && !items.isEmpty()) ? (Object) items.get(0).getId() : (Object) Integer.valueOf(0)), activity.appSettings.getSettings().apiKey);
+                playerViewModel.loadMediaDetail(String.valueOf((items != null && !items.isEmpty()) ? (Object) items.get(0).getId() : (Object) Integer.valueOf(0)), activity.appSettings.getSettings().purchaseKey);
                 // Type 19 has no case of its own, so the loaded detail reaches default and starts
                 // the next-media countdown. Each delivery here adds one more observer to
                 // mediaDetail.

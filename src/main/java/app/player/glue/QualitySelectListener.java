@@ -50,7 +50,7 @@ public class QualitySelectListener implements LinkResolver.QualityCallback
 
                 for (int i = 0; i < qualities.size(); i++)
                 {
-                    labels[i] = qualities.get(i).label;
+                    labels[i] = qualities.get(i).quality;
                 }
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(player, R.style.MyAlertDialogTheme);

@@ -63,7 +63,7 @@ public final class AnimeActionListener implements View.OnClickListener {
                 Featured latestMovies1 = this.featured;
                 AppDataRepository appDataRepository = animeDetailsHolder.outer.appData;
                 String id = String.valueOf(latestMovies1.getId());
-                String token = animeDetailsHolder.outer.session.getSettings().apiToken;
+                String token = animeDetailsHolder.outer.session.getSettings().purchaseKey;
                 // Cases 2 and 3 send the same token request with different observers. Case 4 uses
                 // the access code instead.
                 appDataRepository.api.fetchWithToken(id, token)
@@ -78,7 +78,7 @@ public final class AnimeActionListener implements View.OnClickListener {
                 Featured latestMovies1 = this.featured;
                 AppDataRepository appDataRepository = animeDetailsHolder.outer.appData;
                 String id = String.valueOf(latestMovies1.getId());
-                String token = animeDetailsHolder.outer.session.getSettings().apiToken;
+                String token = animeDetailsHolder.outer.session.getSettings().purchaseKey;
                 appDataRepository.api.fetchWithToken(id, token)
                         .subscribeOn(BackgroundSchedulers.io)
                         .observeOn(UiSchedulers.mainThread())

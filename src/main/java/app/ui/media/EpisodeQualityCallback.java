@@ -27,7 +27,7 @@ public class EpisodeQualityCallback implements LinkResolver.QualityCallback {
 
                 for (int i = 0; i < qualityOptions.size(); i++) {
 
-                    qualitueChoises[i] = qualityOptions.get(i).label;
+                    qualitueChoises[i] = qualityOptions.get(i).quality;
                 }
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(owner.outer.context, R.style.MyAlertDialogTheme);

@@ -115,7 +115,7 @@ public final class FeaturedSeriesClickListener implements View.OnClickListener {
                 String id = String.valueOf(latestMovies1.getId());
                 // Cases 2 and 3 send the same token request and differ only in the observer that
                 // receives the result.
-                String token = detailsHolder.outer.session.getSettings().apiToken;
+                String token = detailsHolder.outer.session.getSettings().purchaseKey;
                 appDataRepository.api.fetchWithToken(id, token)
                         .subscribeOn(BackgroundSchedulers.io)
                         .observeOn(UiSchedulers.mainThread())
@@ -128,7 +128,7 @@ public final class FeaturedSeriesClickListener implements View.OnClickListener {
                 Featured latestMovies1 = this.featured;
                 AppDataRepository appDataRepository = detailsHolder.outer.appData;
                 String id = String.valueOf(latestMovies1.getId());
-                String token = detailsHolder.outer.session.getSettings().apiToken;
+                String token = detailsHolder.outer.session.getSettings().purchaseKey;
                 appDataRepository.api.fetchWithToken(id, token)
                         .subscribeOn(BackgroundSchedulers.io)
                         .observeOn(UiSchedulers.mainThread())

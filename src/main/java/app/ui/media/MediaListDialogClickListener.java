@@ -60,7 +60,7 @@ public final class MediaListDialogClickListener implements View.OnClickListener 
             default:
                 // The url and label always come from element 0, whatever the position, and
                 // position is passed along separately. Items must not be empty.
-                parent.outer.startStream(movie, ((QualityOption) this.items.get(0)).url, ((QualityOption) this.items.get(0)).label, position);
+                parent.outer.startStream(movie, ((QualityOption) this.items.get(0)).url, ((QualityOption) this.items.get(0)).quality, position);
                 dialog.hide();
                 return;
         }

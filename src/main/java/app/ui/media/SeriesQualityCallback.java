@@ -24,7 +24,7 @@ public class SeriesQualityCallback implements LinkResolver.QualityCallback {
         if (qualities) {
             if(qualityOptions!=null){
                 CharSequence[] qualitueChoises = new CharSequence[qualityOptions.size()];
-                for (int i = 0; i < qualityOptions.size(); i++) { qualitueChoises[i] = qualityOptions.get(i).label; }
+                for (int i = 0; i < qualityOptions.size(); i++) { qualitueChoises[i] = qualityOptions.get(i).quality; }
                 AlertDialog.Builder builder = new AlertDialog.Builder(owner.outer.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(owner.outer.context.getString(R.string.select_qualities)); builder.setCancelable(true);
                 builder.setItems(qualitueChoises, new StreamChoiceListener(this, episodes, qualityOptions)); builder.show();

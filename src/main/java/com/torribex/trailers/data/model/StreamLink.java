@@ -43,6 +43,15 @@ public class StreamLink implements Serializable {
     @SerializedName("subtitle_name")
     @Expose
     private String subtitleName;
+    @SerializedName("client_api")
+    @Expose
+    private String clientApi;
+    @SerializedName("device_id")
+    @Expose
+    private String deviceId;
+    @SerializedName("quality_id")
+    @Expose
+    private int qualityId;
     @SerializedName("embed")
     @Expose
     private int embed;
@@ -104,6 +113,12 @@ public class StreamLink implements Serializable {
     public String getLanguage() { return lang; }
     public String getQuality() { return quality; }
     public void setQuality(String quality) { this.quality = quality; }
+    public String getClientApi() { return clientApi; }
+    public void setClientApi(String clientApi) { this.clientApi = clientApi; }
+    public String getDeviceId() { return deviceId; }
+    public void setDeviceId(String deviceId) { this.deviceId = deviceId; }
+    public int getQualityId() { return qualityId; }
+    public void setQualityId(int qualityId) { this.qualityId = qualityId; }
     public String getHeader() { return header; }
     public void setHeader(String header) { this.header = header; }
     public String getReferer() { return header; }

@@ -44,7 +44,7 @@ public class SerieQualityCallback implements LinkResolver.QualityCallback {
                 // the same option by index.
                 CharSequence[] sources = new CharSequence[options.size()];
                 for(int i = 0; i < options.size(); i++) {
-                    sources[i] = options.get(i).label;
+                    sources[i] = options.get(i).quality;
                 }
 
                 AlertDialog.Builder qualityDialog = new AlertDialog.Builder(owner.activity, R.style.MyAlertDialogTheme);

@@ -248,7 +248,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                 // These static values are overwritten only by non-empty ones; otherwise those left
                 // by an earlier stream stay in effect.
                 if (stream.getHeader() != null && !stream.getHeader().isEmpty()) {
-                    ApiConstants.header = stream.getHeader();
+                    ApiConstants.referer = stream.getHeader();
                 }
                 if (stream.getUserAgent() != null && !stream.getUserAgent().isEmpty()) {
                     ApiConstants.userAgent = stream.getUserAgent();

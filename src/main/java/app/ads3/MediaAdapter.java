@@ -288,7 +288,7 @@ public class MediaAdapter extends k1.j_2<Media, MediaAdapter.MediaViewHolder> {
                     }
 
                     LinkResolver resolver = this.linkResolver;
-                    resolver.apiBaseUrl = ApiConstants.baseUrl;
+                    resolver.apiBaseUrl = ApiConstants.serverBaseUrl;
                     resolver.callback = new LinkResolver.QualityCallback() {
                         @Override
                         public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean multiDefinition) {

@@ -218,7 +218,7 @@ public class MediaListAdapter2 extends k1.j_2<Media, MediaListAdapter2.MediaView
             }
 
             if (media.getVideos().get(0).getHeader()!= null && !media.getVideos().get(0).getHeader().isEmpty()) {
-                ApiConstants.header = media.getVideos().get(0).getHeader();
+                ApiConstants.referer = media.getVideos().get(0).getHeader();
             }
             String videoTitle = media.getTitle();
             String quality = media.getVideos().get(0).getServer();

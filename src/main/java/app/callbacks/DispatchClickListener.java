@@ -846,7 +846,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         }
                         // The static settings and the callback must be set before resolve(), which
                         // reads them.
-                        LinkResolver.apiKey = ApiConstants.RESOLVER_KEY;
+                        LinkResolver.apiKey = ApiConstants.resolverKey;
                         // The chosen quality comes back through this listener, bound to this
                         // holder and link.
                         linkResolver.callback = new QualitySelectionListener(holder, model);
@@ -1268,7 +1268,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             // These must be set before resolve(), since the resolver reads the static fields and
             // the callback.
-            LinkResolver.apiKey = ApiConstants.RESOLVER_KEY;
+            LinkResolver.apiKey = ApiConstants.resolverKey;
             // The resolved qualities come back through QualityCallback for this holder and link.
             linkResolver.callback = new QualityCallback(holder, streamLink);
             linkResolver.resolve(streamLink.getUrl());

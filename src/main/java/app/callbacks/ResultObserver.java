@@ -290,7 +290,7 @@ public final class ResultObserver implements Observer {
 						activity.finish();
 					} else {
 						activity.editor = activity.preferences.edit();
-						activity.editor.putString(ApiConstants.ACCESS_CODE, loginCode);
+						activity.editor.putString(ApiConstants.ACCESS_CODE_KEY, loginCode);
 						// apply() writes in the background, so the form appears without waiting
 						// for the write.
 						activity.editor.apply();

@@ -42,8 +42,8 @@ public class EpisodeLinksObserver implements wi.j_2 {
         }else{
             // The shared player header and user agent change only when this episode supplies
             // non-empty values. Otherwise values left by an earlier play stay in effect.
-            if (episodes.getHeader() != null && !episodes.getHeader().isEmpty()) { ApiConstants.playerHeader = episodes.getHeader(); }
-            if (episodes.getUserAgent() != null && !episodes.getUserAgent().isEmpty()) { ApiConstants.playerUserAgent = episodes.getUserAgent(); }
+            if (episodes.getHeader() != null && !episodes.getHeader().isEmpty()) { ApiConstants.referer = episodes.getHeader(); }
+            if (episodes.getUserAgent() != null && !episodes.getUserAgent().isEmpty()) { ApiConstants.userAgent = episodes.getUserAgent(); }
             final String videoId1 = episodes.getLink();
             // Leaves `genre` set to the last genre's name; an empty list leaves the previous value
             // in place.

@@ -43,10 +43,10 @@ public final class SourceSelectListener implements DialogInterface.OnClickListen
                 // video without them plays with whatever the previous selection left in
                 // ApiConstants.
                 if (media.getVideos().get(which).getHeader() != null && !media.getVideos().get(which).getHeader().isEmpty()) {
-                    ApiConstants.playerHeader = media.getVideos().get(which).getHeader();
+                    ApiConstants.referer = media.getVideos().get(which).getHeader();
                 }
                 if (media.getVideos().get(which).getUserAgent() != null && !media.getVideos().get(which).getUserAgent().isEmpty()) {
-                    ApiConstants.playerUserAgent = media.getVideos().get(which).getUserAgent();
+                    ApiConstants.userAgent = media.getVideos().get(which).getUserAgent();
                 }
                 // Embedded links win over casting. Casting wins over the local player, and the
                 // resolving setting is consulted only when not casting.
@@ -79,10 +79,10 @@ public final class SourceSelectListener implements DialogInterface.OnClickListen
                 Objects.requireNonNull(p4);
 
                 if (m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getHeader() != null && !m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getHeader().isEmpty()) {
-                    ApiConstants.playerHeader = m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getHeader();
+                    ApiConstants.referer = m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getHeader();
                 }
                 if (m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getUserAgent() != null && !m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getUserAgent().isEmpty()) {
-                    ApiConstants.playerUserAgent = m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getUserAgent();
+                    ApiConstants.userAgent = m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getUserAgent();
                 }
                 String groupId = String.valueOf(m4.getSeasons().get(0).getId());
                 // Throws NumberFormatException when the episode number is not an integer string.

@@ -214,10 +214,10 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     // Header and user agent go into shared static fields and are replaced only by
                     // a non-empty value. A stream without them keeps whatever an earlier stream
                     // set.
-                    ApiConstants.playerHeader = ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getHeader();
+                    ApiConstants.referer = ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getHeader();
                 }
                 if (((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getUserAgent() != null && !((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getUserAgent().isEmpty()) {
-                    ApiConstants.playerUserAgent = ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getUserAgent();
+                    ApiConstants.userAgent = ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getUserAgent();
                 }
                 // Each genre overwrites currentGenre, so the last one wins: [Action, Comedy]
                 // leaves Comedy. An empty list leaves the field unchanged.
@@ -1092,10 +1092,10 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         // Same static header and user agent rule as kind 1. It runs before the embed check, so
         // these fields change even when the row opens in EmbedActivity.
         if (item.getMediaSources().get(0).getVideoSources().get(which).getHeader() != null && !item.getMediaSources().get(0).getVideoSources().get(which).getHeader().isEmpty()) {
-            ApiConstants.playerHeader = item.getMediaSources().get(0).getVideoSources().get(which).getHeader();
+            ApiConstants.referer = item.getMediaSources().get(0).getVideoSources().get(which).getHeader();
         }
         if (item.getMediaSources().get(0).getVideoSources().get(which).getUserAgent() != null && !item.getMediaSources().get(0).getVideoSources().get(which).getUserAgent().isEmpty()) {
-            ApiConstants.playerUserAgent = item.getMediaSources().get(0).getVideoSources().get(which).getUserAgent();
+            ApiConstants.userAgent = item.getMediaSources().get(0).getVideoSources().get(which).getUserAgent();
         }
         // Checks run in order: embed first, then resolve, then the chooser setting.
         if (item.getMediaSources().get(0).getVideoSources().get(which).getEmbed() == 1) {

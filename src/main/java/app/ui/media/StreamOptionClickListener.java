@@ -119,10 +119,10 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 // non-empty. An entry without its own value therefore leaves whatever an earlier
                 // selection stored.
                 if (media.getVideos().get(which).getHeader() != null && !media.getVideos().get(which).getHeader().isEmpty()) {
-                    ApiConstants.playerHeader = media.getVideos().get(which).getHeader();
+                    ApiConstants.referer = media.getVideos().get(which).getHeader();
                 }
                 if (media.getVideos().get(which).getUserAgent() != null && !media.getVideos().get(which).getUserAgent().isEmpty()) {
-                    ApiConstants.playerUserAgent = media.getVideos().get(which).getUserAgent();
+                    ApiConstants.userAgent = media.getVideos().get(which).getUserAgent();
                 }
                 // The checks run in a fixed order: embed, then resolvable, then cast, then player
                 // chooser, then the direct player. An entry flagged both embed and resolvable
@@ -184,10 +184,10 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 int detailsFlag = MovieDetailsActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(detailsActivity);
                 if (media2.getVideos().get(which).getHeader() != null && !media2.getVideos().get(which).getHeader().isEmpty()) {
-                    ApiConstants.playerHeader = media2.getVideos().get(which).getHeader();
+                    ApiConstants.referer = media2.getVideos().get(which).getHeader();
                 }
                 if (media2.getVideos().get(which).getUserAgent() != null && !media2.getVideos().get(which).getUserAgent().isEmpty()) {
-                    ApiConstants.playerUserAgent = media2.getVideos().get(which).getUserAgent();
+                    ApiConstants.userAgent = media2.getVideos().get(which).getUserAgent();
                 }
                 if (media2.getVideos().get(which).getEmbed() == 1) {
                     String link = media2.getVideos().get(which).getLink();
@@ -242,10 +242,10 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 Media media3 = (Media) item;
                 Objects.requireNonNull(adapter);
                 if (media3.getVideos().get(which).getHeader() != null && !media3.getVideos().get(which).getHeader().isEmpty()) {
-                    ApiConstants.playerHeader = media3.getVideos().get(which).getHeader();
+                    ApiConstants.referer = media3.getVideos().get(which).getHeader();
                 }
                 if (media3.getVideos().get(which).getUserAgent() != null && !media3.getVideos().get(which).getUserAgent().isEmpty()) {
-                    ApiConstants.playerUserAgent = media3.getVideos().get(which).getUserAgent();
+                    ApiConstants.userAgent = media3.getVideos().get(which).getUserAgent();
                 }
                 // Each iteration overwrites the field, so only the last genre's name is kept. An
                 // empty genre list leaves the previous value in place.
@@ -284,10 +284,10 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 // Only the first season's first episode is used. An empty season or episode list
                 // throws IndexOutOfBoundsException here, before any other step runs.
                 if (media4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getHeader() != null && !media4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getHeader().isEmpty()) {
-                    ApiConstants.playerHeader = media4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getHeader();
+                    ApiConstants.referer = media4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getHeader();
                 }
                 if (media4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getUserAgent() != null && !media4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getUserAgent().isEmpty()) {
-                    ApiConstants.playerUserAgent = media4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getUserAgent();
+                    ApiConstants.userAgent = media4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getUserAgent();
                 }
                 String seasonId = String.valueOf(media4.getSeasons().get(0).getId());
                 // The episode number is stored as a string. A non-numeric value throws
@@ -430,10 +430,10 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 int streamingFlag = StreamingetailsActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(streamingetailsActivity);
                 if (media6.getVideos().get(which).getHeader() != null && !media6.getVideos().get(which).getHeader().isEmpty()) {
-                    ApiConstants.playerHeader = media6.getVideos().get(which).getHeader();
+                    ApiConstants.referer = media6.getVideos().get(which).getHeader();
                 }
                 if (media6.getVideos().get(which).getUserAgent() != null && !media6.getVideos().get(which).getUserAgent().isEmpty()) {
-                    ApiConstants.playerUserAgent = media6.getVideos().get(which).getUserAgent();
+                    ApiConstants.userAgent = media6.getVideos().get(which).getUserAgent();
                 }
                 if (media6.getVideos().get(which).getEmbed() == 1) {
                     // Embed links go through the activity's own startEmbed rather than a direct

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.Window;
+
 import android.app.Dialog;
 import android.view.WindowManager;
 
@@ -10,5 +12,13 @@ public final class DialogAttributes {
      */
     public static void copyAttributes(Dialog dialog, WindowManager.LayoutParams layoutParams) {
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
+    }
+
+    public static void copyInto(Dialog dialog, WindowManager.LayoutParams layoutParams) {
+        copyAttributes(dialog, layoutParams);
+    }
+
+    public static WindowManager.LayoutParams copy(int backgroundColor, Window window) {
+        return WindowUtils.createColorBackgroundParams(backgroundColor, window);
     }
 }

@@ -18,4 +18,8 @@ public final class DialogShower {
         // showing.
         dialog.getWindow().setAttributes(layoutParams);
     }
+
+    public static void showWithClose(Dialog dialog, int kind, View contentView, WindowManager.LayoutParams layoutParams) {
+        showDialog(dialog, kind, contentView, layoutParams);
+    }
 }

@@ -17,4 +17,12 @@ public final class DialogUtils {
         dialog.getWindow().setAttributes(layoutParams);
 
     }
+
+    public static void showWithClose(Dialog dialog, int which, View bt_close, WindowManager.LayoutParams layoutParams) {
+        showDialog(dialog, which, bt_close, layoutParams);
+    }
+
+    public static void apply(Dialog dialog, WindowManager.LayoutParams layoutParams) {
+        DialogAttributes.copyAttributes(dialog, layoutParams);
+    }
 }

@@ -13,4 +13,8 @@ public final class MediaRatingTextUtils {
         // Shows the raw float, so 8 appears as "8.0".
         resource.setText(String.valueOf(rating));
     }
+
+    public static void setRatingText(Media source, TextView resource) {
+        setMediaRatingText(source, resource);
+    }
 }

@@ -9,4 +9,8 @@ public final class SchedulerUtils {
         return disposableHolder.d(vi.b_2.a())
                 .c();
     }
+
+    public static wi.h_2 observeOnMain(wi.h_2 disposableHolder) {
+        return applyDefaults(disposableHolder);
+    }
 }

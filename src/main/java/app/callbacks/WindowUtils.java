@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import android.view.View;
+
+import android.app.Dialog;
+
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Window;
@@ -26,5 +30,15 @@ public final class WindowUtils {
         return new WindowManager.LayoutParams();
     }
 
+    public static WindowManager.LayoutParams createLayoutParams(@ColorInt int backgroundColor, Window window) {
+        return createColorBackgroundParams(backgroundColor, window);
+    }
 
+    public static WindowManager.LayoutParams newLayoutParams(@ColorInt int backgroundColor, Window window) {
+        return createColorBackgroundParams(backgroundColor, window);
+    }
+
+    public static void showWithClose(Dialog dialog, int kind, View closeView, WindowManager.LayoutParams layoutParams) {
+        DialogShower.showDialog(dialog, kind, closeView, layoutParams);
+    }
 }

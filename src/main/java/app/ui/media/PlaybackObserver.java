@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import app.callbacks.DialogLayoutInflater;
 import app.callbacks.DialogShowUtils;
 import app.callbacks.DownloadCountHelper;
-import app.callbacks.WindowAttributesSetterUtils;
+import app.callbacks.DialogAttributes;
 import app.callbacks.WindowUtils;
 import app.util.DialogHelper;
 
@@ -56,7 +56,7 @@ public class PlaybackObserver implements j_2 {
         } else if (this.holder.helper.appSettings.getSettings().getWebviewAds() == 1) {
             Dialog dialog = new Dialog(this.holder.helper.context);
             WindowManager.LayoutParams a = WindowUtils.createColorBackgroundParams(0, DialogLayoutInflater.inflate(dialog, 1, R.layout.episode_webview, false));
-            WindowAttributesSetterUtils.copyAttributes(dialog, a);
+            DialogAttributes.copyAttributes(dialog, a);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the ad dialog fills the window
             // anchored at the bottom.
             a.gravity = 80;

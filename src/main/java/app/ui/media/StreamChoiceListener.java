@@ -21,9 +21,8 @@ import androidx.databinding.ObservableField;
 import app.callbacks.CastSessionHelper;
 import app.callbacks.CastVlcClickListener;
 import app.callbacks.DialogAttributes;
-import app.callbacks.DialogCloser;
-import app.callbacks.DialogLayoutInflater;
 import app.callbacks.DialogShower;
+import app.callbacks.DialogLayoutInflater;
 import app.callbacks.DialogUtils;
 import app.callbacks.PlaybackLinkChecker;
 import app.callbacks.PlaybackLinkHelper;
@@ -1152,7 +1151,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     dialog.show();
                     dialog.getWindow().setAttributes(lp);
 
-                    DialogCloser.showWithClose(dialog, 6, dialog.findViewById(R.id.bt_close), lp);
+                    DialogShower.showWithClose(dialog, 6, dialog.findViewById(R.id.bt_close), lp);
 
                 } else {
                     // With the chooser setting not 1, the stream starts with the row's link and

@@ -79,10 +79,10 @@ import app.callbacks3.CallbackAdapter;
 import model.UserAgent;
 import networks.CatalogFragment;
 import networks.DialogDismissListener;
-import pages.MediaPage;
-import streams.StreamLink;
-import util.DialogHelper;
-import util.ViewUtils;
+import app.account.MediaPage;
+import com.torribex.trailers.data.model.StreamLink;
+import app.util.DialogHelper;
+import app.utils.helpers.ViewUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -702,7 +702,7 @@ public final class ClickAction implements View.OnClickListener
                 // Movie details need the API key taken from the current settings at click time,
                 // not when the listener was created.
                 movVH.outer.watchlistHandler
-                        .getMovieDetails(mediaV.getId(), movVH.outer.settings.getSettings().apiKey)
+                        .getMovieDetails(mediaV.getId(), movVH.outer.settings.getSettings().purchaseKey)
                         .g(oj.a_2.b).d(vi.b_2.a())
                         .b(new MovieOpenObserver(movVH));
                 break;
@@ -763,7 +763,7 @@ public final class ClickAction implements View.OnClickListener
                 StreamAdapter.StreamViewHolder stVH = (StreamAdapter.StreamViewHolder) owner;
                 Stream stV = (Stream) argument;
                 // Stream details need the API key read from preferences at click time.
-                stVH.outer.repository.getStreamDetails(stV.getId(), stVH.outer.preferences.getSettings().apiKey)
+                stVH.outer.repository.getStreamDetails(stV.getId(), stVH.outer.preferences.getSettings().purchaseKey)
                         .g(oj.a_2.b).d(vi.b_2.a())
                         .b(new StreamingDetailsObserver(stVH));
                 break;

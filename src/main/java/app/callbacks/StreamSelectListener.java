@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import app.utils.helpers.ViewUtils;
 // One click handler for the stream, source and quality choice dialogs; kind tells which screen built it.
 public final class StreamSelectListener implements android.content.DialogInterface.OnClickListener {
     /**
@@ -20,7 +21,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
      */
     public final Object payload;
     /**
-     * It is a MediaSource for most kinds and a LatestEpisodes for 4. For 5, 6 and 11 it holds the
+     * It is a MediaSource2 for most kinds and a LatestEpisodes for 4. For 5, 6 and 11 it holds the
      * quality option list, the reverse of the other quality kinds.
      */
     public final Object source;
@@ -39,13 +40,13 @@ public final class StreamSelectListener implements android.content.DialogInterfa
     public final void onClick(android.content.DialogInterface dialog, int which) {
         switch (kind) {
             case 0: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.callbacks.AdRequestApi api = (app.callbacks.AdRequestApi) owner;
-                java.util.List<app.stream.VideoSource> videos = (java.util.List<app.stream.VideoSource>) payload;
+                java.util.List<com.torribex.trailers.data.model.StreamLink> videos = (java.util.List<com.torribex.trailers.data.model.StreamLink>) payload;
                 int position = this.position;
                 // Embed links are never played from this screen; the user only gets a message.
                 if (videos.get(which).getEmbedFlag() == 1) {
-                    app.utils.DialogHelper.show(api.context, api.context.getString(com.torribex.trailers.R.string.about_no_stream_download));
+                    app.util.DialogHelper.show(api.context, api.context.getString(com.torribex.trailers.R.string.about_no_stream_download));
                 } else if (api.repository.getSettings().getPlayerType() == 1) {
                     if (videos.get(which).getExternalFlag() == 1) {
                         // ACTION_VIEW hands the raw URL to whichever app claims it. If no app
@@ -62,7 +63,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                         if (api.repository.getSettings().getBaseUrl() != null && !api.repository.getSettings().getBaseUrl().isEmpty()) {
                             app.resolver.LinkResolver.baseUrl = api.repository.getSettings().getBaseUrl();
                         }
-                        app.resolver.LinkResolver.userAgent = app.utils.ApiConstants.userAgent;
+                        app.resolver.LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
                         // The callback is assigned before resolve() is called, so a result
                         // delivered during that call still has a receiver.
                         api.resolver.callback = new app.callbacks.Endpoint(api, model, videos, position);
@@ -78,7 +79,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     if (api.repository.getSettings().getBaseUrl() != null && !api.repository.getSettings().getBaseUrl().isEmpty()) {
                         app.resolver.LinkResolver.baseUrl = api.repository.getSettings().getBaseUrl();
                     }
-                    app.resolver.LinkResolver.userAgent = app.utils.ApiConstants.userAgent;
+                    app.resolver.LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
                     api.resolver.callback = new app.callbacks.EndpointConfig(api, model, videos, position);
                     api.resolver.resolve(videos.get(which).getUrl());
                 } else {
@@ -87,7 +88,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 1: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.callbacks.AdRequestApi.EpisodeCallback callback = (app.callbacks.AdRequestApi.EpisodeCallback) owner;
                 // This is the session captured when the listener was built, not looked up at click
                 // time. If it has disconnected since, isConnected() sends the tap to the local
@@ -106,7 +107,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     if (callback.outer.repository.getSettings().getBaseUrl() != null && !callback.outer.repository.getSettings().getBaseUrl().isEmpty()) {
                         app.resolver.LinkResolver.baseUrl = callback.outer.repository.getSettings().getBaseUrl();
                     }
-                    app.resolver.LinkResolver.userAgent = app.utils.ApiConstants.userAgent;
+                    app.resolver.LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
                     callback.outer.resolver.callback = new app.callbacks.QualityChoiceCallbackItem(callback, model, which);
                     callback.outer.resolver.resolve(model.getVideos().get(which).getUrl());
                 } else if (castSession != null && castSession.isConnected()) {
@@ -158,9 +159,9 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 2: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.callbacks.AdRequestApi.EpisodeCallback.Inner innerCallback = (app.callbacks.AdRequestApi.EpisodeCallback.Inner) owner;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 int position = this.position;
                 // The Cast session is looked up when the row is tapped, so a device connected
                 // after the list was built is still used. CastContext.getSharedInstance must run
@@ -205,9 +206,9 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 3: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.callbacks.QualityChoiceCallbackItem selectListener = (app.callbacks.QualityChoiceCallbackItem) owner;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 int position = this.position;
                 // Same click-time Cast lookup as kind 2, reached through the resolver callback
                 // that built this listener.
@@ -256,10 +257,10 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     // referer and origin are static and are overwritten only when this video
                     // supplies a non-empty value. Otherwise the value from an earlier choice stays
                     // in effect for the playback below.
-                    app.utils.ApiConstants.referer = episodeItem.getSources().get(0).getVideos().get(which).getReferer();
+                    app.utils.helpers.ApiConstants.referer = episodeItem.getSources().get(0).getVideos().get(which).getReferer();
                 }
                 if (episodeItem.getSources().get(0).getVideos().get(which).getOrigin() != null && !episodeItem.getSources().get(0).getVideos().get(which).getOrigin().isEmpty()) {
-                    app.utils.ApiConstants.origin = episodeItem.getSources().get(0).getVideos().get(which).getOrigin();
+                    app.utils.helpers.ApiConstants.origin = episodeItem.getSources().get(0).getVideos().get(which).getOrigin();
                 }
                 // Each pass overwrites the field, so after the loop it holds the last genre's
                 // name. An empty genre list leaves the earlier value untouched.
@@ -287,12 +288,12 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             case 5: {
                 com.torribex.trailers.data.local.entity.Media media = (com.torribex.trailers.data.local.entity.Media) payload;
                 int index = this.position;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) source;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) source;
                 com.torribex.trailers.ui.moviedetails.MovieNotificationLaunchActivity.Holder viewHolder = (com.torribex.trailers.ui.moviedetails.MovieNotificationLaunchActivity.Holder) owner;
                 // On a connected session, index reads both the media's genres list and its links
                 // list. Either list being shorter than index + 1 throws.
                 if (viewHolder.outer.session != null && viewHolder.outer.session.isConnected()) {
-                    app.utils.ViewUtils.openPlayer(viewHolder.outer, media, media.getGenres().get(index).getName(), media.getLinks().get(index).getName(), viewHolder.outer.config.apiKey);
+                    app.utils.helpers.ViewUtils.openPlayer(viewHolder.outer, media, media.getGenres().get(index).getName(), media.getLinks().get(index).getName(), viewHolder.outer.config.apiKey);
                 } else if (viewHolder.outer.settings.getSettings().getDialogStyle() == 1) {
                     // Dialog style 1 opens the player with the quality URL and the link at index.
                     // Other values play directly in the holder's preferred mode.
@@ -305,7 +306,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             case 6: {
                 com.torribex.trailers.data.local.entity.Media media = (com.torribex.trailers.data.local.entity.Media) payload;
                 int index = this.position;
-                java.util.ArrayList<app.quality.QualityOption> qualityOptions = (java.util.ArrayList<app.quality.QualityOption>) source;
+                java.util.ArrayList<app.resolver.model.QualityOption> qualityOptions = (java.util.ArrayList<app.resolver.model.QualityOption>) source;
                 app.player.glue.QualitySelectionHandler handler = (app.player.glue.QualitySelectionHandler) owner;
                 // Builds a new request from the media and the chosen quality and replaces the one
                 // stored on the player; the media id is passed twice as a string. The next-button
@@ -335,16 +336,16 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 7: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 int position = this.position;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 app.playback.QualityPicker.PickerHolder.Holder qholder = (app.playback.QualityPicker.PickerHolder.Holder) owner;
                 // The chosen quality's URL is played, and position stays the creator's index.
                 qholder.outerHolder.playWithSource(model, options.get(which).url, position);
                 break;
             }
             case 8: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.ads3.PlayerRouter.PlayerRouterHolder sel = (app.ads3.PlayerRouter.PlayerRouterHolder) owner;
                 android.content.Context context = (android.content.Context) payload;
                 int position = this.position;
@@ -363,9 +364,9 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 9: {
-                app.stream.MediaSource mediaSource = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 mediaSource = (app.model.episode.MediaSource2) source;
                 int sel = this.position;
-                java.util.ArrayList<app.quality.QualityOption> qualityOptions = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> qualityOptions = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 app.ads3.QualityPickerCallback callback = (app.ads3.QualityPickerCallback) owner;
                 // The quality URL and the creator's index are passed back unchanged to the owner's
                 // callback.
@@ -373,9 +374,9 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 10: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 int position = this.position;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 app.ads3.PlayerRouter.PlayerRouterHolder.Inner innerCallback = (app.ads3.PlayerRouter.PlayerRouterHolder.Inner) owner;
                 // The chosen quality's URL goes to the outer holder's chooser together with the
                 // creator's index.
@@ -385,7 +386,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             case 11: {
                 com.torribex.trailers.data.local.entity.Media localMedia = (com.torribex.trailers.data.local.entity.Media) payload;
                 int emlPosition = this.position;
-                java.util.ArrayList<app.quality.QualityOption> emlOptions = (java.util.ArrayList<app.quality.QualityOption>) source;
+                java.util.ArrayList<app.resolver.model.QualityOption> emlOptions = (java.util.ArrayList<app.resolver.model.QualityOption>) source;
                 app.ads3.EmbedQualityListener qualityListener = (app.ads3.EmbedQualityListener) owner;
                 // Unlike kind 6, the id is passed as is with a null second argument, and year,
                 // artwork URI, overview and the owner's genre are added. The owner's context is
@@ -413,17 +414,17 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 12: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.listeners.DetailsFragment.DetailsHolder holder = (app.listeners.DetailsFragment.DetailsHolder) owner;
                 com.google.android.gms.cast.framework.CastSession castSession = (com.google.android.gms.cast.framework.CastSession) payload;
                 int pos = this.position;
                 // Referer and origin are set before any branch, so embed, resolver, Cast and local
                 // playback all see them. Empty values leave the previous static values in place.
                 if (model.getVideos().get(which).getReferer() != null && !model.getVideos().get(which).getReferer().isEmpty()) {
-                    app.utils.ApiConstants.referer = model.getVideos().get(which).getReferer();
+                    app.utils.helpers.ApiConstants.referer = model.getVideos().get(which).getReferer();
                 }
                 if (model.getVideos().get(which).getOrigin() != null && !model.getVideos().get(which).getOrigin().isEmpty()) {
-                    app.utils.ApiConstants.origin = model.getVideos().get(which).getOrigin();
+                    app.utils.helpers.ApiConstants.origin = model.getVideos().get(which).getOrigin();
                 }
                 // Same check order as kind 1: embed, resolver, Cast, then dialog style.
                 if (model.getVideos().get(which).getEmbedFlag() == 1) {
@@ -437,7 +438,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     if (holder.outer.repository.getSettings().getBaseUrl() != null && !holder.outer.repository.getSettings().getBaseUrl().isEmpty()) {
                         app.resolver.LinkResolver.baseUrl = holder.outer.repository.getSettings().getBaseUrl();
                     }
-                    app.resolver.LinkResolver.userAgent = app.utils.ApiConstants.userAgent;
+                    app.resolver.LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
                     holder.outer.resolver.callback = new app.listeners.QualityChoiceCallback(holder, model, which);
                     holder.outer.resolver.resolve(model.getVideos().get(which).getUrl());
                 } else if (castSession != null && castSession.isConnected()) {
@@ -475,9 +476,9 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 13: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 app.listeners.DetailsFragment.DetailsHolder.Inner innerCallback = (app.listeners.DetailsFragment.DetailsHolder.Inner) owner;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 int position = this.position;
                 // The Cast session is looked up at click time, as in kinds 2 and 3.
                 com.google.android.gms.cast.framework.CastContext castContext = com.google.android.gms.cast.framework.CastContext.getSharedInstance(innerCallback.outerHolder.outer.context);
@@ -517,9 +518,9 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 14: {
-                app.stream.MediaSource model = (app.stream.MediaSource) source;
+                app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
                 int position = this.position;
-                java.util.ArrayList<app.quality.QualityOption> options = (java.util.ArrayList<app.quality.QualityOption>) payload;
+                java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 app.listeners.QualityChoiceCallback callback = (app.listeners.QualityChoiceCallback) owner;
                 // The session is read through the parent holder's context when the row is tapped.
                 com.google.android.gms.cast.framework.CastContext castContext = com.google.android.gms.cast.framework.CastContext.getSharedInstance(callback.parent.outer.context);
@@ -562,7 +563,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
     /**
      * The videos list is what the dialog shows, so which indexes it directly.
      */
-    public StreamSelectListener(app.callbacks.AdRequestApi _outer, java.util.List<app.stream.VideoSource> videos, app.stream.MediaSource model, int position) {
+    public StreamSelectListener(app.callbacks.AdRequestApi _outer, java.util.List<com.torribex.trailers.data.model.StreamLink> videos, app.model.episode.MediaSource2 model, int position) {
         this.kind = 0;
         this.owner = _outer;
         this.payload = videos;
@@ -573,7 +574,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
     /**
      * castSession may be null; onClick checks it before any use.
      */
-    public StreamSelectListener(app.callbacks.AdRequestApi.EpisodeCallback _outer, app.stream.MediaSource model, com.google.android.gms.cast.framework.CastSession castSession, int position) {
+    public StreamSelectListener(app.callbacks.AdRequestApi.EpisodeCallback _outer, app.model.episode.MediaSource2 model, com.google.android.gms.cast.framework.CastSession castSession, int position) {
         this.kind = 1;
         this.owner = _outer;
         this.source = model;
@@ -581,7 +582,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.callbacks.AdRequestApi.EpisodeCallback.Inner _outer, app.stream.MediaSource model, java.util.ArrayList<app.quality.QualityOption> options, int position) {
+    public StreamSelectListener(app.callbacks.AdRequestApi.EpisodeCallback.Inner _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 2;
         this.owner = _outer;
         this.source = model;
@@ -589,7 +590,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.callbacks.QualityChoiceCallbackItem _outer, app.stream.MediaSource model, java.util.ArrayList<app.quality.QualityOption> options, int position) {
+    public StreamSelectListener(app.callbacks.QualityChoiceCallbackItem _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 3;
         this.owner = _outer;
         this.source = model;
@@ -599,7 +600,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
 
     /**
      * The EpisodeItem goes in payload and the LatestEpisodes in source, the reverse of the
-     * MediaSource kinds.
+     * MediaSource2 kinds.
      */
     public StreamSelectListener(app.ui.media.EpisodeListFragment.EpisodeListHolder.Item _outer, app.entity.EpisodeItem episodeItem, com.torribex.trailers.data.model.episode.LatestEpisodes latestEpisodes, int position) {
         this.kind = 4;
@@ -613,7 +614,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
      * The option list goes in source and the media in payload, and index is stored as position.
      * Kinds 6 and 11 follow the same layout.
      */
-    public StreamSelectListener(com.torribex.trailers.ui.moviedetails.MovieNotificationLaunchActivity.Holder _outer, com.torribex.trailers.data.local.entity.Media media, int index, java.util.ArrayList<app.quality.QualityOption> options) {
+    public StreamSelectListener(com.torribex.trailers.ui.moviedetails.MovieNotificationLaunchActivity.Holder _outer, com.torribex.trailers.data.local.entity.Media media, int index, java.util.ArrayList<app.resolver.model.QualityOption> options) {
         this.kind = 5;
         this.owner = _outer;
         this.payload = media;
@@ -621,7 +622,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.source = options;
     }
 
-    public StreamSelectListener(app.player.glue.QualitySelectionHandler _outer, com.torribex.trailers.data.local.entity.Media media, int index, java.util.ArrayList<app.quality.QualityOption> qualityOptions) {
+    public StreamSelectListener(app.player.glue.QualitySelectionHandler _outer, com.torribex.trailers.data.local.entity.Media media, int index, java.util.ArrayList<app.resolver.model.QualityOption> qualityOptions) {
         this.kind = 6;
         this.owner = _outer;
         this.payload = media;
@@ -629,7 +630,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.source = qualityOptions;
     }
 
-    public StreamSelectListener(app.playback.QualityPicker.PickerHolder.Holder _outer, app.stream.MediaSource model, java.util.ArrayList<app.quality.QualityOption> options, int position) {
+    public StreamSelectListener(app.playback.QualityPicker.PickerHolder.Holder _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 7;
         this.owner = _outer;
         this.source = model;
@@ -640,7 +641,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
     /**
      * The Context is kept so the resolver for this kind can be built from it at click time.
      */
-    public StreamSelectListener(app.ads3.PlayerRouter.PlayerRouterHolder _outer, app.stream.MediaSource model, android.content.Context context, int position) {
+    public StreamSelectListener(app.ads3.PlayerRouter.PlayerRouterHolder _outer, app.model.episode.MediaSource2 model, android.content.Context context, int position) {
         this.kind = 8;
         this.owner = _outer;
         this.source = model;
@@ -648,7 +649,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.ads3.QualityPickerCallback _outer, app.stream.MediaSource mediaSource, java.util.ArrayList<app.quality.QualityOption> qualityOptions, int sel) {
+    public StreamSelectListener(app.ads3.QualityPickerCallback _outer, app.model.episode.MediaSource2 mediaSource, java.util.ArrayList<app.resolver.model.QualityOption> qualityOptions, int sel) {
         this.kind = 9;
         this.owner = _outer;
         this.source = mediaSource;
@@ -656,7 +657,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = sel;
     }
 
-    public StreamSelectListener(app.ads3.PlayerRouter.PlayerRouterHolder.Inner _outer, app.stream.MediaSource model, java.util.ArrayList<app.quality.QualityOption> options, int position) {
+    public StreamSelectListener(app.ads3.PlayerRouter.PlayerRouterHolder.Inner _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 10;
         this.owner = _outer;
         this.source = model;
@@ -664,7 +665,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.ads3.EmbedQualityListener _outer, com.torribex.trailers.data.local.entity.Media localMedia, int emlPosition, java.util.ArrayList<app.quality.QualityOption> emlOptions) {
+    public StreamSelectListener(app.ads3.EmbedQualityListener _outer, com.torribex.trailers.data.local.entity.Media localMedia, int emlPosition, java.util.ArrayList<app.resolver.model.QualityOption> emlOptions) {
         this.kind = 11;
         this.owner = _outer;
         this.payload = localMedia;
@@ -675,7 +676,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
     /**
      * Same layout as kind 1, with a DetailsHolder as owner and a session that may be null.
      */
-    public StreamSelectListener(app.listeners.DetailsFragment.DetailsHolder _outer, app.stream.MediaSource model, com.google.android.gms.cast.framework.CastSession castSession, int pos) {
+    public StreamSelectListener(app.listeners.DetailsFragment.DetailsHolder _outer, app.model.episode.MediaSource2 model, com.google.android.gms.cast.framework.CastSession castSession, int pos) {
         this.kind = 12;
         this.owner = _outer;
         this.source = model;
@@ -683,7 +684,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = pos;
     }
 
-    public StreamSelectListener(app.listeners.DetailsFragment.DetailsHolder.Inner _outer, app.stream.MediaSource model, java.util.ArrayList<app.quality.QualityOption> options, int position) {
+    public StreamSelectListener(app.listeners.DetailsFragment.DetailsHolder.Inner _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 13;
         this.owner = _outer;
         this.source = model;
@@ -691,7 +692,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.listeners.QualityChoiceCallback _outer, app.stream.MediaSource model, java.util.ArrayList<app.quality.QualityOption> options, int position) {
+    public StreamSelectListener(app.listeners.QualityChoiceCallback _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 14;
         this.owner = _outer;
         this.source = model;

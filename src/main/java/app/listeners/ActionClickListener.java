@@ -23,8 +23,8 @@ import com.torribex.trailers.ui.streaming.StreamingetailsActivity;
 import com.smaato.sdk.image.ui.StaticImageAdContentView;
 
 import app.callbacks.DialogClickListener;
-import app.data.MediaPage;
-import app.episodes.EpisodeItem;
+import app.account.MediaPage;
+import app.data.episode.EpisodeItem;
 import app.playback.AnimeDetailsSubscriber;
 import app.playback.HistoryAdapter;
 import app.playback.MovieOpenObserver;
@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The constant is compared first, so a null mediaType matches no branch. Only "0",
                 // "1" and "anime" load details, and movie lookup alone sends the API key.
                 if ("0".equals(mediaType)) {
-                    detailsViewHolder.outer.mediaRepository.getMovieDetails(history.getId(), detailsViewHolder.outer.settingsManager.getSettings().apiKey).g(oj.a_2.b).d(vi.b_2.a()).b(new MovieOpenObserver(detailsViewHolder));
+                    detailsViewHolder.outer.mediaRepository.getMovieDetails(history.getId(), detailsViewHolder.outer.settingsManager.getSettings().purchaseKey).g(oj.a_2.b).d(vi.b_2.a()).b(new MovieOpenObserver(detailsViewHolder));
                     return;
                 } else if ("1".equals(mediaType)) {
                     detailsViewHolder.outer.mediaRepository.getSerieDetails(history.getId()).g(oj.a_2.b).d(vi.b_2.a()).b(new SerieDetailsSubscriber(detailsViewHolder));

@@ -11,7 +11,7 @@ import com.torribex.trailers.data.local.entity.Media;
 import java.util.ArrayList;
 
 import app.callbacks.QualityDialogClickListener;
-import app.quality.QualityOption;
+import app.resolver.model.QualityOption;
 import app.resolver.LinkResolver;
 
 /**
@@ -34,7 +34,7 @@ public class MediaStreamSourcesCallback implements LinkResolver.QualityCallback 
             if (qualities != null) {
                 CharSequence[] charSequenceArr = new CharSequence[qualities.size()];
                 while (i < qualities.size()) {
-                    charSequenceArr[i] = qualities.get(i).label;
+                    charSequenceArr[i] = qualities.get(i).quality;
                     i++;
                 }
 

@@ -21,7 +21,7 @@ import app.callbacks.DialogActionListener;
 import app.callbacks.DialogAttributes;
 import app.callbacks.DialogLayoutInflater;
 import app.callbacks.WindowUtils;
-import app.quality.QualityOption;
+import app.resolver.model.QualityOption;
 import app.resolver.LinkResolver;
 import app.ui.media.AdDialogClickListener;
 
@@ -66,7 +66,7 @@ public class StreamSourcesCallback implements LinkResolver.QualityCallback {
                 // directly.
                 CharSequence[] chars = new CharSequence[qualities.size()];
                 while (i < qualities.size()) {
-                    chars[i] = qualities.get(i).label;
+                    chars[i] = qualities.get(i).quality;
                     i++;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.holder.adapter.context, R.style.MyAlertDialogTheme);

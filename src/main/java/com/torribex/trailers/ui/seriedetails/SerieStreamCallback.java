@@ -11,8 +11,8 @@ import com.torribex.trailers.R;
 
 import java.util.ArrayList;
 
-import episode.EpisodeItem;
-import quality.QualityOption;
+import app.data.episode.EpisodeItem;
+import app.resolver.model.QualityOption;
 import resolver.LinkResolver;
 
 /**
@@ -36,7 +36,7 @@ public class SerieStreamCallback implements LinkResolver.QualityCallback {
                 // index.
                 CharSequence[] sources = new CharSequence[options.size()];
                 for(int i = 0; i < options.size(); i++) {
-                    sources[i] = options.get(i).label;
+                    sources[i] = options.get(i).quality;
                 }
 
                 AlertDialog.Builder qualityDialog = new AlertDialog.Builder(owner.activity, R.style.MyAlertDialogTheme);

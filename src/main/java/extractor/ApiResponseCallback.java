@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
 import model.QualityOption;
-import http.RetrofitCall;
-import http.RetrofitCallback;
-import http.RetrofitResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import resolver.LinkResolver.QualityCallback;
 
-public class ApiResponseCallback implements RetrofitCallback<ApiResponse> {
+public class ApiResponseCallback implements Callback<ApiResponse> {
 
     public final QualityCallback callback;
 
@@ -19,17 +19,17 @@ public class ApiResponseCallback implements RetrofitCallback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(@NotNull RetrofitCall<ApiResponse> call, @NotNull Throwable t) {
+    public void onFailure(@NotNull Call<ApiResponse> call, @NotNull Throwable t) {
         callback.onError();
 
     }
 
     @Override
-    public void onResponse(@NotNull RetrofitCall<ApiResponse> call, @NotNull RetrofitResponse<ApiResponse> response) {
+    public void onResponse(@NotNull Call<ApiResponse> call, @NotNull Response<ApiResponse> response) {
         ArrayList<QualityOption> list = new ArrayList<>();
         // Requires a non-null body and result; otherwise this line throws instead of reaching
         // onError.
-        String videoSource = response.body.getResult().getUrl();
+        String videoSource = response.body().getResult().getUrl();
         QualityOption option = new QualityOption();
         option.quality = "Normal";
         option.url = videoSource;

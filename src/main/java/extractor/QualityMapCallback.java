@@ -6,9 +6,9 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 import model.QualityOption;
-import rest.RetrofitCall;
-import rest.RetrofitCallback;
-import rest.RetrofitResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import util.SourceUtils;
 import resolver.LinkResolver;
 
@@ -16,7 +16,7 @@ import resolver.LinkResolver;
  * Maps the result map of a SourceResponse to Low, Normal and High options. Keys other than l, n
  * and h are skipped.
  */
-public class QualityMapCallback implements RetrofitCallback<SourceResponse> {
+public class QualityMapCallback implements Callback<SourceResponse> {
 
     private final LinkResolver.QualityCallback listener;
 
@@ -25,25 +25,25 @@ public class QualityMapCallback implements RetrofitCallback<SourceResponse> {
     }
 
     @Override
-    public void onFailure(@NotNull final RetrofitCall<SourceResponse> call, @NotNull final Throwable throwable) {
+    public void onFailure(@NotNull final Call<SourceResponse> call, @NotNull final Throwable throwable) {
         // Transport failures reach the listener as a plain onError; the throwable is dropped.
         listener.onError();
     }
 
     @Override
-    public void onResponse(@NotNull final RetrofitCall<SourceResponse> call, @NotNull final RetrofitResponse<SourceResponse> response) {
+    public void onResponse(@NotNull final Call<SourceResponse> call, @NotNull final Response<SourceResponse> response) {
         final ArrayList<QualityOption> qualities = new ArrayList<>();
 
         // Result keys: "l" low, "n" normal, "h" high
-        for (Map.Entry<String, SourceInfo> entrySet : response.body.getResult().entrySet()) {
+        for (Map.Entry<String, SourceInfo> entrySet : response.body().getResult().entrySet()) {
             if (entrySet.getKey().equals("l")) {
-                String url = response.body.getResult().get(entrySet.getKey()).getUrl();
+                String url = response.body().getResult().get(entrySet.getKey()).getUrl();
                 SourceUtils.addSource(url, "Low", qualities);
             } else if (entrySet.getKey().equals("n")) {
-                String url = response.body.getResult().get(entrySet.getKey()).getUrl();
+                String url = response.body().getResult().get(entrySet.getKey()).getUrl();
                 SourceUtils.addSource(url, "Normal", qualities);
             } else if (entrySet.getKey().equals("h")) {
-                String url = response.body.getResult().get(entrySet.getKey()).getUrl();
+                String url = response.body().getResult().get(entrySet.getKey()).getUrl();
                 SourceUtils.addSource(url, "High", qualities);
             }
         }

@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
 import model.QualityOption;
-import rest.RetrofitCall;
-import rest.RetrofitCallback;
-import rest.RetrofitResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import dto.FileResponse;
 import resolver.LinkResolver;
 
 /**
  * Reports the file url of a FileResponse as one Normal option.
  */
-public class SingleSourceCallback implements RetrofitCallback<FileResponse> {
+public class SingleSourceCallback implements Callback<FileResponse> {
 
     private final LinkResolver.QualityCallback listener;
 
@@ -23,18 +23,18 @@ public class SingleSourceCallback implements RetrofitCallback<FileResponse> {
     }
 
     @Override
-    public void onFailure(@NotNull final RetrofitCall<FileResponse> call, @NotNull final Throwable throwable) {
+    public void onFailure(@NotNull final Call<FileResponse> call, @NotNull final Throwable throwable) {
         // Transport failures reach the listener as a plain onError; the throwable is dropped.
         listener.onError();
     }
 
     @Override
-    public void onResponse(@NotNull final RetrofitCall<FileResponse> call, @NotNull final RetrofitResponse<FileResponse> response) {
+    public void onResponse(@NotNull final Call<FileResponse> call, @NotNull final Response<FileResponse> response) {
         final ArrayList<QualityOption> qualities = new ArrayList<QualityOption>();
 
         final QualityOption qualityOption = new QualityOption();
         qualityOption.label = "Normal";
-        qualityOption.url = response.body.getFile().getUrl();
+        qualityOption.url = response.body().getFile().getUrl();
         // The option is added unconditionally, so the list always holds exactly one entry here.
         qualities.add(qualityOption);
 

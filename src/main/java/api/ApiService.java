@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import o6.SeriesModel;
+import app.data.episode.EpisodeItem;
 import responses.MediaResponse;
-import responses.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -22,8 +22,8 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import sources.VideoSource;
-import subtitles.SubtitleTrack;
+import com.torribex.trailers.data.model.StreamLink;
+import app.subtitles.SubtitleTrack;
 
 /**
  * The app's API server, relative to the base URL setting (ServiceFactory). The repositories' apiService, api,
@@ -68,13 +68,13 @@ public interface ApiService {
     Observable<Media> fetchWithAccessCode(@Path("id") String id, @Query("access_code") String accessCode);
 
     @GET("series/info/{id}")
-    Observable<SeriesModel> getSeriesInfo(@Path("id") String id);
+    Observable<EpisodeItem> getSeriesInfo(@Path("id") String id);
 
     @GET("series/episode/{id}")
-    Observable<VideoSource> getEpisode(@Path("id") String id, @Query("code") String code);
+    Observable<StreamLink> getEpisode(@Path("id") String id, @Query("code") String code);
 
     @GET("animes/episode/{id}")
-    Observable<VideoSource> getAnimeEpisode(@Path("id") String id, @Query("code") String code);
+    Observable<StreamLink> getAnimeEpisode(@Path("id") String id, @Query("code") String code);
 
     @GET("genres/list")
     Observable<GenresByID> getGenres(@Query("code") String code);

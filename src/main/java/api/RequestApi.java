@@ -1,17 +1,17 @@
 package api;
 
-import app.episodes.EpisodeItem;
+import app.data.episode.EpisodeItem;
 
 import com.torribex.trailers.data.local.entity.Media;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import responses.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import streams.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 
 /**
  * Stream links, related series and the watchlist, relative to the base URL setting (the repositories'

@@ -1,6 +1,6 @@
 package api;
 
-import app.util.ApiConstants;
+import app.utils.helpers.ApiConstants;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;

@@ -1,0 +1,291 @@
+// Stand-in for the app's own API server (and the TMDB credits host): serves every path of api.ApiService,
+// api.RequestApi and api.ImdbApi, computing each answer from backend.json next to this file. Refuses the
+// status/licence pings.
+package backend;
+
+import app.utils.helpers.ApiConstants;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class BackendServer {
+
+    static final int PAGE_SIZE = 12;
+    static final String[] KINDS = {"movies", "series", "animes", "streaming"};
+
+    final JsonObject data;
+    /** "kind/id" of what is on the user's watchlist, kept while the server runs. */
+    final Set<String> watchlist = ConcurrentHashMap.newKeySet();
+    HttpServer server;
+
+    public BackendServer(JsonObject data) {
+        this.data = data;
+    }
+
+    /** Usage: BackendServer PORT [DATA_FILE] */
+    public static void main(String[] args) throws IOException {
+        BackendServer backend = new BackendServer(load(args.length > 1 ? new File(args[1]) : findData()));
+        backend.start(new InetSocketAddress(Integer.parseInt(args[0])));
+        System.out.println("backend stand-in on port " + backend.server.getAddress().getPort());
+    }
+
+    /** Starts a server on a free loopback port and points the app's base URL setting at it. */
+    public static BackendServer startForTests() throws IOException {
+        BackendServer backend = new BackendServer(load(findData()));
+        backend.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+        ApiConstants.BASE_URL = backend.baseUrl();
+        return backend;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    void start(InetSocketAddress address) throws IOException {
+        server = HttpServer.create(address, 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    static JsonObject load(File file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** backend.json is looked for under stubs/backend from the working directory upwards. */
+    static File findData() {
+        for (File dir = new File("").getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
+            File file = new File(dir, "stubs/backend/backend.json");
+            if (file.exists()) {
+                return file;
+            }
+        }
+        throw new IllegalStateException("stubs/backend/backend.json not found");
+    }
+
+    void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> query = params(exchange.getRequestURI().getRawQuery());
+        if ("POST".equals(exchange.getRequestMethod())) {
+            query.putAll(params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        }
+        String[] p = exchange.getRequestURI().getPath().substring(1).split("/");
+        JsonElement answer;
+        try {
+            answer = answer(p, query);
+        } catch (RuntimeException e) {
+            answer = null;
+        }
+        int status = answer == null ? 404 : 200;
+        if (p[0].equals("status")) {
+            // the licence pings (checkStatus/postStatus with the "brx" preference) are refused
+            status = 403;
+            answer = null;
+        }
+        byte[] body = answer == null ? "{}".getBytes(StandardCharsets.UTF_8)
+                : answer.isJsonPrimitive() ? answer.getAsString().getBytes(StandardCharsets.UTF_8)
+                : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer != null && answer.isJsonPrimitive() ? "text/html" : "application/json");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    JsonElement answer(String[] p, Map<String, String> query) {
+        int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
+        switch (p[0]) {
+            case "search":
+                return page(filter(all(), "title", p[1]), page);
+            case "media":
+                if (p[1].equals("detail")) {
+                    return find(all(), p[2]);
+                }
+                return page(section(p[1]), page);
+            case "genres":
+                if (p[1].equals("list") || p[1].equals("status")) {
+                    JsonObject genres = new JsonObject();
+                    genres.add("genres", data.get("genres"));
+                    return genres;
+                }
+                return page(withGenre(data.getAsJsonArray(p[1]), Integer.parseInt(p[2])), page);
+            case "movies":
+            case "series":
+            case "animes":
+            case "streaming":
+                switch (p[1]) {
+                    case "show":
+                        return find(data.getAsJsonArray(p[0]), p[2]);
+                    case "episode":
+                        JsonObject episode = episode(data.getAsJsonArray(p[0]), p[2]);
+                        return p.length > 3 ? episode : episode.getAsJsonArray("videos").get(0);
+                    case "related":
+                        JsonObject serie = find(data.getAsJsonArray(p[0]), p[2]);
+                        JsonArray related = withGenre(data.getAsJsonArray(p[0]), firstGenre(serie));
+                        related.remove(serie);
+                        return wrap(related);
+                    case "info":
+                        return wrap(data.getAsJsonArray("movies"));
+                }
+                return null;
+            case "resume":
+                return find(data.getAsJsonArray("resumes"), p[2]);
+            case "report":
+                JsonObject report = new JsonObject();
+                report.addProperty("message", "Report sent");
+                return report;
+            case "watchlist":
+                String key = p[1] + "/" + p[3];
+                if (p[2].equals("add")) {
+                    watchlist.add(key);
+                } else if (p[2].equals("remove")) {
+                    watchlist.remove(key);
+                }
+                JsonObject status = new JsonObject();
+                status.addProperty("status", watchlist.contains(key) ? 1 : 0);
+                return status;
+            case "user":
+                return data.get("user");
+            case "settings":
+                return data.get("settings");
+            case "plans":
+                return data.getAsJsonObject("plans").get(p[1]);
+            case "subscription":
+                return data.getAsJsonObject("user").get("subscription");
+            case "subtitles":
+                return filter(data.getAsJsonArray("subtitles"), "title", query.get("title"));
+            case "tmdb":
+                return data.getAsJsonObject("credits").get(p[2]);
+            case "webview":
+                return data.get("webview");
+        }
+        return null;
+    }
+
+    JsonArray all() {
+        JsonArray all = new JsonArray();
+        for (String kind : KINDS) {
+            all.addAll(data.getAsJsonArray(kind));
+        }
+        return all;
+    }
+
+    /** A section key is a kind, "latest" (all, newest id first) or a list of ids in the data's "sections". */
+    JsonArray section(String key) {
+        if (Arrays.asList(KINDS).contains(key)) {
+            return data.getAsJsonArray(key);
+        }
+        JsonArray list = new JsonArray();
+        JsonArray all = all();
+        if (key.equals("latest")) {
+            for (int i = all.size() - 1; i >= 0; i--) {
+                list.add(all.get(i));
+            }
+            return list;
+        }
+        for (JsonElement id : data.getAsJsonObject("sections").getAsJsonArray(key)) {
+            list.add(find(all, id.getAsString()));
+        }
+        return list;
+    }
+
+    static JsonObject find(JsonArray list, String id) {
+        for (JsonElement item : list) {
+            if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject episode(JsonArray list, String id) {
+        for (JsonElement media : list) {
+            for (JsonElement season : media.getAsJsonObject().getAsJsonArray("seasons")) {
+                JsonObject episode = find(season.getAsJsonObject().getAsJsonArray("episodes"), id);
+                if (episode != null) {
+                    return episode;
+                }
+            }
+        }
+        return null;
+    }
+
+    static JsonArray filter(JsonArray list, String field, String text) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : list) {
+            if (item.getAsJsonObject().get(field).getAsString().toLowerCase().contains(text.toLowerCase())) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    static int firstGenre(JsonObject media) {
+        return media.getAsJsonArray("genres").get(0).getAsJsonObject().get("id").getAsInt();
+    }
+
+    static JsonArray withGenre(JsonArray list, int genreId) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : list) {
+            for (JsonElement genre : item.getAsJsonObject().getAsJsonArray("genres")) {
+                if (genre.getAsJsonObject().get("id").getAsInt() == genreId) {
+                    found.add(item);
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    static JsonObject wrap(JsonArray list) {
+        JsonObject wrapped = new JsonObject();
+        wrapped.add("data", list);
+        return wrapped;
+    }
+
+    /** Laravel-style page: data, current_page, last_page, total. */
+    static JsonObject page(JsonArray list, int page) {
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) {
+            items.add(list.get(i));
+        }
+        JsonObject result = wrap(items);
+        result.addProperty("current_page", page);
+        result.addProperty("last_page", Math.max(1, (list.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        result.addProperty("total", list.size());
+        return result;
+    }
+
+    static Map<String, String> params(String raw) {
+        Map<String, String> params = new HashMap<>();
+        if (raw != null && !raw.isEmpty()) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                params.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return params;
+    }
+}

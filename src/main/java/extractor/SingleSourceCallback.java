@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -138,15 +138,14 @@ public final class BackendServer {
                     case "show":
                         return find(data.getAsJsonArray(p[0]), p[2]);
                     case "episode":
-                        JsonObject episode = episode(data.getAsJsonArray(p[0]), p[2]);
-                        return p.length > 3 ? episode : episode.getAsJsonArray("videos").get(0);
+                        return episode(data.getAsJsonArray(p[0]), p[2]);
                     case "related":
                         JsonObject serie = find(data.getAsJsonArray(p[0]), p[2]);
                         JsonArray related = withGenre(data.getAsJsonArray(p[0]), firstGenre(serie));
                         related.remove(serie);
-                        return wrap(related);
+                        return list("media", related);
                     case "info":
-                        return wrap(data.getAsJsonArray("movies"));
+                        return list("media", data.getAsJsonArray("movies"));
                 }
                 return null;
             case "resume":
@@ -219,12 +218,17 @@ public final class BackendServer {
         return null;
     }
 
+    /** An episode's streams as links, with the cast of its series. */
     static JsonObject episode(JsonArray list, String id) {
         for (JsonElement media : list) {
             for (JsonElement season : media.getAsJsonObject().getAsJsonArray("seasons")) {
                 JsonObject episode = find(season.getAsJsonObject().getAsJsonArray("episodes"), id);
                 if (episode != null) {
-                    return episode;
+                    JsonObject links = new JsonObject();
+                    links.add("id", episode.get("id"));
+                    links.add("links", episode.get("videos"));
+                    links.add("casterslist", media.getAsJsonObject().get("casterslist"));
+                    return links;
                 }
             }
         }
@@ -258,9 +262,9 @@ public final class BackendServer {
         return found;
     }
 
-    static JsonObject wrap(JsonArray list) {
+    static JsonObject list(String name, JsonArray list) {
         JsonObject wrapped = new JsonObject();
-        wrapped.add("data", list);
+        wrapped.add(name, list);
         return wrapped;
     }
 
@@ -270,7 +274,7 @@ public final class BackendServer {
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) {
             items.add(list.get(i));
         }
-        JsonObject result = wrap(items);
+        JsonObject result = list("data", items);
         result.addProperty("current_page", page);
         result.addProperty("last_page", Math.max(1, (list.size() + PAGE_SIZE - 1) / PAGE_SIZE));
         result.addProperty("total", list.size());

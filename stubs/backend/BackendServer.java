@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -103,9 +104,10 @@ public final class BackendServer {
             status = 403;
             answer = null;
         }
-        byte[] body = answer == null ? "{}".getBytes(StandardCharsets.UTF_8)
-                : answer.isJsonPrimitive() ? answer.getAsString().getBytes(StandardCharsets.UTF_8)
-                : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        // links in the data file start with {base}, this server's own address
+        String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+        byte[] body = (answer == null ? "{}" : answer.isJsonPrimitive() ? answer.getAsString()
+                : new Gson().toJson(answer)).replace("{base}", base).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", answer != null && answer.isJsonPrimitive() ? "text/html" : "application/json");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -178,6 +180,22 @@ public final class BackendServer {
                 return data.getAsJsonObject("credits").get(p[2]);
             case "webview":
                 return data.get("webview");
+            case "hosts":
+                // pages shaped like the video hosts' answers: an embed page with a source tag, a JSON source list
+                if (p[1].startsWith("embed-")) {
+                    return new JsonPrimitive("<html><body><video><source src=\"{base}videos/" + p[1].substring(6).replace(".html", "")
+                            + ".mp4\" type=\"video/mp4\"></video></body></html>");
+                }
+                JsonObject sources = new JsonObject();
+                JsonArray files = new JsonArray();
+                for (String label : new String[] {"720p", "360p"}) {
+                    JsonObject file = new JsonObject();
+                    file.addProperty("file", "{base}videos/" + p[3] + "-" + label + ".mp4");
+                    file.addProperty("label", label);
+                    files.add(file);
+                }
+                sources.add("data", files);
+                return sources;
         }
         return null;
     }

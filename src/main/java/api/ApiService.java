@@ -68,7 +68,7 @@ public interface ApiService {
     Observable<Media> fetchWithAccessCode(@Path("id") String id, @Query("access_code") String accessCode);
 
     @GET("series/info/{id}")
-    Observable<EpisodeItem> getSeriesInfo(@Path("id") String id);
+    Observable<EpisodeItem> getSeriesInfo(@Path("id") int id);
 
     @GET("series/episode/{id}")
     Observable<StreamLink> getEpisode(@Path("id") String id, @Query("code") String code);
@@ -86,7 +86,7 @@ public interface ApiService {
     Observable<Resume> getResumeById(@Path("id") String id, @Query("code") String code);
 
     @GET("resume/show/{id}")
-    Observable<Resume> fetchResume(@Path("id") String id, @Query("user_id") String userId);
+    Observable<Resume> fetchResume(@Path("id") String id, @Query("user_id") Integer userId);
 
     @FormUrlEncoded
     @POST("report")

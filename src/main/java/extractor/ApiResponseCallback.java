@@ -4,17 +4,10 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-<<<<<<< HEAD
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-=======
-import app.resolver.model.QualityOption;
-import http.RetrofitCall;
-import http.RetrofitCallback;
-import http.RetrofitResponse;
->>>>>>> model
 import resolver.LinkResolver.QualityCallback;
 
 public class ApiResponseCallback implements Callback<ApiResponse> {

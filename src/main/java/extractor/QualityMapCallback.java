@@ -5,17 +5,10 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-<<<<<<< HEAD
-import model.QualityOption;
+import app.resolver.model.QualityOption;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-=======
-import app.resolver.model.QualityOption;
-import rest.RetrofitCall;
-import rest.RetrofitCallback;
-import rest.RetrofitResponse;
->>>>>>> model
 import util.SourceUtils;
 import resolver.LinkResolver;
 

@@ -157,6 +157,16 @@ public final class BackendServer {
                 report.addProperty("message", "Report sent");
                 return report;
             case "watchlist":
+                if (p.length == 1) {
+                    JsonArray list = new JsonArray();
+                    for (String kindId : watchlist) {
+                        JsonObject media = find(all(), kindId.split("/")[1]);
+                        if (media != null) {
+                            list.add(media);
+                        }
+                    }
+                    return list("data", list);
+                }
                 String key = p[1] + "/" + p[3];
                 if (p[2].equals("add")) {
                     watchlist.add(key);
@@ -168,11 +178,20 @@ public final class BackendServer {
                 return status;
             case "user":
                 return data.get("user");
+            case "login":
+                JsonObject user = data.getAsJsonObject("user");
+                boolean known = user.get("email").getAsString().equals(query.get("email"))
+                        && user.get("password").getAsString().equals(query.get("password"));
+                return known ? user : null;
             case "settings":
                 return data.get("settings");
             case "plans":
                 return data.getAsJsonObject("plans").get(p[1]);
             case "subscription":
+                if (p[1].equals("cancel")) {
+                    data.getAsJsonObject("user").addProperty("subscribed", 0);
+                    return data.get("user");
+                }
                 return data.getAsJsonObject("user").get("subscription");
             case "subtitles":
                 return filter(data.getAsJsonArray("subtitles"), "title", query.get("title"));

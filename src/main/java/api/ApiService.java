@@ -1,20 +1,26 @@
 package api;
 
+import app.account.MediaPage;
 import app.account.SubscriptionStatus;
+import app.config.AppConfig;
+import app.data.episode.EpisodeItem;
+import app.model.watchlist.WatchlistResponse;
+import app.subtitles.SubtitleTrack;
 
 import com.easyplex.easyplexsupportedhosts.Utils.Uti;
 import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.model.StreamLink;
 import com.torribex.trailers.data.model.genres.GenresByID;
 import com.torribex.trailers.data.model.media.Resume;
+import com.torribex.trailers.data.model.plans.Plan;
 import com.torribex.trailers.data.model.report.Report;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import app.data.episode.EpisodeItem;
 import responses.MediaResponse;
-import app.model.watchlist.WatchlistResponse;
+import responses.UserSession;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -22,8 +28,6 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import com.torribex.trailers.data.model.StreamLink;
-import app.subtitles.SubtitleTrack;
 
 /**
  * The app's API server, relative to the base URL setting (ServiceFactory). The repositories' apiService, api,
@@ -37,11 +41,11 @@ public interface ApiService {
 
     /** Lists by section key (latest, featured, popular, trending, ...), paged. */
     @GET("media/{section}")
-    Call<MediaResponse> getSection(@Path("section") String section, @Query("code") String code, @Query("page") int page);
+    Call<MediaPage> getSection(@Path("section") String section, @Query("code") String code, @Query("page") int page);
 
     /** Lists of one genre; kind is movies, series, animes or streaming. */
     @GET("genres/{kind}/{id}")
-    Call<MediaResponse> getByGenre(@Path("kind") String kind, @Path("id") String genreId, @Query("code") String code, @Query("page") int page);
+    Call<MediaPage> getByGenre(@Path("kind") String kind, @Path("id") String genreId, @Query("code") String code, @Query("page") int page);
 
     @GET("movies/show/{id}")
     Observable<Media> getMovieDetails(@Path("id") String id, @Query("code") String code);
@@ -124,6 +128,29 @@ public interface ApiService {
 
     @GET("subtitles/open")
     Observable<List<SubtitleTrack>> getOpenSubtitles(@Query("imdb") String imdb, @Query("title") String title, @Query("source") String source);
+
+    @GET("settings")
+    Observable<AppConfig> getSettings(@Query("code") String code);
+
+    @GET("plans/{provider}")
+    Observable<List<Plan>> getPlans(@Path("provider") String provider);
+
+    @FormUrlEncoded
+    @POST("login")
+    Observable<UserSession> login(@Field("email") String email, @Field("password") String password);
+
+    @GET("user")
+    Observable<UserSession> getUser(@Query("token") String token);
+
+    @GET("user/profile")
+    Observable<MediaPage> getUserProfile(@Query("token") String token);
+
+    /** The user's watchlist (movies, series and animes added above). */
+    @GET("watchlist")
+    Observable<MediaPage> getWatchlist(@Query("token") String token);
+
+    @POST("subscription/cancel")
+    Observable<UserSession> cancelSubscription(@Query("token") String token);
 
     /** Licence pings carrying the "brx" preference. */
     @FormUrlEncoded

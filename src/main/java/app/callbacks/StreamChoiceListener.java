@@ -7,7 +7,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.torribex.trailers.R;
-import com.torribex.trailers.R.ViewIds;
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
@@ -78,10 +77,10 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           layoutParams.gravity = 80;
           layoutParams.width = -1;
           layoutParams.height = -1;
-          final LinearLayout linearLayout = (LinearLayout) dialog2.findViewById(ViewIds.vlc);
-          final LinearLayout linearLayout2 = (LinearLayout) dialog2.findViewById(ViewIds.mxPlayer);
-          final LinearLayout linearLayout3 = (LinearLayout) dialog2.findViewById(ViewIds.easyplexPlayer);
-          ((LinearLayout) dialog2.findViewById(ViewIds.webCast)).setOnClickListener(new WebCastClickListener(listFragment, arrayList, which, history));
+          final LinearLayout linearLayout = (LinearLayout) dialog2.findViewById(R.id.vlc);
+          final LinearLayout linearLayout2 = (LinearLayout) dialog2.findViewById(R.id.mxPlayer);
+          final LinearLayout linearLayout3 = (LinearLayout) dialog2.findViewById(R.id.easyplexPlayer);
+          ((LinearLayout) dialog2.findViewById(R.id.webCast)).setOnClickListener(new WebCastClickListener(listFragment, arrayList, which, history));
           // The vlc and mxPlayer rows share one listener class. The last argument tells it which
           // row was tapped: 0 for vlc, 1 for mxPlayer.
           linearLayout.setOnClickListener(new PlayerLaunchListener(listFragment, arrayList, which, history, dialog2, 0));
@@ -89,7 +88,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           linearLayout3.setOnClickListener(new EasyplexClickListener(listFragment, arrayList, which, history, episodeItem, media, dialog2));
           dialog2.show();
           dialog2.getWindow().setAttributes(layoutParams);
-          dialog2.findViewById(ViewIds.bt_close).setOnClickListener(new DialogCloseListener(dialog2, 4));
+          dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog2, 4));
           dialog2.show();
           dialog2.getWindow().setAttributes(layoutParams);
         }
@@ -117,10 +116,10 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           layoutParams2.gravity = 80;
           layoutParams2.width = -1;
           layoutParams2.height = -1;
-          final LinearLayout linearLayout4 = (LinearLayout) dialog4.findViewById(ViewIds.vlc);
-          final LinearLayout linearLayout5 = (LinearLayout) dialog4.findViewById(ViewIds.mxPlayer);
-          final LinearLayout linearLayout6 = (LinearLayout) dialog4.findViewById(ViewIds.easyplexPlayer);
-          ((LinearLayout) dialog4.findViewById(ViewIds.webCast)).setOnClickListener(new WebCastClickListener(searchFragment, arrayList2, which, history2));
+          final LinearLayout linearLayout4 = (LinearLayout) dialog4.findViewById(R.id.vlc);
+          final LinearLayout linearLayout5 = (LinearLayout) dialog4.findViewById(R.id.mxPlayer);
+          final LinearLayout linearLayout6 = (LinearLayout) dialog4.findViewById(R.id.easyplexPlayer);
+          ((LinearLayout) dialog4.findViewById(R.id.webCast)).setOnClickListener(new WebCastClickListener(searchFragment, arrayList2, which, history2));
           // As with the list fragment, the last argument separates the vlc row (0) from the
           // mxPlayer row (1).
           linearLayout4.setOnClickListener(new MxPlayerClickListener(searchFragment, arrayList2, which, history2, dialog4, 0));
@@ -128,7 +127,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           linearLayout6.setOnClickListener(new EasyplexClickListener(searchFragment, arrayList2, which, history2, episodeItem2, media2, dialog4));
           dialog4.show();
           dialog4.getWindow().setAttributes(layoutParams2);
-          dialog4.findViewById(ViewIds.bt_close).setOnClickListener(new DialogCloseListener(dialog4, 5));
+          dialog4.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog4, 5));
           dialog4.show();
           dialog4.getWindow().setAttributes(layoutParams2);
         }
@@ -160,10 +159,10 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           layoutParams3.gravity = 80;
           layoutParams3.width = -1;
           layoutParams3.height = -1;
-          final LinearLayout linearLayout7 = (LinearLayout)dialog6.findViewById(ViewIds.vlc);
-          final LinearLayout linearLayout8 = (LinearLayout)dialog6.findViewById(ViewIds.mxPlayer);
-          final LinearLayout linearLayout9 = (LinearLayout)dialog6.findViewById(ViewIds.easyplexPlayer);
-          ((LinearLayout)dialog6.findViewById(ViewIds.webCast)).setOnClickListener(new SourceChoiceListener(qualityCallback, episodeItem3, arrayList3, which, dialog6, 0));
+          final LinearLayout linearLayout7 = (LinearLayout)dialog6.findViewById(R.id.vlc);
+          final LinearLayout linearLayout8 = (LinearLayout)dialog6.findViewById(R.id.mxPlayer);
+          final LinearLayout linearLayout9 = (LinearLayout)dialog6.findViewById(R.id.easyplexPlayer);
+          ((LinearLayout)dialog6.findViewById(R.id.webCast)).setOnClickListener(new SourceChoiceListener(qualityCallback, episodeItem3, arrayList3, which, dialog6, 0));
           // SourceChoiceListener handles three rows. The last argument picks the row: 0 for
           // webCast, 1 for vlc, 2 for mxPlayer.
           linearLayout7.setOnClickListener(new SourceChoiceListener(qualityCallback, episodeItem3, arrayList3, which, dialog6, 1));
@@ -171,7 +170,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           linearLayout9.setOnClickListener(new EasyplexClickListener(qualityCallback, arrayList3, which, history3, episodeItem3, media3, dialog6));
           dialog6.show();
           dialog6.getWindow().setAttributes(layoutParams3);
-          dialog6.findViewById(ViewIds.bt_close).setOnClickListener(new DismissClickListener(dialog6, 11));
+          dialog6.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog6, 11));
           dialog6.show();
           dialog6.getWindow().setAttributes(layoutParams3);
         }
@@ -203,17 +202,17 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           layoutParams4.gravity = 80;
           layoutParams4.width = -1;
           layoutParams4.height = -1;
-          final LinearLayout linearLayout10 = (LinearLayout)dialog8.findViewById(ViewIds.vlc);
-          final LinearLayout linearLayout11 = (LinearLayout)dialog8.findViewById(ViewIds.mxPlayer);
-          final LinearLayout linearLayout12 = (LinearLayout)dialog8.findViewById(ViewIds.easyplexPlayer);
-          ((LinearLayout)dialog8.findViewById(ViewIds.webCast)).setOnClickListener(new AdDialogClickListener(streamCallback, episodeItem4, arrayList4, which, dialog8));
+          final LinearLayout linearLayout10 = (LinearLayout)dialog8.findViewById(R.id.vlc);
+          final LinearLayout linearLayout11 = (LinearLayout)dialog8.findViewById(R.id.mxPlayer);
+          final LinearLayout linearLayout12 = (LinearLayout)dialog8.findViewById(R.id.easyplexPlayer);
+          ((LinearLayout)dialog8.findViewById(R.id.webCast)).setOnClickListener(new AdDialogClickListener(streamCallback, episodeItem4, arrayList4, which, dialog8));
           // The vlc and mxPlayer rows are told apart by the last argument, 0 or 1.
           linearLayout10.setOnClickListener(new ExternalPlayerListener(streamCallback, arrayList4, which, history4, dialog8, 0));
           linearLayout11.setOnClickListener(new ExternalPlayerListener(streamCallback, arrayList4, which, history4, dialog8, 1));
           linearLayout12.setOnClickListener(new EasyplexClickListener(streamCallback, arrayList4, which, history4, episodeItem4, media4, dialog8));
           dialog8.show();
           dialog8.getWindow().setAttributes(layoutParams4);
-          dialog8.findViewById(ViewIds.bt_close).setOnClickListener(new DismissClickListener(dialog8, 12));
+          dialog8.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog8, 12));
           dialog8.show();
           dialog8.getWindow().setAttributes(layoutParams4);
         }
@@ -242,17 +241,17 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           layoutParams5.gravity = 80;
           layoutParams5.width = -1;
           layoutParams5.height = -1;
-          final LinearLayout linearLayout13 = (LinearLayout)dialog10.findViewById(ViewIds.vlc);
-          final LinearLayout linearLayout14 = (LinearLayout)dialog10.findViewById(ViewIds.mxPlayer);
-          final LinearLayout linearLayout15 = (LinearLayout)dialog10.findViewById(ViewIds.easyplexPlayer);
-          ((LinearLayout)dialog10.findViewById(ViewIds.webCast)).setOnClickListener(new WebCastClickListener(picker, arrayList5, which, items));
+          final LinearLayout linearLayout13 = (LinearLayout)dialog10.findViewById(R.id.vlc);
+          final LinearLayout linearLayout14 = (LinearLayout)dialog10.findViewById(R.id.mxPlayer);
+          final LinearLayout linearLayout15 = (LinearLayout)dialog10.findViewById(R.id.easyplexPlayer);
+          ((LinearLayout)dialog10.findViewById(R.id.webCast)).setOnClickListener(new WebCastClickListener(picker, arrayList5, which, items));
           linearLayout13.setOnClickListener(new TorrentPlayerClickListener(picker, arrayList5, which, items, dialog10, 0));
           linearLayout14.setOnClickListener(new TorrentPlayerClickListener(picker, arrayList5, which, items, dialog10, 1));
           // The easyplex row here gets episode and history instead of a Media object.
           linearLayout15.setOnClickListener(new AdLoader2(picker, episode, history5, arrayList5, which, dialog10));
           dialog10.show();
           dialog10.getWindow().setAttributes(layoutParams5);
-          dialog10.findViewById(ViewIds.bt_close).setOnClickListener(new DialogDismissClickListener(dialog10, 5));
+          dialog10.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog10, 5));
           dialog10.show();
           dialog10.getWindow().setAttributes(layoutParams5);
         }
@@ -280,16 +279,16 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           layoutParams6.gravity = 80;
           layoutParams6.width = -1;
           layoutParams6.height = -1;
-          final LinearLayout linearLayout16 = (LinearLayout)dialog12.findViewById(ViewIds.vlc);
-          final LinearLayout linearLayout17 = (LinearLayout)dialog12.findViewById(ViewIds.mxPlayer);
-          final LinearLayout linearLayout18 = (LinearLayout)dialog12.findViewById(ViewIds.easyplexPlayer);
-          ((LinearLayout)dialog12.findViewById(ViewIds.webCast)).setOnClickListener(new WebCastClickListener(detailPicker, arrayList6, which, items2));
+          final LinearLayout linearLayout16 = (LinearLayout)dialog12.findViewById(R.id.vlc);
+          final LinearLayout linearLayout17 = (LinearLayout)dialog12.findViewById(R.id.mxPlayer);
+          final LinearLayout linearLayout18 = (LinearLayout)dialog12.findViewById(R.id.easyplexPlayer);
+          ((LinearLayout)dialog12.findViewById(R.id.webCast)).setOnClickListener(new WebCastClickListener(detailPicker, arrayList6, which, items2));
           linearLayout16.setOnClickListener(new DetailPlayClickListener(detailPicker, arrayList6, which, items2, dialog12, 0));
           linearLayout17.setOnClickListener(new DetailPlayClickListener(detailPicker, arrayList6, which, items2, dialog12, 1));
           linearLayout18.setOnClickListener(new AdLoader2(detailPicker, episode2, history6, arrayList6, which, dialog12));
           dialog12.show();
           dialog12.getWindow().setAttributes(layoutParams6);
-          dialog12.findViewById(ViewIds.bt_close).setOnClickListener(new DialogDismissClickListener(dialog12, 8));
+          dialog12.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog12, 8));
           dialog12.show();
           dialog12.getWindow().setAttributes(layoutParams6);
         }

@@ -24,15 +24,15 @@ public class MovieCardBinding3 extends MovieDetailBindingBase2 {
 
 	static {
 		viewIdIndex = new SparseIntArray();
-		viewIdIndex.put(R.ViewIds.cardView, 1);
-		viewIdIndex.put(R.ViewIds.itemMovieImage, 2);
-		viewIdIndex.put(R.ViewIds.movie_premuim, 3);
-		viewIdIndex.put(R.ViewIds.mgenres, 4);
-		viewIdIndex.put(R.ViewIds.substitle, 5);
-		viewIdIndex.put(R.ViewIds.hasNewEpisodes, 6);
-		viewIdIndex.put(R.ViewIds.movietitle, 7);
-		viewIdIndex.put(R.ViewIds.rating_bar, 8);
-		viewIdIndex.put(R.ViewIds.view_movie_rating, 9);
+		viewIdIndex.put(R.id.cardView, 1);
+		viewIdIndex.put(R.id.itemMovieImage, 2);
+		viewIdIndex.put(R.id.movie_premuim, 3);
+		viewIdIndex.put(R.id.mgenres, 4);
+		viewIdIndex.put(R.id.substitle, 5);
+		viewIdIndex.put(R.id.hasNewEpisodes, 6);
+		viewIdIndex.put(R.id.movietitle, 7);
+		viewIdIndex.put(R.id.rating_bar, 8);
+		viewIdIndex.put(R.id.view_movie_rating, 9);
 	}
 
 	public MovieCardBinding3(
@@ -71,7 +71,7 @@ public class MovieCardBinding3 extends MovieDetailBindingBase2 {
 
 		// Stores this binding on the root under the dataBinding key, so getTag with that key
 		// returns it later.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
 		o();
 	}

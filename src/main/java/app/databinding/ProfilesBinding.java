@@ -24,17 +24,17 @@ public class ProfilesBinding extends ContainerBindingBase {
 
 	static {
 		viewIdIndex = new SparseIntArray();
-		viewIdIndex.put(R.ViewIds.loader, 1);
-		viewIdIndex.put(R.ViewIds.logo_image_top, 2);
-		viewIdIndex.put(R.ViewIds.form_container, 3);
-		viewIdIndex.put(R.ViewIds.text_movie_title, 4);
-		viewIdIndex.put(R.ViewIds. recycler_profiles, 5);
-		viewIdIndex.put(R.ViewIds.tubi_tv_controller_guideline_top, 6);
-		viewIdIndex.put(R.ViewIds.tubi_tv_controller_guideline_left, 7);
-		viewIdIndex.put(R.ViewIds.tubi_tv_controller_guideline_right, 8);
-		viewIdIndex.put(R.ViewIds.tubi_tv_controller_guideline_bottom, 9);
-		viewIdIndex.put(R.ViewIds.tubi_tv_controller_guideline_seek_left, 10);
-		viewIdIndex.put(R.ViewIds.tubi_tv_controller_guideline_seek_right, 11);
+		viewIdIndex.put(R.id.loader, 1);
+		viewIdIndex.put(R.id.logo_image_top, 2);
+		viewIdIndex.put(R.id.form_container, 3);
+		viewIdIndex.put(R.id.text_movie_title, 4);
+		viewIdIndex.put(R.id. recycler_profiles, 5);
+		viewIdIndex.put(R.id.tubi_tv_controller_guideline_top, 6);
+		viewIdIndex.put(R.id.tubi_tv_controller_guideline_left, 7);
+		viewIdIndex.put(R.id.tubi_tv_controller_guideline_right, 8);
+		viewIdIndex.put(R.id.tubi_tv_controller_guideline_bottom, 9);
+		viewIdIndex.put(R.id.tubi_tv_controller_guideline_seek_left, 10);
+		viewIdIndex.put(R.id.tubi_tv_controller_guideline_seek_right, 11);
 	}
 
 	public ProfilesBinding(
@@ -75,7 +75,7 @@ public class ProfilesBinding extends ContainerBindingBase {
 		rootLayout.setTag(null);
 
 		// Keeps this binding reachable from the root view through the dataBinding tag key.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
 		o();
 	}

@@ -15,7 +15,7 @@ import com.torribex.trailers.util.GridItemImageView;
 /**
  * Binding for a profile-style screen with twenty id'd views and no variables.
  */
-public class EasyplexClickListener extends ViewBaseBinding {
+public class EasyplexClickListener extends WebCastClickListener {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**

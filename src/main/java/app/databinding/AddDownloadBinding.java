@@ -42,11 +42,11 @@ public abstract class AddDownloadBinding extends ViewDataBinding {
    * Declared as the custom FixHintTextInputEditText, so a layout view with this id must be that
    * type.
    */
-  public final FixHintTextInputEditText downloader;
+  public final FixHintTextInputEditText errorText;
 
-  public final ImageButton downloaderFieldClearButton;
+  public final ImageButton titleInput;
 
-  public final TextInputEditText downloaderName;
+  public final TextInputEditText urlInput;
 
   public final ExpansionHeader expansionHeader;
 
@@ -54,7 +54,7 @@ public abstract class AddDownloadBinding extends ViewDataBinding {
 
   public final ImageButton fetchDataButton;
 
-  public final TextView fetchStatus;
+  public final TextView fileNameInput;
 
   public final TextInputLayout filenameWrapper;
 
@@ -62,41 +62,34 @@ public abstract class AddDownloadBinding extends ViewDataBinding {
 
   public final TextInputLayout groupWrapper;
 
-  public final TextInputEditText pdfhotfile;
+  public final TextInputEditText folderInput;
 
-  public final TextInputEditText pdrhotfile;
+  public final TextInputEditText speedSeekBar;
 
   public final RelativeLayout progresslayout;
 
-  public final AppCompatSeekBar seek;
+  public final AppCompatSeekBar sizeInput;
 
-  public final TextInputEditText sizeData;
+  public final TextInputEditText headersInput;
 
   /**
-   * Uses the same custom edit text type as downloader, while sizeData is a plain
+   * Uses the same custom edit text type as errorText, while headersInput is a plain
    * TextInputEditText.
    */
-  public final FixHintTextInputEditText sizeMega;
+  public final FixHintTextInputEditText refreshButton;
 
-  public final ImageButton status;
+  public final ImageButton wifiOnlyCheck;
 
-  public final CheckBox synckBox;
+  public final CheckBox resumeCheck;
 
-  public final CheckBox typeCheckBox;
+  public final CheckBox notesInput;
 
-  public final TextInputEditText unzip;
+  public final TextInputEditText statusText;
 
-  public final TextView unzipto;
+  public final TextView autoStartCheck;
 
-  /**
-   * This name differs from zipOkButton only in letter case, and the two hold different types: this
-   * one is a CheckBox, that one an ImageButton.
-   */
-  public final CheckBox zipOKButton;
+  public final CheckBox optionCheckBox;
 
-  /**
-   * The ImageButton twin of zipOKButton. Renaming either one risks mixing them up.
-   */
   public final ImageButton zipOkButton;
 
   public final Spinner zipSpinner;
@@ -128,28 +121,28 @@ public abstract class AddDownloadBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.detailsExpandable = detailsExpandable;
     this.contentLayout = contentLayout;
-    this.downloader = downloader;
-    this.downloaderFieldClearButton = downloaderFieldClearButton;
-    this.downloaderName = downloaderName;
+    this.errorText = downloader;
+    this.titleInput = downloaderFieldClearButton;
+    this.urlInput = downloaderName;
     this.expansionHeader = expansionHeader;
     this.fetchContentProgressbar = fetchContentProgressbar;
     this.fetchDataButton = fetchDataButton;
-    this.fetchStatus = fetchStatus;
+    this.fileNameInput = fetchStatus;
     this.filenameWrapper = filenameWrapper;
     this.folderWrapper = folderWrapper;
     this.groupWrapper = groupWrapper;
-    this.pdfhotfile = pdfhotfile;
-    this.pdrhotfile = pdrhotfile;
+    this.folderInput = pdfhotfile;
+    this.speedSeekBar = pdrhotfile;
     this.progresslayout = progresslayout;
-    this.seek = seek;
-    this.sizeData = sizeData;
-    this.sizeMega = sizeMega;
-    this.status = status;
-    this.synckBox = synckBox;
-    this.typeCheckBox = typeCheckBox;
-    this.unzip = unzip;
-    this.unzipto = unzipto;
-    this.zipOKButton = zipOKButton;
+    this.sizeInput = seek;
+    this.headersInput = sizeData;
+    this.refreshButton = sizeMega;
+    this.wifiOnlyCheck = status;
+    this.resumeCheck = synckBox;
+    this.notesInput = typeCheckBox;
+    this.statusText = unzip;
+    this.autoStartCheck = unzipto;
+    this.optionCheckBox = zipOKButton;
     this.zipOkButton = zipOkButton;
     this.zipSpinner = zipSpinner;
   }

@@ -39,7 +39,7 @@ public class EpisodeItemBinding3 extends BrowserLayoutBinding  {
                 , (TextView) bindings[5]
                 , (ProgressBar) bindings[3]
         );
-        this.coordinator.setTag(null);
+        ((View) this.coordinator).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first bind, which only clears the initial all-bits-set flags.
         invalidateAll();

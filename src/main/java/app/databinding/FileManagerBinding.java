@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.DimensionUtils;
-import bindingadapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.downloadmanager.ui.customview.ThemedSwipeRefreshLayout;
@@ -143,7 +142,7 @@ public class FileManagerBinding extends FileManagerBindingBase {
 
             if (loadingBool) {
                 // Expanded reserves room at the top equal to fab_size plus fab_margin, both read
-                // from resources and passed through DimensionUtils.dpToPx below.
+                // from resources and rounded to pixels through t0.e_2.a below.
                 paddingValue = this.filesList.getResources().getDimension(R.dimen.fab_size)
                         + this.filesList.getResources().getDimension(R.dimen.fab_margin);
             } else {
@@ -234,7 +233,7 @@ public class FileManagerBinding extends FileManagerBindingBase {
 
         if ((0xaL & flags) != 0L) {
             RecyclerView recyclerView = this.filesList;
-            int padding = DimensionUtils.dpToPx(paddingValue);
+            int padding = t0.e_2.a(paddingValue);
             recyclerView.setPadding(recyclerView.getPaddingLeft(), padding, recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
             positiveButton.setVisibility(bottomBarVis);
         }
@@ -243,12 +242,12 @@ public class FileManagerBinding extends FileManagerBindingBase {
         if ((8L & flags) != 0L) {
             RecyclerView recyclerView = this.filesList;
             float fabSize = recyclerView.getResources().getDimension(R.dimen.fab_size);
-            int padding = DimensionUtils.dpToPx(this.filesList.getResources().getDimension(R.dimen.fab_margin) + fabSize);
+            int padding = t0.e_2.a(this.filesList.getResources().getDimension(R.dimen.fab_margin) + fabSize);
             recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), padding);
         }
         if ((flags & 0xdL) != 0L) {
             // titleData stays null when the state or its title holder is null.
-            TextViewBindings.setText(this.titleView, titleData);
+            TextViewBindingAdapter.setText(this.titleView, titleData);
         }
     }
 

@@ -55,7 +55,7 @@ public class MovieCardItemBinding extends MovieDetailBaseBinding {
         // bindings[8] goes second as a LinearLayout. A wrong cast throws ClassCastException while
         // the card is being created.
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (LinearLayout) bindings[8], (GridItemImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (ImageButton) bindings[6], (FrameLayout) bindings[3], (TextView) bindings[7], (TextView) bindings[9], (RatingBar) bindings[10], (ConstraintLayout) bindings[0], (TextView) bindings[11]);
-        rootLayout.setTag(null);
+        root.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the
         // view later.
         root.setTag(R.id.dataBinding, this);

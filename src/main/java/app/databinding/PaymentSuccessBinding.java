@@ -37,7 +37,7 @@ public class PaymentSuccessBinding extends ToolbarListBinding {
             , (TextView) bindings[2]
             , (android.widget.FrameLayout) bindings[0]
             );
-        ((FrameLayout) rootLayout).setTag(null);
+        ((FrameLayout) secondaryView).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
         // Schedules the first binding pass.

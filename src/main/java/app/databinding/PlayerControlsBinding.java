@@ -24,112 +24,111 @@ import player.controller.PlayerController;
  * through this binding.
  */
 public abstract class PlayerControlsBinding extends androidx.databinding.ViewDataBinding {
-  public final androidx.appcompat.widget.SwitchCompat audio_switch;
+  public final androidx.appcompat.widget.SwitchCompat controllerAutoplaySwitch;
 
   public final androidx.constraintlayout.widget.ConstraintLayout controlsContainer;
 
-  public final ImageView exoArtwork;
+  public final ImageView controllerOverlay;
 
-  public final ImageView exoArtworkLogo;
+  public final ImageView controllerPlayButton;
 
-  public final FrameLayout exoBuffering;
+  public final FrameLayout controllerPrevButton;
 
-  public final FrameLayout exoDoubleTapPlayView;
+  public final FrameLayout controllerNextFrame;
 
-  public final ProgressBar exoLoadProgress;
+  public final ProgressBar controllerProgressBar;
 
-  public final TextView exoTitle;
+  public final TextView controllerStatusMessage;
 
-  public final LinearLayout layExoBottom;
+  public final LinearLayout nextIcon;
 
-  public final LinearLayout layExoTop;
+  public final LinearLayout castContainer;
 
-  public final LinearLayout leVolume;
+  public final LinearLayout mediaOptionsLayout;
 
-  public final LinearLayout mediaRouteLayout;
+  public final LinearLayout episodesLayout;
 
   /**
-   * Snake-case field names such as this one do not match their parameters. This one is assigned
-   * from tvExEpisode.
+   * Field names do not match their parameters. This one is assigned from tvExEpisode.
    */
-  public final TextView tv_ex_episode;
+  public final TextView skipText;
 
-  public final LinearLayout video_bitrate;
+  public final LinearLayout movieServersLayout;
 
-  public final LinearLayout video_forward;
+  public final LinearLayout serversLayout;
 
-  public final LinearLayout video_playspeed;
+  public final LinearLayout nextEpisodeLayout;
 
-  public final LinearLayout video_resize;
+  public final LinearLayout movieReloadLayout;
 
-  public final LinearLayout video_rotation;
+  public final LinearLayout movieSpeedLayout;
 
-  public final LinearLayout video_skip_next;
+  public final LinearLayout seriesSpeedLayout;
 
-  public final LinearLayout video_skip_previous;
+  public final LinearLayout speedLayout;
 
-  public final LinearLayout video_source;
+  public final LinearLayout audioLayout;
 
   /**
    * This is the LinearLayout passed as videoSubtitlesLayout. It is a different view from
-   * videoSubtitles, the SubstitleImageButton field below.
+   * subtitlesToggleButton, the SubstitleImageButton field below.
    */
-  public final LinearLayout video_subtitles;
+  public final LinearLayout seriesSubtitlesLayout;
 
-  public final LinearLayout videoaudio;
+  public final LinearLayout movieSubtitlesLayout;
 
-  public final ImageView victunes;
+  public final ImageView settingsButton;
 
-  public final ImageButton vidcomponentExoBack;
+  public final ImageButton backButton;
 
-  public final TextView vidcomponentExoDuration;
+  public final TextView positionText;
 
-  public final ImageButton vidcomponentExoNext;
+  public final ImageButton episodesButton;
 
-  public final TextView vidcomponentExoPosition;
+  public final TextView episodesLabel;
 
-  public final ImageButton vidcomponentExoPrev;
+  public final ImageButton forwardButton;
 
-  public final PlayStateImageButton vidcomponentExoPlayPauseToggle;
+  public final PlayStateImageButton playStateButton;
 
-  public final TextView vidcomponentExoTime;
+  public final TextView durationText;
 
-  public final ImageButton vidcomponentExoUnlockNew;
+  public final ImageButton rewindButton;
 
-  public final ImageView videxoScreenIcon;
+  public final ImageView backwardButton;
 
   /**
    * A plain SeekBar. Position and duration are shown in separate text fields.
    */
-  public final SeekBar vidcomponentExoProgressNew;
+  public final SeekBar seekBar;
 
-  public final ImageButton videxoSpeed;
+  public final ImageButton audioButton;
 
-  public final TextView vihexoAudio;
+  public final TextView audioLabel;
 
-  public final TextView vihexoBitrate;
+  public final TextView subtitlesLabel;
 
-  public final TextView vihexoSubtitles;
+  public final TextView subtitlesText;
 
-  public final ImageButton videoForwardNew;
+  public final ImageButton subtitlesButton;
 
-  public final ImageButton videoRewindNew;
+  public final ImageButton subtitlesIconButton;
 
   /**
    * Assigned from the videoSubtitles parameter. The layout of the same name goes to
-   * video_subtitles.
+   * seriesSubtitlesLayout.
    */
-  public final SubstitleImageButton videoSubtitles;
+  public final SubstitleImageButton subtitlesToggleButton;
 
-  public final ImageButton videoVolume;
+  public final ImageButton seekForwardButton;
 
-  public final TextView vihspeed;
+  public final TextView subtitleTextView;
 
   /**
    * Never set by this class, so it is null until an implementation of setViewModel stores a
    * controller.
    */
-  public PlayerController mViewModel;
+  public PlayerController viewModel;
 
   /**
    * Arguments must keep this order, since a subclass passes views positionally. The six
@@ -156,53 +155,53 @@ public abstract class PlayerControlsBinding extends androidx.databinding.ViewDat
       ImageButton videoRewindNew, SubstitleImageButton videoSubtitles, ImageButton videoVolume,
       TextView vihspeed) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.audio_switch = audio_switch;
+    this.controllerAutoplaySwitch = audio_switch;
     this.controlsContainer = controlsContainer;
-    this.exoArtwork = exoArtwork;
-    this.exoArtworkLogo = exoArtworkLogo;
-    this.exoBuffering = exoBuffering;
-    this.exoDoubleTapPlayView = exoDoubleTapPlayView;
-    this.exoLoadProgress = exoLoadProgress;
-    this.exoTitle = exoTitle;
-    this.layExoBottom = layExoBottom;
-    this.layExoTop = layExoTop;
-    this.leVolume = leVolume;
-    this.mediaRouteLayout = mediaRouteLayout;
-    this.tv_ex_episode = tvExEpisode;
-    this.video_bitrate = videoBitrate;
-    this.video_forward = videoForward;
-    this.video_playspeed = videoPlayspeed;
-    this.video_resize = videoResize;
-    this.video_rotation = videoRotation;
-    this.video_skip_next = videoSkipNext;
-    this.video_skip_previous = videoSkipPrevious;
-    this.video_source = videoSource;
-    this.video_subtitles = videoSubtitlesLayout;
-    this.videoaudio = videoaudio;
-    this.victunes = victunes;
-    this.vidcomponentExoBack = vidcomponentExoBack;
-    this.vidcomponentExoDuration = vidcomponentExoDuration;
-    this.vidcomponentExoNext = vidcomponentExoNext;
-    this.vidcomponentExoPosition = vidcomponentExoPosition;
-    this.vidcomponentExoPrev = vidcomponentExoPrev;
-    this.vidcomponentExoPlayPauseToggle = vidcomponentExoPlayPauseToggle;
-    this.vidcomponentExoTime = vidcomponentExoTime;
-    this.vidcomponentExoUnlockNew = vidcomponentExoUnlockNew;
-    this.videxoScreenIcon = videxoScreenIcon;
-    this.vidcomponentExoProgressNew = vidcomponentExoProgressNew;
-    this.videxoSpeed = videxoSpeed;
-    this.vihexoAudio = vihexoAudio;
-    this.vihexoBitrate = vihexoBitrate;
-    this.vihexoSubtitles = vihexoSubtitles;
-    this.videoForwardNew = videoForwardNew;
-    this.videoRewindNew = videoRewindNew;
-    this.videoSubtitles = videoSubtitles;
-    this.videoVolume = videoVolume;
-    this.vihspeed = vihspeed;
+    this.controllerOverlay = exoArtwork;
+    this.controllerPlayButton = exoArtworkLogo;
+    this.controllerPrevButton = exoBuffering;
+    this.controllerNextFrame = exoDoubleTapPlayView;
+    this.controllerProgressBar = exoLoadProgress;
+    this.controllerStatusMessage = exoTitle;
+    this.nextIcon = layExoBottom;
+    this.castContainer = layExoTop;
+    this.mediaOptionsLayout = leVolume;
+    this.episodesLayout = mediaRouteLayout;
+    this.skipText = tvExEpisode;
+    this.movieServersLayout = videoBitrate;
+    this.serversLayout = videoForward;
+    this.nextEpisodeLayout = videoPlayspeed;
+    this.movieReloadLayout = videoResize;
+    this.movieSpeedLayout = videoRotation;
+    this.seriesSpeedLayout = videoSkipNext;
+    this.speedLayout = videoSkipPrevious;
+    this.audioLayout = videoSource;
+    this.seriesSubtitlesLayout = videoSubtitlesLayout;
+    this.movieSubtitlesLayout = videoaudio;
+    this.settingsButton = victunes;
+    this.backButton = vidcomponentExoBack;
+    this.positionText = vidcomponentExoDuration;
+    this.episodesButton = vidcomponentExoNext;
+    this.episodesLabel = vidcomponentExoPosition;
+    this.forwardButton = vidcomponentExoPrev;
+    this.playStateButton = vidcomponentExoPlayPauseToggle;
+    this.durationText = vidcomponentExoTime;
+    this.rewindButton = vidcomponentExoUnlockNew;
+    this.backwardButton = videxoScreenIcon;
+    this.seekBar = vidcomponentExoProgressNew;
+    this.audioButton = videxoSpeed;
+    this.audioLabel = vihexoAudio;
+    this.subtitlesLabel = vihexoBitrate;
+    this.subtitlesText = vihexoSubtitles;
+    this.subtitlesButton = videoForwardNew;
+    this.subtitlesIconButton = videoRewindNew;
+    this.subtitlesToggleButton = videoSubtitles;
+    this.seekForwardButton = videoVolume;
+    this.subtitleTextView = vihspeed;
   }
 
   /**
-   * Implementations decide how the controller is stored. mViewModel is not assigned anywhere in
+   * Implementations decide how the controller is stored. viewModel is not assigned anywhere in
    * this class.
    */
   public abstract void setViewModel(PlayerController viewModel);

@@ -57,7 +57,7 @@ public class ProfileEditBinding extends AuthFormBinding {
 	// Argument order must match the AuthFormBinding constructor, and each cast must match the view
 	// type at that slot in the layout.
 	super(bindingComponent, root, 0, (Button) bindings[13], (Button) bindings[7], (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextInputEditText) bindings[11], (TextInputEditText) bindings[9], (LinearLayout) bindings[4], (ProgressBar) bindings[3], (ImageView) bindings[5], (ImageView) bindings[1], (TextInputLayout) bindings[10], (TextInputLayout) bindings[8], (TextInputLayout) bindings[12], (GridItemImageView) bindings[6]);
-	rootLayout.setTag(null);
+	backdrop.setTag(null);
 	root.setTag(R.id.dataBinding, this);
 	invalidateAll();
   }

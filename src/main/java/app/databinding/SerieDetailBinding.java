@@ -126,7 +126,7 @@ public class SerieDetailBinding extends MainScreenBinding  {
                 , (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17]
         );
         // Clears the tag on the root layout now that the views have been mapped.
-        this.contentLayout.setTag(null);
+        this.constraintContent.setTag(null);
         // Stores this binding on its root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         // The field initializer has already run here and set mDirtyFlags to all ones. This call

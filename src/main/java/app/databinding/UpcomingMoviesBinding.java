@@ -39,7 +39,7 @@ public class UpcomingMoviesBinding extends BrowserLayoutBinding  {
                 , (androidx.appcompat.widget.Toolbar) bindings[2]
         );
         // Clears the tag on the root layout after mapping.
-        this.addressBar.setTag(null);
+        ((View) this.addressBar).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first bind. Until it runs, hasPendingBindings returns true.
         invalidateAll();

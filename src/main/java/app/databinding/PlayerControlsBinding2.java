@@ -2395,6 +2395,18 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
         }
         return false;
     }
+    // The switches' check changes need no work of their own: their click listeners (3 and 6)
+    // already toggle autoplay.
+    @Override
+    public final void onViewChecked(int sourceId, android.widget.CompoundButton button, boolean checked) {
+    }
+
+    // Touches on the seek bar are left to the bar itself; its drag reaches the controller through
+    // the seek bar listeners below.
+    @Override
+    public final boolean onViewTouch(int sourceId, View view, android.view.MotionEvent event) {
+        return false;
+    }
     /**
      * Holds the current controller for the seek bar's handlers. setValue returns this so the
      * cached instance can be passed on directly.
@@ -2405,6 +2417,10 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
             this.value = value;
             return this;
         }
+        @Override
+        public void onStopTrackingTouch(android.widget.SeekBar seekBar) {
+            value.onStopTrackingTouch(seekBar);
+        }
     }
 
     public static class ProgressBinder implements t0.c_2.c_3 {
@@ -2412,6 +2428,10 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
         public ProgressBinder setValue(PlayerController value) {
             this.value = value;
             return this;
+        }
+        @Override
+        public void onStartTrackingTouch(android.widget.SeekBar seekBar) {
+            value.onStartTrackingTouch(seekBar);
         }
     }
 
@@ -2421,6 +2441,10 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
         public SeekBinder setValue(PlayerController value) {
             this.value = value;
             return this;
+        }
+        @Override
+        public void onProgressChanged(android.widget.SeekBar seekBar, int progress, boolean fromUser) {
+            value.onProgressChanged(seekBar, progress, fromUser);
         }
     }
 }

@@ -4,9 +4,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -24,7 +26,8 @@ import com.torribex.trailers.util.GridItemImageView;
 
 /**
  * Holds direct references to the views of the details screen so callers can reach them without
- * looking them up by id. Every field is final and set once in the constructor. Nothing here
+ * looking them up by id. The final fields are set once in the constructor; the fields after them,
+ * which the player screens reach by name, are set by the layout's binding. Nothing here
  * inflates, binds data or changes a view; being abstract, the class is only used through a
  * subclass.
  */
@@ -152,6 +155,19 @@ public abstract class DetailsBinding extends ViewDataBinding
     public final GridItemImageView thumbnailImage;
 
     public final CardView summaryCard;
+
+    // Set by the layout's binding (DetailsBindingImpl).
+    public RecyclerView castRecyclerView, genreMediaRecycler, linksRecyclerView;
+    public ImageButton closeStreamsButton, episodesActionButton, episodesCloseButton, genresActionButton, genresCloseButton, moviesActionButton, moviesCloseButton, nextSourceCloseButton, subtitlesActionButton, subtitlesCloseButton;
+    public Button upNextButton;
+    public View episodesSelector, relatedSelector, seasonsSelector;
+    public SmartMaterialSpinner genreSpinner, genresSpinner;
+    public TextView genreTitle, nextEpisodeCountdown, nextEpisodeHint, nextEpisodeOverview, nextEpisodeRatingText, nextEpisodeSeason, nextEpisodeTitle, nextGenreText, nextInText, nextOverviewText, nextRatingText, nextTitleText, nextYearText;
+    public ImageView nextCoverImage, nextEpisodeCover, nextEpisodeThumbnail, nextPosterImage;
+    public RatingBar nextEpisodeRating, nextRatingBar;
+    public ProgressBar progressBar, nextEpisodeProgress, upNextLoading;
+    public FrameLayout startOverlay;
+    public LinearLayout episodesListLayout, episodesPanel, extraPanel, genresPanel, mediaInfoLayout, moviesPanel, nextCoverLayout, nextEpisodeCoverLayout, nextEpisodeInfoLayout, nextEpisodeLayout, nextInfoLayout, nextProgressLayout, nextSourcePanel, relatedLayout, seasonsLayout, streamsLayout, subtitlesPanel, upNextContent, upNextDetails, upNextPanel;
 
     /**
      * Arguments are matched by position only. Many neighbours share a type (FrameLayout,

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
  * Keeps four views. The appbar passed to the constructor is not stored.
  */
 public abstract class HomeTabsBinding extends ViewDataBinding {
-    public final ImageView logoImageTop;
-    public final TabLayout tabs;
+    public final ImageView logoImage;
+    public final TabLayout tabLayout;
     public final Toolbar toolbar;
     public final ViewPager2 viewPager;
 
@@ -34,8 +34,8 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
             ViewPager2 viewPager
     ) {
         super(component, root, fieldCount);
-        this.logoImageTop = logoImageTop;
-        this.tabs = tabs;
+        this.logoImage = logoImageTop;
+        this.tabLayout = tabs;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
     }

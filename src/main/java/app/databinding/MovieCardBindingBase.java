@@ -17,9 +17,9 @@ public abstract class MovieCardBindingBase extends ViewDataBinding  {
     public static final int LOCAL_FIELD_COUNT;
 
     // views
-    public final FrameLayout rootLayout;
-    public final GridItemImageView movieImage;
-    public final TextView movieName;
+    public final FrameLayout rootLayout, card;
+    public final GridItemImageView movieImage, poster;
+    public final TextView movieName, title;
     public final ConstraintLayout cardContainer;
 
     static {
@@ -39,9 +39,9 @@ public abstract class MovieCardBindingBase extends ViewDataBinding  {
         , ConstraintLayout cardContainer
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.movieImage = movieImage;
-        this.movieName = movieName;
+        this.rootLayout = this.card = rootLayout;
+        this.movieImage = this.poster = movieImage;
+        this.movieName = this.title = movieName;
         this.cardContainer = cardContainer;
     }
 }

@@ -23,6 +23,10 @@ public abstract class MovieItemBaseBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.TextView ratingText;
     public final RatingBar ratingBar;
+    // The same views under the names some adapters read.
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout, itemLayout;
+    public final com.torribex.trailers.util.GridItemImageView poster;
+    public final android.widget.TextView premiumBadge, genreLabel;
 
     /**
      * The cast assumes the binding inflated for item_movie is a MovieItemBaseBinding. No binding
@@ -56,5 +60,9 @@ public abstract class MovieItemBaseBinding extends ViewDataBinding {
         this.ratingBar = ratingBar;
         this.root = root;
         this.ratingText = votes;
+        this.rootLayout = this.itemLayout = root;
+        this.poster = itemImage;
+        this.premiumBadge = premium;
+        this.genreLabel = genres;
     }
 }

@@ -13,15 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.torribex.trailers.util.GridItemImageView;
 
 /**
- * The constructor takes the same list as MovieItemBaseBinding's, but only five views are stored.
- * hasNewEpisodes, genres, miniPlay, ratingBar and votes are dropped.
+ * The constructor takes the same list as MovieItemBaseBinding's, but only six views are stored.
+ * hasNewEpisodes, miniPlay, ratingBar and votes are dropped.
  */
 public abstract class MovieListItemBaseBinding extends ViewDataBinding {
     public final android.widget.FrameLayout cardView;
     public final com.torribex.trailers.util.GridItemImageView itemImage;
     public final android.widget.TextView premium;
     public final android.widget.TextView movieTitle;
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout root, rootLayout;
+    public final android.widget.TextView genres;
     public static final int unsetId = 0;
 
 
@@ -34,6 +35,7 @@ public abstract class MovieListItemBaseBinding extends ViewDataBinding {
         this.itemImage = itemImage;
         this.premium = premium;
         this.movieTitle = movietitle;
-        this.root = root;
+        this.root = this.rootLayout = root;
+        this.genres = genres;
     }
 }

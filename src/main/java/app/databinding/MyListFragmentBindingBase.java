@@ -8,13 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Only rootLayout and recyclerView are kept as fields. The scroll view is accepted but not
- * exposed.
+ * Only rootLayout (the no-results view) and recyclerView are kept as fields. The scroll view is
+ * accepted but not exposed.
  */
 public abstract class MyListFragmentBindingBase extends ViewDataBinding  {
 
     // views
     public final LinearLayout rootLayout;
+    // The same no-results view, under the names its users read.
+    public final LinearLayout noResults, noResultsView, emptyView;
     public final RecyclerView recyclerView;
 
     public MyListFragmentBindingBase(Object bindingComponent, View root, int localFieldCount
@@ -24,6 +26,7 @@ public abstract class MyListFragmentBindingBase extends ViewDataBinding  {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
+        this.noResults = this.noResultsView = this.emptyView = rootLayout;
         this.recyclerView = recyclerView;
     }
 }

@@ -17,7 +17,7 @@ import com.torribex.trailers.R;
 public abstract class PlayerMoviesRowBinding extends ViewDataBinding  {
 
     // views
-    public final ImageView itemMovieImage;
+    public final ImageView itemMovieImage, movieImage;
     public final TextView moviePremium;
     public final FrameLayout rootLayout;
 
@@ -27,7 +27,7 @@ public abstract class PlayerMoviesRowBinding extends ViewDataBinding  {
         , FrameLayout rootLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.itemMovieImage = itemMovieImage;
+        this.itemMovieImage = this.movieImage = itemMovieImage;
         this.moviePremium = moviePremium;
         this.rootLayout = rootLayout;
     }

@@ -55,6 +55,12 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     public final Toolbar appToolbar;
     public final FrameLayout overlayFrame;
     public final SwitchCompat lastSwitch;
+    // Views SettingsActivity reads under other names.
+    public final TextView captionText, labelText, valueText;
+    public final ImageView iconImage;
+    public final SwitchCompat extensionsSwitch;
+    public final LinearLayout leftLayout, rightLayout;
+    public final Button secondButton;
 
     /**
      * Each field is fixed by its assignment below, not by the parameter name. Look up a view by
@@ -100,5 +106,13 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
         // layoutRestart is kept as overlayFrame, and toggleNsfwSwitch as lastSwitch.
         this.overlayFrame = layoutRestart;
         this.lastSwitch = toggleNsfwSwitch;
+        this.captionText = packageNameTv;
+        this.labelText = nameTv;
+        this.valueText = sizeMbTv;
+        this.iconImage = itemIcon;
+        this.extensionsSwitch = toggleForceSslSwitch;
+        this.leftLayout = actionLayout;
+        this.rightLayout = infoLayout;
+        this.secondButton = enableButton;
     }
 }

@@ -25,11 +25,11 @@ public abstract class SubtitleRowBinding extends androidx.databinding.ViewDataBi
         , TextView title) {
         super(bindingComponent, root, localFieldCount);
         this.subtitle = subtitle;
-        this.title = title;
+        this.title = this.label = title;
     }
 
     public final TextView subtitle;
-    public final TextView title;
+    public final TextView title, label;
 
     /**
      * Inflates the view hierarchy rooted at {@code root} and binds all of the views.

@@ -66,7 +66,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Item
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The binding is inflated without attaching to the parent, because RecyclerView adds the
         // row itself.
-        MovieItemBaseBinding binding = MovieItemBaseBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        MovieItemBaseBinding binding = MovieItemBaseBinding.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new ItemViewHolder(binding);
     }
 

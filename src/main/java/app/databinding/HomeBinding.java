@@ -78,6 +78,11 @@ public abstract class HomeBinding extends ViewDataBinding
 
     public final ImageView avatarImage;
 
+    // Views the details screen's listeners read under other names.
+    public final ImageView backButton, favoriteImage;
+    public final FrameLayout nativeAdContainer;
+    public final LinearLayout bannerContainer, playButton;
+
     public final FrameLayout frameProgress;
 
     public final GridItemImageView coverImage;
@@ -180,6 +185,11 @@ public abstract class HomeBinding extends ViewDataBinding
         this.titleText = titleText;
         this.avatarImage = avatarImage;
         this.frameProgress = frameProgress;
+        this.backButton = logoImage;
+        this.favoriteImage = avatarImage;
+        this.nativeAdContainer = frameProgress;
+        this.bannerContainer = linearAds;
+        this.playButton = linearBottom;
         this.coverImage = coverImage;
         this.scrollContent = scrollContent;
         this.frameFacebook = frameFacebook;

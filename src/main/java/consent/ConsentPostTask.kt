@@ -1,5 +1,6 @@
 package consent
 
+import ad.bridge.GzipUtils
 import android.util.Log
 import java.io.OutputStream
 import java.net.URL
@@ -72,7 +73,7 @@ internal class ConsentPostTask(
                 // The stream is closed even when the write fails. Reading responseCode afterwards
                 // completes the exchange.
                 try {
-                    val bytes = Utf8Encoder.encode(json)
+                    val bytes = GzipUtils.gzipCompress(json)
                     outputStream.write(bytes)
                     outputStream.flush()
                 } finally {

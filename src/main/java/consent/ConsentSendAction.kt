@@ -44,7 +44,7 @@ internal class ConsentSendAction(
                         val serializedIntArray = preferences.sharedPreferences.getString("tcfv2_nonIabVendorIdsAccepted", "")
                         // A missing or empty entry leaves vendorIds empty, and JSON that fails to
                         // parse is treated as an empty array.
-                        if (!serializedIntArray.isEmpty()) {
+                        if (!serializedIntArray.isNullOrEmpty()) {
                             val array = try {
                                 JSONArray(serializedIntArray)
                             } catch (e: Exception) {

@@ -1,8 +1,8 @@
 package crypto;
 
-import primitives.CipherParameters;
-import primitives.Digest;
-import primitives.Mac;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.Mac;
 import params.WebCastClickListener;
 
 /**

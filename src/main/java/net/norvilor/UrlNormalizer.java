@@ -296,7 +296,7 @@ public class UrlNormalizer
 
                     // Join the parts back together with a leading slash
                     String joinedPath = joinStrings("/", resolvedParts);
-                    pathname = android.support.v4.media.f_2.a("/").append(joinedPath).toString();
+                    pathname = new StringBuilder("/").append(joinedPath).toString();
                 }
             }
 

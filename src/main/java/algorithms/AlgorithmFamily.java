@@ -1,0 +1,5 @@
+package algorithms;
+
+public enum AlgorithmFamily {
+    HMAC_FAMILY
+}

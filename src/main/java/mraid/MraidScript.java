@@ -1,6 +1,7 @@
 package mraid;
 
 import android.content.Context;
+import android.webkit.WebView;
 
 import ad.bridge.Ad;
 import ad.bridge.MraidWebView;
@@ -15,5 +16,12 @@ public final class MraidScript {
         } catch (Throwable e) {
             return null;
         }
+    }
+
+    /**
+     * Runs the script in the WebView's page on the WebView's thread.
+     */
+    public static void evaluate(WebView webView, String script) {
+        webView.post(() -> webView.evaluateJavascript(script, null));
     }
 }

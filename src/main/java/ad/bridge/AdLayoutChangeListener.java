@@ -3,7 +3,7 @@ package ad.bridge;
 import android.view.View;
 import android.webkit.WebView;
 
-import consent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-checks ad visibility on layout changes.

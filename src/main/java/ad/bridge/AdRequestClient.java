@@ -4,7 +4,7 @@ import android.security.NetworkSecurityPolicy;
 
 import com.iab.omid.library.oguryco.Omid;
 
-import consent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import consent.Lambda;
 
 import http.HttpClient;
@@ -14,6 +14,8 @@ import sdk.AdUnitInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds HTTP requests to the SDK endpoints. Config, URL-body and ad-sync calls return their

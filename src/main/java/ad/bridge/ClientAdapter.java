@@ -1,18 +1,14 @@
 package ad.bridge;
 
-import android.graphics.Bitmap;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import java.util.regex.Pattern;
 
 /**
- * WebView client of an ad page: keeps navigation to the URLs the whitelist matches and hands the
- * page events on.
+ * What an ad WebView does on page events; the WebView's client hands them here. Navigation stays
+ * in the WebView only for URLs the whitelist matches.
  */
-public class ClientAdapter extends WebViewClient {
+public class ClientAdapter {
     public final Pattern whitelistPattern;
 
     public ClientAdapter(Pattern whitelistPattern) {
@@ -22,23 +18,13 @@ public class ClientAdapter extends WebViewClient {
     public void onPageStart() {
     }
 
+    public void onPageFinished(WebView webView, String url) {
+    }
+
     public void onReceivedError() {
     }
 
-    @Override
-    public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        onPageStart();
-    }
-
-    @Override
-    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        if (request.isForMainFrame()) {
-            onReceivedError();
-        }
-    }
-
-    @Override
-    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        return !whitelistPattern.matcher(request.getUrl().toString()).find();
+    public boolean isAllowed(String url) {
+        return whitelistPattern.matcher(url).find();
     }
 }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import consent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mraid.MraidScript;
 

@@ -1,6 +1,8 @@
 package ad.bridge;
 
 import consent.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-op callback that returns Unit.

@@ -1,11 +1,13 @@
 package ad.bridge;
 
-import consent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Refers to ErrorReporter's one-argument Throwable method by name and descriptor.
  */
-public final class ErrorLogger extends FunctionReference implements Function12 {
+public final class ErrorLogger extends FunctionReference implements Function1 {
     public ErrorLogger(ErrorReporter errorReporter) {
         super(1, errorReporter, ErrorReporter.class, "e", "e(Ljava/lang/Throwable;)V");
     }

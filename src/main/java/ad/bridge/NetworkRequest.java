@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import consent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of a single request. The completed and failed flags always start false.

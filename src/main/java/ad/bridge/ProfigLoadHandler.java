@@ -1,16 +1,18 @@
 package ad.bridge;
 
-import consent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import consent.Lambda;
 
 import sdk.AdUnitInfo;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the profig result for one ad load.
  */
-public final class ProfigLoadHandler extends Lambda implements Function12 {
+public final class ProfigLoadHandler extends Lambda implements Function1 {
     public final AdOwner owner;
 
     public ProfigLoadHandler(AdOwner adOwner) {
@@ -45,7 +47,7 @@ public final class ProfigLoadHandler extends Lambda implements Function12 {
             ProfigConsumer consumer = new ProfigConsumer(adOwner);
             Intrinsics.checkNotNullParameter(consumer, "consumer");
             task.consumer = consumer;
-            task.addCallback(new PreCacheResponseHandler(adOwner));
+            task.addCallback(new LoadFailureHandler(adOwner));
         }
         return Unit.INSTANCE;
     }

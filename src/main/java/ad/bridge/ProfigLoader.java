@@ -3,6 +3,7 @@ package ad.bridge;
 import android.content.Context;
 
 import consent.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Task body that reads the profig for the context. Its return value is the task result.

@@ -7,6 +7,8 @@ import consent.Lambda;
 import sdk.SdkInitListener;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs once the SDK is ready: marks the state, notifies the waiting listeners, then starts loading

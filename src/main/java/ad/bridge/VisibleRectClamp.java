@@ -2,7 +2,7 @@ package ad.bridge;
 
 import android.graphics.Rect;
 
-import consent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the layout rect into the screen until the visible share reaches the minimum.

@@ -1,0 +1,6 @@
+package ad.bridge;
+
+import android.webkit.WebViewClient;
+
+public abstract class BaseWebViewClient extends WebViewClient {
+}

@@ -1,0 +1,7 @@
+package ad.bridge;
+
+/**
+ * Gives the SDK its task executors.
+ */
+public interface ExecutorProvider {
+}

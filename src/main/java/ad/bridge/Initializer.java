@@ -1,0 +1,8 @@
+package ad.bridge;
+
+/**
+ * Makes the value of a lazy value.
+ */
+public interface Initializer {
+    Object invoke();
+}

@@ -1,0 +1,5 @@
+package ad.bridge;
+
+public interface MraidListener {
+    void onMraidLoaded(MraidWebView webView);
+}

@@ -1,0 +1,5 @@
+package sdk;
+
+public interface SdkInitListener {
+    void onSdkInitialized();
+}

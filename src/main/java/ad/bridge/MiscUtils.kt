@@ -8,7 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import image.ImageLoader
 
-object MiscUtils {
+open class MiscUtils {
     @SuppressLint("MissingPermission")
     fun getNetworkInfo(context: Context): NetworkInfo? {
         // Without the permission this returns null, the same as when no network is active.

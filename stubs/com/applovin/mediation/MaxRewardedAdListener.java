@@ -1,0 +1,8 @@
+// Stand-in for AppLovin MAX's MaxRewardedAdListener (SDK not served here).
+package com.applovin.mediation;
+
+public interface MaxRewardedAdListener extends MaxAdListener {
+	void onRewardedVideoStarted(MaxAd ad);
+	void onRewardedVideoCompleted(MaxAd ad);
+	void onUserRewarded(MaxAd ad, MaxReward reward);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Appodeal's InterstitialCallbacks (SDK not served here).
+package com.appodeal.ads;
+
+public interface InterstitialCallbacks {
+	void onInterstitialLoaded(boolean isPrecache);
+	void onInterstitialFailedToLoad();
+	void onInterstitialShown();
+	void onInterstitialShowFailed();
+	void onInterstitialClicked();
+	void onInterstitialClosed();
+	void onInterstitialExpired();
+}

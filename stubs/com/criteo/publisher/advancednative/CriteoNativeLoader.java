@@ -1,0 +1,4 @@
+package com.criteo.publisher.advancednative;
+
+public class CriteoNativeLoader {
+}

@@ -1,0 +1,4 @@
+package com.criteo.publisher.context;
+
+public interface d_2 {
+}

@@ -1,0 +1,4 @@
+package com.criteo.publisher.m0;
+
+public class g_2 {
+}

@@ -1,0 +1,4 @@
+package com.criteo.publisher.q_2;
+
+public interface a_2 {
+}

@@ -1,0 +1,4 @@
+package com.criteo.publisher;
+
+public class t_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Facebook Audience Network's AdListener (SDK not served here).
+package com.facebook.ads;
+
+public interface AdListener {
+	void onError(Ad ad, AdError error);
+	void onAdLoaded(Ad ad);
+	void onAdClicked(Ad ad);
+	void onLoggingImpression(Ad ad);
+}

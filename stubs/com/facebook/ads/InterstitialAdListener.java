@@ -1,0 +1,7 @@
+// Stand-in for Facebook Audience Network's InterstitialAdListener (SDK not served here).
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+	void onInterstitialDisplayed(Ad ad);
+	void onInterstitialDismissed(Ad ad);
+}

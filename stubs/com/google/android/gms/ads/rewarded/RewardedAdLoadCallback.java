@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' RewardedAdLoadCallback (SDK not served here).
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+	public void onAdLoaded(RewardedAd ad) {}
+	public void onAdFailedToLoad(LoadAdError error) {}
+}

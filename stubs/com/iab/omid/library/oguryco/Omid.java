@@ -1,0 +1,4 @@
+package com.iab.omid.library.oguryco;
+
+public class Omid {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.ad;
+
+public class BeaconTrackerImpl {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.banner.framework;
+
+public class BannerModuleInterface {
+}

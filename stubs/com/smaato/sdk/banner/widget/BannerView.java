@@ -1,0 +1,4 @@
+package com.smaato.sdk.banner.widget;
+
+public class BannerView {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.deeplink;
+
+public class LinkResolverFromApi30On {
+}

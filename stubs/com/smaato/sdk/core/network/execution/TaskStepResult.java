@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.network.execution;
+
+public class TaskStepResult {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.util.fi;
+
+public interface Predicate {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.deeplink;
+
+public class SmaDeepLink {
+}

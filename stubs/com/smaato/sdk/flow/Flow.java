@@ -1,0 +1,4 @@
+package com.smaato.sdk.flow;
+
+public abstract class Flow {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.image.ui;
+
+public class StaticImageAdContentView {
+}

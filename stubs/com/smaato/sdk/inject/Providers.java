@@ -1,0 +1,4 @@
+package com.smaato.sdk.inject;
+
+public class Providers {
+}

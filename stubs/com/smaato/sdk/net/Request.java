@@ -1,0 +1,4 @@
+package com.smaato.sdk.net;
+
+public class Request {
+}

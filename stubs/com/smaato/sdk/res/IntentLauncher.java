@@ -1,0 +1,4 @@
+package com.smaato.sdk.res;
+
+public class IntentLauncher {
+}

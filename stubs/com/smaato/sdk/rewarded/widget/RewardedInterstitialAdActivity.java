@@ -1,0 +1,4 @@
+package com.smaato.sdk.rewarded.widget;
+
+public class RewardedInterstitialAdActivity {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.richmedia.ad;
+
+public class LoadedWebViewCache {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.richmedia.mraid.dataprovider;
+
+public class MraidEnvironmentProperties {
+}

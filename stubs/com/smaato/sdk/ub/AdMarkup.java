@@ -1,0 +1,4 @@
+package com.smaato.sdk.ub;
+
+public class AdMarkup {
+}

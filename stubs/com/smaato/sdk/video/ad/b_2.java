@@ -1,0 +1,4 @@
+package com.smaato.sdk.video.ad;
+
+public interface b_2 {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.video.fi;
+
+public interface NonNullConsumer {
+}

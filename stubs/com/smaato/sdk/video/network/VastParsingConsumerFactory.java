@@ -1,0 +1,4 @@
+package com.smaato.sdk.video.network;
+
+public class VastParsingConsumerFactory {
+}

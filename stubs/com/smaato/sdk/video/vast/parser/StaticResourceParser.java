@@ -1,0 +1,4 @@
+package com.smaato.sdk.video.vast.parser;
+
+public class StaticResourceParser {
+}

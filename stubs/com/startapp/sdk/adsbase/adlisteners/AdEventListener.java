@@ -1,0 +1,9 @@
+// Stand-in for StartApp's AdEventListener (SDK not served here).
+package com.startapp.sdk.adsbase.adlisteners;
+
+import com.startapp.sdk.adsbase.Ad;
+
+public interface AdEventListener {
+	void onReceiveAd(Ad ad);
+	void onFailedToReceiveAd(Ad ad);
+}

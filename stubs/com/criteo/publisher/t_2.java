@@ -1,3 +1,4 @@
+// Stand-in for a Criteo internal value class, under the obfuscated name the code uses (SDK not served here).
 package com.criteo.publisher;
 
 public class t_2 {

@@ -3,7 +3,7 @@ package app.ads3;
 /**
  * Every callback is empty and the constructor discards its argument.
  */
-public class AdLoadErrorListener implements fg.l_2 {
+public class AdLoadErrorListener implements com.vungle.warren.LoadAdCallback {
 
     public AdLoadErrorListener(HistoryFragment.HistoryHolder callback) {
     }
@@ -14,7 +14,7 @@ public class AdLoadErrorListener implements fg.l_2 {
     }
 
     @Override
-    public void onError(String s, hg.a_2 error) {
+    public void onError(String s, com.vungle.warren.error.VungleException error) {
 
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.streams.MediaSource2;
 
-public class RewardedAdEndListener implements fg.n_2 {
+public class RewardedAdEndListener implements com.vungle.warren.PlayAdCallback {
 
     public final HistoryFragment.HistoryHolder callback;
     public final MediaSource2 source;
@@ -64,7 +64,7 @@ public class RewardedAdEndListener implements fg.n_2 {
     }
 
     @Override
-    public void onError(String s, hg.a_2 error) {
+    public void onError(String s, com.vungle.warren.error.VungleException error) {
 
     }
 }

@@ -5,14 +5,14 @@ import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 /**
  * Both callbacks do nothing. The activity argument is not stored, so no reference to it is kept.
  */
-public class AnimeDetailsAdListener implements fg.l_2 {
+public class AnimeDetailsAdListener implements com.vungle.warren.LoadAdCallback {
 
     public AnimeDetailsAdListener(AnimeDetailsActivity animeDetailsActivity) {
         // Empty constructor for AnimeDetailsAdListener
     }
 
     @Override
-    public void onError(String adspaceId, hg.a_2 exception) {
+    public void onError(String adspaceId, com.vungle.warren.error.VungleException exception) {
         // Empty implementation
     }
 

@@ -6,7 +6,7 @@ import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
  * Every ad callback does nothing, including both onAdEnd overloads. The activity passed in is
  * neither stored nor used, so this object keeps no reference to it.
  */
-public class AnimeDetailsVideoListener implements fg.n_2 {
+public class AnimeDetailsVideoListener implements com.vungle.warren.PlayAdCallback {
     public AnimeDetailsVideoListener(AnimeDetailsActivity animeDetailsActivity) {
     }
 
@@ -46,7 +46,7 @@ public class AnimeDetailsVideoListener implements fg.n_2 {
     }
 
     @Override
-    public void onError(String adspaceId, hg.a_2 exception) {
+    public void onError(String adspaceId, com.vungle.warren.error.VungleException exception) {
         // Empty implementation
     }
 

@@ -5,7 +5,7 @@ import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 /**
  * Load listener with no behavior; ad loads and errors are ignored.
  */
-public class EmptyLoadListener implements fg.l_2 {
+public class EmptyLoadListener implements com.vungle.warren.LoadAdCallback {
 
 
     public EmptyLoadListener(final SerieDetailsActivity activity) {
@@ -18,7 +18,7 @@ public class EmptyLoadListener implements fg.l_2 {
     }
 
     @Override
-    public void onError(String s, hg.a_2 adError) {
+    public void onError(String s, com.vungle.warren.error.VungleException adError) {
 
     }
 }

@@ -8,7 +8,7 @@ import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
  * Playback resumes only from the three-argument onAdEnd. The one-argument onAdEnd, onAdRewarded
  * and the error callback do nothing.
  */
-public class SerieAdEndListener implements fg.n_2 {
+public class SerieAdEndListener implements com.vungle.warren.PlayAdCallback {
 
     public final SerieDetailsActivity activity;
     public final History history;
@@ -58,6 +58,6 @@ public class SerieAdEndListener implements fg.n_2 {
     }
 
     @Override
-    public void onError(final String placementId, final hg.a_2 error) {
+    public void onError(final String placementId, final com.vungle.warren.error.VungleException error) {
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 
-public class SerieAdLoadListener implements fg.l_2 {
+public class SerieAdLoadListener implements com.vungle.warren.LoadAdCallback {
 
     /**
      * The activity argument is not stored. Load and error callbacks do nothing.
@@ -15,6 +15,6 @@ public class SerieAdLoadListener implements fg.l_2 {
     }
 
     @Override
-    public void onError(String placementId, hg.a_2 error) {
+    public void onError(String placementId, com.vungle.warren.error.VungleException error) {
     }
 }

@@ -1,4 +1,5 @@
+// Stand-in for a Criteo internal value class, under the obfuscated name the code uses (SDK not served here).
 package com.criteo.publisher.context;
 
-public interface d_2 {
+public class d_2 {
 }

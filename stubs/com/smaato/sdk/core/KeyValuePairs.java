@@ -1,3 +1,4 @@
+// Stand-in for Smaato SDK's KeyValuePairs (SDK not served here); a type the code names.
 package com.smaato.sdk.core;
 
 public class KeyValuePairs {

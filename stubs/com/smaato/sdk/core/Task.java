@@ -1,4 +1,7 @@
+// Stand-in for Smaato SDK's Task (SDK not served here); a type the code names.
 package com.smaato.sdk.core;
 
-public class Task {
+public interface Task {
+	interface Listener {
+	}
 }

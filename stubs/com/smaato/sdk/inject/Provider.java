@@ -1,4 +1,6 @@
+// Stand-in for Smaato SDK's Provider (SDK not served here); a value provider.
 package com.smaato.sdk.inject;
 
-public interface Provider {
+public interface Provider<T> {
+	T get();
 }

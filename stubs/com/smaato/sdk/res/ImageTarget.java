@@ -1,4 +1,10 @@
+// Stand-in for Smaato SDK's ImageTarget (SDK not served here); a type the code names.
 package com.smaato.sdk.res;
 
-public class ImageTarget {
+import android.graphics.Bitmap;
+
+public interface ImageTarget {
+	void onSuccess(String url, Bitmap bitmap);
+
+	void onFailure(String url, Throwable t);
 }

@@ -26,7 +26,7 @@ public class StartAppAd extends Ad {
 		return true;
 	}
 
-	public boolean showAd() { return showAd(null); }
+	public boolean showAd() { return showAd((AdDisplayListener) null); }
 
 	public boolean showAd(AdDisplayListener listener) {
 		post(() -> {

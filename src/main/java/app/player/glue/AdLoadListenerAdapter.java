@@ -5,7 +5,7 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 /**
  * Both callbacks are empty and the player argument is not kept, so load results are dropped.
  */
-public class AdLoadListenerAdapter implements fg.l_2
+public class AdLoadListenerAdapter implements com.vungle.warren.LoadAdCallback
 {
     public AdLoadListenerAdapter(EasyPlexMainPlayer player)
     {
@@ -18,7 +18,7 @@ public class AdLoadListenerAdapter implements fg.l_2
     }
 
     @Override
-    public void onError(String instanceId, hg.a_2 error)
+    public void onError(String instanceId, com.vungle.warren.error.VungleException error)
     {
 
     }

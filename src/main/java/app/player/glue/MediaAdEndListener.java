@@ -7,7 +7,7 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
  * Only the three-argument onAdEnd resumes the media. Every other callback, including the
  * one-argument onAdEnd and onError, does nothing.
  */
-public class MediaAdEndListener implements fg.n_2
+public class MediaAdEndListener implements com.vungle.warren.PlayAdCallback
 {
     public final Media media;
     public final EasyPlexMainPlayer player;
@@ -70,7 +70,7 @@ public class MediaAdEndListener implements fg.n_2
     }
 
     @Override
-    public void onError(String instanceId, hg.a_2 adError)
+    public void onError(String instanceId, com.vungle.warren.error.VungleException adError)
     {
 
     }

@@ -1,4 +1,5 @@
+// Stand-in for Smaato SDK's AdPresenter (SDK not served here); a type the code names.
 package com.smaato.sdk.core.ad;
 
-public class AdPresenter {
+public interface AdPresenter {
 }

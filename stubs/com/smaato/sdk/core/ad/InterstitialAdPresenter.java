@@ -1,4 +1,5 @@
+// Stand-in for Smaato SDK's InterstitialAdPresenter (SDK not served here); a type the code names.
 package com.smaato.sdk.core.ad;
 
-public class InterstitialAdPresenter {
+public interface InterstitialAdPresenter extends AdPresenter {
 }

@@ -1,4 +1,6 @@
+// Stand-in for Smaato SDK's LogDomain (SDK not served here); a type the code names.
 package com.smaato.sdk.core.log;
 
-public class LogDomain {
+public enum LogDomain {
+	AD
 }

@@ -1,4 +1,6 @@
+// Stand-in for Smaato SDK's Logger (SDK not served here); a logger.
 package com.smaato.sdk.core.log;
 
-public class Logger {
+public interface Logger {
+	void error(LogDomain domain, Throwable t, String format, Object... args);
 }

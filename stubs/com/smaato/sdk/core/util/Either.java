@@ -1,3 +1,4 @@
+// Stand-in for Smaato SDK's Either (SDK not served here); a type the code names.
 package com.smaato.sdk.core.util;
 
 public class Either {

@@ -1,4 +1,6 @@
+// Stand-in for a Yandex Mobile Ads internal listener, under the obfuscated name the code uses (SDK not served here).
 package com.yandex.mobile.ads.impl;
 
-public class om_2 {
+public interface om_2 {
+	void k();
 }

@@ -1,4 +1,6 @@
+// Stand-in for the IMA SDK's AdsManager (SDK not served here).
 package com.google.ads.interactivemedia.v3.api;
 
-public class AdsManager {
+public interface AdsManager {
+	void addAdEventListener(AdEvent.AdEventListener listener);
 }

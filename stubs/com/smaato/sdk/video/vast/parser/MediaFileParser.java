@@ -1,4 +1,6 @@
+// Stand-in for Smaato SDK's MediaFileParser (SDK not served here); an SDK-internal step; here it does nothing, as no Smaato ad is ever loaded.
 package com.smaato.sdk.video.vast.parser;
 
 public class MediaFileParser {
+	public static Object a(String value) { return null; }
 }

@@ -18,6 +18,6 @@ public class AdView extends FrameLayout implements Ad {
 	public static class Builder {
 		AdListener listener;
 		public Builder withAdListener(AdListener l) { listener = l; return this; }
-		public Builder build_2() { return this; }
+		public Builder build() { return this; }
 	}
 }

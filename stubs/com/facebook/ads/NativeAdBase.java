@@ -29,6 +29,6 @@ public abstract class NativeAdBase implements Ad {
 	public static class Builder {
 		AdListener listener;
 		public Builder withAdListener(AdListener l) { listener = l; return this; }
-		public Builder build_2() { return this; }
+		public Builder build() { return this; }
 	}
 }

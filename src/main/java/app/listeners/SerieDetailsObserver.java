@@ -206,7 +206,7 @@ public final class SerieDetailsObserver implements Observer {
                         SerieAdListener adListener = new SerieAdListener(activity);
                         activity.facebookBanner = new AdView(activity, activity.settingsManager.getSettings().getAdUnitIdFacebookBanner(), AdSize.BANNER_HEIGHT_50);
                         activity.binding.facebookBannerContainer.addView(activity.facebookBanner);
-                        activity.facebookBanner.loadAd(activity.facebookBanner.buildLoadAdConfig().withAdListener(adListener).build_2());
+                        activity.facebookBanner.loadAd(activity.facebookBanner.buildLoadAdConfig().withAdListener(adListener).build());
                     } else {
                         // 8 is View.GONE, so the empty banner takes no space.
                         activity.binding.facebookBannerContainer.setVisibility(8);
@@ -250,7 +250,7 @@ public final class SerieDetailsObserver implements Observer {
                                 activity.facebookNativeAd.buildLoadAdConfig()
                                         .withAdListener(
                                                 new NativeAdLoadListener(activity))
-                                        .build_2());
+                                        .build());
                     } else {
                         activity.binding.nativeAdContainer.setVisibility(8);
                         activity.binding.nativeAdLayout.setVisibility(8);

@@ -1,7 +1,7 @@
 package app.ads2;
 
-import app.adcallback.AdEventListener2;
-import app.aderror.AdError2;
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.error.VungleException;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
@@ -9,7 +9,7 @@ import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 /**
  * Only the three-argument onAdEnd acts. The one-argument overload and onAdRewarded do nothing.
  */
-public class MovieDetailsAdEndListener implements AdEventListener2 {
+public class MovieDetailsAdEndListener implements PlayAdCallback {
     public final MovieDetailsActivity activity;
     public final boolean flag;
     public final Media media;
@@ -21,7 +21,7 @@ public class MovieDetailsAdEndListener implements AdEventListener2 {
     }
 
     @Override
-    public void onError(String zone, AdError2 error) {
+    public void onError(String zone, VungleException error) {
         // No-op
     }
 

@@ -1,7 +1,7 @@
 package app.ads2;
 
-import app.adcallback.AdEventListener2;
-import app.aderror.AdError2;
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.error.VungleException;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.moviedetails.MovieNotificationLaunchActivity;
@@ -10,7 +10,7 @@ import com.torribex.trailers.ui.moviedetails.MovieNotificationLaunchActivity;
  * Only the three-argument onAdEnd continues the flow. The single-argument onAdEnd and onAdRewarded
  * are ignored.
  */
-public class MovieNotificationAdEndListener implements AdEventListener2 {
+public class MovieNotificationAdEndListener implements PlayAdCallback {
     public final MovieNotificationLaunchActivity activity;
     public final Media media;
 
@@ -20,7 +20,7 @@ public class MovieNotificationAdEndListener implements AdEventListener2 {
     }
 
     @Override
-    public void onError(String zone, AdError2 error) {
+    public void onError(String zone, VungleException error) {
         // No-op
     }
 

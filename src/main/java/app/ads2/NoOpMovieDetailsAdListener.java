@@ -1,7 +1,7 @@
 package app.ads2;
 
-import app.adcallback.AdEventListener2;
-import app.aderror.AdError2;
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.error.VungleException;
 
 import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 
@@ -9,12 +9,12 @@ import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
  * Receives every ad event, including errors and rewards, and ignores all of them. The activity
  * passed in is not kept.
  */
-public class NoOpMovieDetailsAdListener implements AdEventListener2 {
+public class NoOpMovieDetailsAdListener implements PlayAdCallback {
     public NoOpMovieDetailsAdListener(MovieDetailsActivity activity) {
     }
 
     @Override
-    public void onError(String zone, AdError2 error) {
+    public void onError(String zone, VungleException error) {
         // No-op
     }
 

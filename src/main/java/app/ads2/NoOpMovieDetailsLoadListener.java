@@ -1,19 +1,19 @@
 package app.ads2;
 
-import app.adcallback.AdLoadListener;
-import app.aderror.AdError2;
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.error.VungleException;
 
 import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 
 /**
  * Ignores both load success and load errors; the activity argument is not stored.
  */
-public class NoOpMovieDetailsLoadListener implements AdLoadListener {
+public class NoOpMovieDetailsLoadListener implements LoadAdCallback {
     public NoOpMovieDetailsLoadListener(MovieDetailsActivity activity) {
     }
 
     @Override
-    public void onError(String zone, AdError2 error) {
+    public void onError(String zone, VungleException error) {
         // No-op
     }
 

@@ -1,14 +1,14 @@
 package app.ads3;
 
-import adcallbacks.AdEventListener2;
-import aderrors.AdError2;
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.error.VungleException;
 
 import com.torribex.trailers.data.local.entity.Media;
 
 /**
  * Offline-screen ad listener that opens one media item once its ad ends.
  */
-public class MediaAdEndListener implements AdEventListener2 {
+public class MediaAdEndListener implements PlayAdCallback {
     public final OfflineFragment.OfflineHolder parent;
     public final Media media;
 
@@ -62,7 +62,7 @@ public class MediaAdEndListener implements AdEventListener2 {
     }
 
     @Override
-    public void onError(String s, AdError2 adError2) {
+    public void onError(String s, VungleException adError2) {
 
     }
 }

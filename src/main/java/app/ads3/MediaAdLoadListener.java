@@ -1,12 +1,12 @@
 package app.ads3;
 
-import adcallbacks.AdLoadListener;
-import aderrors.AdError2;
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.error.VungleException;
 
 /**
  * Load listener whose callbacks do nothing; the holder argument is not kept.
  */
-public class MediaAdLoadListener implements AdLoadListener{
+public class MediaAdLoadListener implements LoadAdCallback{
     public MediaAdLoadListener(OfflineFragment.OfflineHolder parent) {
 
     }
@@ -17,7 +17,7 @@ public class MediaAdLoadListener implements AdLoadListener{
     }
 
     @Override
-    public void onError(String s, AdError2 adError2) {
+    public void onError(String s, VungleException adError2) {
 
     }
 }

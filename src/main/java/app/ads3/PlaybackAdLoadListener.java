@@ -1,12 +1,12 @@
 package app.ads3;
 
-import app.adsdk.AdLoadListener;
-import app.adsdk.error.AdError2;
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.error.VungleException;
 
 /**
  * Takes the callbacks but keeps none. Load success and errors are ignored.
  */
-public class PlaybackAdLoadListener implements AdLoadListener {
+public class PlaybackAdLoadListener implements LoadAdCallback {
     public PlaybackAdLoadListener(PlaybackAdManager.PlaybackCallbacks callbacks) {
     }
 
@@ -16,7 +16,7 @@ public class PlaybackAdLoadListener implements AdLoadListener {
     }
 
     @Override
-    public void onError(String adUnitId, AdError2 errorMessage) {
+    public void onError(String adUnitId, VungleException errorMessage) {
 
     }
 }

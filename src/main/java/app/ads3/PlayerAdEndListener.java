@@ -2,15 +2,15 @@ package app.ads3;
 
 import android.content.Context;
 
-import adcallbacks.AdEventListener2;
-import aderrors.AdError2;
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.error.VungleException;
 import sources.MediaSource2;
 
 /**
  * Player-router ad listener. It keeps the source, position and context needed to resume once the
  * ad ends.
  */
-public class PlayerAdEndListener implements AdEventListener2 {
+public class PlayerAdEndListener implements PlayAdCallback {
     public final PlayerRouter.PlayerRouterHolder parent;
     public final MediaSource2 source;
     public final int position;
@@ -68,7 +68,7 @@ public class PlayerAdEndListener implements AdEventListener2 {
     }
 
     @Override
-    public void onError(String s, AdError2 adError2) {
+    public void onError(String s, VungleException adError2) {
 
     }
 }

@@ -1,12 +1,12 @@
 package app.ads3;
 
-import adcallbacks.AdLoadListener;
-import aderrors.AdError2;
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.error.VungleException;
 
 /**
  * The type Player ad load listener 2.
  */
-public class PlayerAdLoadListener2 implements AdLoadListener {
+public class PlayerAdLoadListener2 implements LoadAdCallback {
 
     /**
      * Instantiates a new Player ad load listener 2.
@@ -25,7 +25,7 @@ public class PlayerAdLoadListener2 implements AdLoadListener {
     }
 
     @Override
-    public void onError(String s, AdError2 adError2) {
+    public void onError(String s, VungleException adError2) {
 
     }
 }

@@ -1,14 +1,14 @@
 package app.listeners;
 
-import app.aderror.AdError2;
-import app.adload.AdLoadListener;
+import com.vungle.warren.error.VungleException;
+import com.vungle.warren.LoadAdCallback;
 
 import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
 
 /**
  * Ignores both load success and errors. The activity argument is not kept.
  */
-public class EmptyAdListener implements AdLoadListener {
+public class EmptyAdListener implements LoadAdCallback {
     public EmptyAdListener(EpisodeDetailsActivity activity) {
     }
 
@@ -16,5 +16,5 @@ public class EmptyAdListener implements AdLoadListener {
     public void onAdLoad(String placementId) {}
 
     @Override
-    public void onError(String placementId, AdError2 adError2) {}
+    public void onError(String placementId, VungleException adError2) {}
 }

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.aderrors.AdError2;
-import app.adevents.AdEventListener2;
+import com.vungle.warren.error.VungleException;
+import com.vungle.warren.PlayAdCallback;
 
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
 import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
 
 /** @noinspection FieldCanBeLocal*/
-public class EpisodeAdEndListener implements AdEventListener2 {
+public class EpisodeAdEndListener implements PlayAdCallback {
     /**
      * Opens the episode once the ad ends; every other callback is empty.
      */
@@ -64,7 +64,7 @@ public class EpisodeAdEndListener implements AdEventListener2 {
     }
 
     @Override
-    public void onError(String s, AdError2 adError2) {
+    public void onError(String s, VungleException adError2) {
 
     }
 }

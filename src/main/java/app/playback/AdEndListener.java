@@ -2,14 +2,14 @@ package app.playback;
 
 import com.torribex.trailers.data.local.entity.History;
 
-import app.ads.AdEventListener2;
-import app.adserror.AdError2;
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.error.VungleException;
 
 /**
  * Only the three-argument onAdEnd grants the reward. The one-argument form and onAdRewarded do
  * nothing.
  */
-public class AdEndListener implements AdEventListener2 {
+public class AdEndListener implements PlayAdCallback {
     public final HistoryAdapter.DetailsViewHolder owner;
     public final History history;
 
@@ -54,7 +54,7 @@ public class AdEndListener implements AdEventListener2 {
     }
 
     @Override
-    public void onError(String s, AdError2 adError) {
+    public void onError(String s, VungleException adError) {
 
     }
 

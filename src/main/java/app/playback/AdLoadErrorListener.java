@@ -1,18 +1,18 @@
 package app.playback;
 
-import app.ads.AdLoadListener;
-import app.adserror.AdError2;
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.error.VungleException;
 
 /**
  * Every callback is a no-op, so ad load results are dropped.
  */
-public class AdLoadErrorListener implements AdLoadListener {
+public class AdLoadErrorListener implements LoadAdCallback {
     public AdLoadErrorListener(HistoryAdapter.DetailsViewHolder detailsViewHolder){
 
     }
 
     @Override
-    public void onError(String s, AdError2 adError) {
+    public void onError(String s, VungleException adError) {
 
     }
 

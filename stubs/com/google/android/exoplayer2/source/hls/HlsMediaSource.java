@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer 2's HlsMediaSource and its Factory.
+package com.google.android.exoplayer2.source.hls;
+
+import android.net.Uri;
+import com.google.android.exoplayer2.source.UriMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+
+public final class HlsMediaSource extends UriMediaSource {
+	HlsMediaSource(Uri uri) { super(uri); }
+
+	public static final class Factory {
+		public Factory(DataSource.Factory dataSourceFactory) {}
+		public HlsMediaSource createMediaSource(Uri uri) { return new HlsMediaSource(uri); }
+	}
+}

@@ -3,7 +3,7 @@ package app.ads2;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 
-import fr.a_2;
+import timber.log.Timber;
 
 /**
  * Logs MediaView events into the console.
@@ -16,41 +16,41 @@ public class MediaViewEventLogger implements MediaViewListener {
     @Override
     public void onVolumeChange(MediaView mediaView, float volume) {
         // The volume is passed as a separate format argument, not joined into the text.
-        a_2.c("MediaViewEvent: Volume %s", volume);
+        Timber.d("MediaViewEvent: Volume %s", volume);
     }
 
     @Override
     public void onPause(MediaView mediaView) {
-        a_2.c("MediaViewEvent: Paused");
+        Timber.d("MediaViewEvent: Paused");
     }
 
     @Override
     public void onPlay(MediaView mediaView) {
-        a_2.c("MediaViewEvent: Play");
+        Timber.d("MediaViewEvent: Play");
     }
 
     @Override
     public void onComplete(MediaView mediaView) {
-        a_2.c("MediaViewEvent: Completed");
+        Timber.d("MediaViewEvent: Completed");
     }
 
     @Override
     public void onEnterFullscreen(MediaView mediaView) {
-        a_2.c("MediaViewEvent: EnterFullscreen");
+        Timber.d("MediaViewEvent: EnterFullscreen");
     }
 
     @Override
     public void onExitFullscreen(MediaView mediaView) {
-        a_2.c("MediaViewEvent: ExitFullscreen");
+        Timber.d("MediaViewEvent: ExitFullscreen");
     }
 
     @Override
     public void onFullscreenBackground(MediaView mediaView) {
-        a_2.c("MediaViewEvent: FullscreenBackground");
+        Timber.d("MediaViewEvent: FullscreenBackground");
     }
 
     @Override
     public void onFullscreenForeground(MediaView mediaView) {
-        a_2.c("MediaViewEvent: FullscreenForeground");
+        Timber.d("MediaViewEvent: FullscreenForeground");
     }
 }

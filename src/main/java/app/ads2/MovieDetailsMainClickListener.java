@@ -155,14 +155,14 @@ public final class MovieDetailsMainClickListener implements View.OnClickListener
                     // parseInt throws NumberFormatException if the media id is not a decimal
                     // integer.
                     if (activity.downloadManager.isFavorite(Integer.parseInt(media2.getId()))) {
-                        fr.a_2.c("Removido da Minha lista");
+                        timber.log.Timber.d("Removido da Minha lista");
                         activity.movieDetailViewModel.removeFromWatchlist(media2);
                         activity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
                         Toast.makeText(activity, "Removido da Minha lista", Toast.LENGTH_SHORT).show();
                     } else {
-                        fr.a_2.c("Adicionado à Minha lista");
+                        timber.log.Timber.d("Adicionado à Minha lista");
                         final MovieDetailViewModel viewModel = activity.movieDetailViewModel;
-                        fr.a_2.c("Movie Added To Watchlist");
+                        timber.log.Timber.d("Movie Added To Watchlist");
                         // The add is registered with the view model's compositeDisposable. The
                         // icon and toast update without waiting for it to finish.
                         viewModel.compositeDisposable.b(new ej.a_2(new AddToWatchlistAction(viewModel, media2)).d(oj.a_2.b).a());

@@ -16,12 +16,12 @@ public class AdFullScreenCallback extends FullScreenContentCallback {
         // Dismissal clears the fragment's stored ad, then plays the media this loader was created
         // for.
         loader.manager.interstitialAd = null;
-        fr.a_2.a("The ad was dismissed.");
+        timber.log.Timber.e("The ad was dismissed.");
         OfflineFragment.playMedia(loader.manager, loader.media);
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        fr.a_2.a("The ad was shown.");
+        timber.log.Timber.e("The ad was shown.");
     }
 }

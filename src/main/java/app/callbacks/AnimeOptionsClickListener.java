@@ -112,10 +112,10 @@ public final class AnimeOptionsClickListener implements View.OnClickListener {
                     // The animes id is a String. parseInt throws NumberFormatException if it is
                     // not a decimal integer.
                     if (animeDetailsActivity.watchlistHelper.isInWatchlist(Integer.parseInt(animes.getId()))) {
-                        fr.a_2.c("Removido da Minha lista");
+                        timber.log.Timber.d("Removido da Minha lista");
                         AnimeViewModel viewModel = animeDetailsActivity.animeViewModel;
                         Objects.requireNonNull(viewModel);
-                        fr.a_2.c("Anime Removed From Watchlist");
+                        timber.log.Timber.d("Anime Removed From Watchlist");
 
                         xi.a_2 disposable = viewModel.compositeDisposable;
                         DispatchCallback callback = new DispatchCallback(viewModel, animes);
@@ -129,10 +129,10 @@ public final class AnimeOptionsClickListener implements View.OnClickListener {
                         Toast.makeText(animeDetailsActivity, "Removido da Minha lista", 0).show();
                         animeDetailsActivity.favoritesManager.remove(animes);
                     } else {
-                        fr.a_2.c("Adicionado à Minha lista");
+                        timber.log.Timber.d("Adicionado à Minha lista");
                         AnimeViewModel viewModel = animeDetailsActivity.animeViewModel;
                         Objects.requireNonNull(viewModel);
-                        fr.a_2.c("Anime Added To Watchlist");
+                        timber.log.Timber.d("Anime Added To Watchlist");
 
                         xi.a_2 disposable = viewModel.compositeDisposable;
                         CallbackAdapter callback = new CallbackAdapter(viewModel, animes);

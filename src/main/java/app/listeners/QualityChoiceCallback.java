@@ -72,6 +72,6 @@ public class QualityChoiceCallback implements LinkResolver.QualityCallback {
         // Without choices, the first option plays, so a null or empty list throws here. position
         // also indexes the source's streams.
         this.parent.playSource(this.source, this.position, qualityOptions.get(0).url, (MediaStream) this.source.getStreams().get(this.position));
-        fr.a_2.c("URL IS :%s", qualityOptions.get(0).url);
+        timber.log.Timber.d("URL IS :%s", qualityOptions.get(0).url);
     }
 }

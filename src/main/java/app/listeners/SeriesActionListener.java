@@ -60,19 +60,19 @@ public final class SeriesActionListener implements View.OnClickListener {
                     // The local list is keyed by the series id parsed as an int, so a non-numeric
                     // id throws NumberFormatException here.
                     if (activity.watchlist.isInWatchlist(Integer.parseInt(series.getId()))) {
-                        fr.a_2.c("Removido da Minha lista");
+                        timber.log.Timber.d("Removido da Minha lista");
 
                         activity.viewModel.removeSeries(series);
                         activity.binding.watchlistButton.setImageResource(R.drawable.add_from_queue);
                         Toast.makeText(activity, "Removido da Minha lista", Toast.LENGTH_SHORT).show();
                         activity.viewModel.removeSeries(series);
                     } else {
-                        fr.a_2.c("Adicionado à Minha lista");
+                        timber.log.Timber.d("Adicionado à Minha lista");
                         // Adding goes through the view model, and the started work is kept in its
                         // disposables rather than in this listener.
                         SerieDetailViewModel serieDetailViewModel = activity.viewModel;
                         Objects.requireNonNull(serieDetailViewModel);
-                        fr.a_2.c("Serie Added To Watchlist");
+                        timber.log.Timber.d("Serie Added To Watchlist");
                         xi.a_2 compositeDisposable = serieDetailViewModel.disposables;
                         CallbackAdapter callbackAdapter = new CallbackAdapter(serieDetailViewModel, series);
                         compositeDisposable.b(new ej.a_2(callbackAdapter).d(oj.a_2.b).a());

@@ -93,7 +93,7 @@ public final class SettingsObserver implements Observer {
                             } catch (ParseException e2) {
                                 // When parsing fails, the expiry text stays visible and keeps
                                 // whatever it showed before.
-                                fr.a_2.a("%s", Arrays.toString(e2.getStackTrace()));
+                                timber.log.Timber.e("%s", Arrays.toString(e2.getStackTrace()));
                             }
                         }
                         settingsActivity.binding.upgradeLayout.setVisibility(View.GONE);

@@ -63,7 +63,7 @@ public class SerieQualityCallback implements LinkResolver.QualityCallback {
         } else {
             // Only the first option's url is used in this branch.
             SerieDetailsActivity.startStream(owner.activity, options.get(0).url, history, presenter, media);
-            fr.a_2.c("URL IS :%s", options.get(0).url);
+            timber.log.Timber.d("URL IS :%s", options.get(0).url);
         }
     }
 

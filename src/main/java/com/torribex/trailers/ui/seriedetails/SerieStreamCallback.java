@@ -54,7 +54,7 @@ public class SerieStreamCallback implements LinkResolver.QualityCallback {
         } else {
             // Plays the first option directly, without asking for a quality.
             SerieDetailsActivity.startStream(owner.activity, options.get(0).url, owner.history, presenter, owner.media);
-            fr.a_2.c("URL IS :%s", options.get(0).url);
+            timber.log.Timber.d("URL IS :%s", options.get(0).url);
         }
     }
 

@@ -83,7 +83,7 @@ public class SettingsActivity extends AppCompatActivity {
             deleteRecursive(context.getCacheDir());
         }
         catch(Exception errorMessage) {
-            fr.a_2.a("Erro ao excluir : %s", errorMessage.getMessage());
+            timber.log.Timber.e("Erro ao excluir : %s", errorMessage.getMessage());
         }
     }
 
@@ -103,8 +103,8 @@ public class SettingsActivity extends AppCompatActivity {
                 }
                 return results;
             }
-            else if(!fileOrDirectory.delete()) { fr.a_2.c("O arquivo não foi excluído"); }
-            else { fr.a_2.c("Arquivo excluído"); }
+            else if(!fileOrDirectory.delete()) { timber.log.Timber.d("O arquivo não foi excluído"); }
+            else { timber.log.Timber.d("Arquivo excluído"); }
         }
         return results;
     }
@@ -326,7 +326,7 @@ public class SettingsActivity extends AppCompatActivity {
                     catch (ParseException pex) {
                         // An unparsable expiry date is logged and the subscription is left
                         // unchanged.
-                        fr.a_2.a("%s", Arrays.toString(pex.getStackTrace()));
+                        timber.log.Timber.e("%s", Arrays.toString(pex.getStackTrace()));
                     }
                 }
             }
@@ -363,7 +363,7 @@ public class SettingsActivity extends AppCompatActivity {
                         }
                     }
                     catch (ParseException pex) {
-                        fr.a_2.a("%s", Arrays.toString(pex.getStackTrace()));
+                        timber.log.Timber.e("%s", Arrays.toString(pex.getStackTrace()));
                     }
                 }
             }

@@ -2,7 +2,6 @@ package app.ads3;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.callbacks.StreamSelectListener;
@@ -45,12 +44,11 @@ public class EmbedQualityListener implements LinkResolver.QualityCallback {
                     qualities2[i] = arrayList.get(i).label;
                 }
                 AlertDialog.Builder mBuilder = new AlertDialog.Builder(this.owner.context, R.style.MyAlertDialogTheme);
-                AlertController.AlertParams alertParams = mBuilder.a;
-                alertParams.d = this.owner.context.getString(R.string.select_qualities);
-                alertParams.m = true;
-                alertParams.q = qualities2;
-                alertParams.s = new StreamSelectListener(this, media, index, arrayList);
-                mBuilder.n();
+                AlertDialog.Builder alertParams = mBuilder;
+                alertParams.setTitle(this.owner.context.getString(R.string.select_qualities));
+                alertParams.setCancelable(true);
+                alertParams.setItems(qualities2, new StreamSelectListener(this, media, index, arrayList));
+                mBuilder.show();
                 return;
             }
             Toast.makeText(this.owner.context, "NULL", 0).show();

@@ -226,12 +226,11 @@ public class MediaAdapter extends k1.j_2<Media, MediaAdapter.MediaViewHolder> {
                 name[i] = ((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(i)).getServerName() + " - " + ((VideoSource) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(i)).getQuality();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context, R.style.MyAlertDialogTheme);
-            builder.a.d = this.context.getString(R.string.select_qualities);
-            builder.a.m = true;
+            builder.setTitle(this.context.getString(R.string.select_qualities));
+            builder.setCancelable(true);
             StreamOptionClickListener listener = new StreamOptionClickListener(this, media);
-            builder.a.q = name;
-            builder.a.s = listener;
-            builder.n();
+            builder.setItems(name, listener);
+            builder.show();
 
 
         } else {
@@ -302,12 +301,11 @@ public class MediaAdapter extends k1.j_2<Media, MediaAdapter.MediaViewHolder> {
                                     }
 
                                     AlertDialog.Builder qualityDialog = new AlertDialog.Builder(MediaAdapter.this.context, R.style.MyAlertDialogTheme);
-                                    qualityDialog.a.d = MediaAdapter.this.context.getString(R.string.select_qualities);
-                                    qualityDialog.a.m = true;
+                                    qualityDialog.setTitle(MediaAdapter.this.context.getString(R.string.select_qualities));
+                                    qualityDialog.setCancelable(true);
                                     MediaPlayClickListener listener = new MediaPlayClickListener(this, media, name, "1", episodeTitle, qualities, subtitle, quality, seasonTitle, epIndex, groupId, episodeName, title, episodeNumber, qId, posterUrl, seasonNum, runtime, starRating);
-                                    qualityDialog.a.q = charSequenceQualities;
-                                    qualityDialog.a.s = listener;
-                                    qualityDialog.n();
+                                    qualityDialog.setItems(charSequenceQualities, listener);
+                                    qualityDialog.show();
                                 } else {
                                     Toast.makeText(MediaAdapter.this.context, "NULL", Toast.LENGTH_SHORT).show();
                                 }

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -204,12 +203,11 @@ public class MediaListAdapter2 extends k1.j_2<Media, MediaListAdapter2.MediaView
                 mStrings[i] = media.getVideos().get(i).getServer() + " - " + media.getVideos().get(i).getLang();
             }
             AlertDialog.Builder mBuilder = new AlertDialog.Builder(mediaListAdapter2.context, R.style.MyAlertDialogTheme);
-            AlertController.AlertParams alertParams = mBuilder.a;
-            alertParams.d = mediaListAdapter2.context.getString(R.string.select_qualities);
-            alertParams.m = true;
-            alertParams.q = mStrings;
-            alertParams.s = new StreamOptionClickListener(mediaListAdapter2, media);
-            mBuilder.n();
+            AlertDialog.Builder alertParams = mBuilder;
+            alertParams.setTitle(mediaListAdapter2.context.getString(R.string.select_qualities));
+            alertParams.setCancelable(true);
+            alertParams.setItems(mStrings, new StreamOptionClickListener(mediaListAdapter2, media));
+            mBuilder.show();
         } else {
             // The global user agent and header change only when the video supplies a non-empty
             // value. Otherwise the previous values stay in effect.

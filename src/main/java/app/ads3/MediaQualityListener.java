@@ -2,7 +2,6 @@ package app.ads3;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.torribex.trailers.R;
@@ -44,14 +43,13 @@ public class MediaQualityListener implements LinkResolver.QualityCallback {
                     qualities2[i] = arrayList.get(i).label;
                 }
                 AlertDialog.Builder mBuilder = new AlertDialog.Builder(this.owner.context, R.style.MyAlertDialogTheme);
-                AlertController.AlertParams alertParams = mBuilder.a;
-                alertParams.d = this.owner.context.getString(R.string.select_qualities);
-                alertParams.m = true;
-                alertParams.q = qualities2;
+                AlertDialog.Builder alertParams = mBuilder;
+                alertParams.setTitle(this.owner.context.getString(R.string.select_qualities));
+                alertParams.setCancelable(true);
                 // The tapped row maps to arrayList by position because the labels above keep list
                 // order.
-                alertParams.s = new QualityClickListener(this, media, quality, "0", arrayList, title, this.position);
-                mBuilder.n();
+                alertParams.setItems(qualities2, new QualityClickListener(this, media, quality, "0", arrayList, title, this.position));
+                mBuilder.show();
             } else {
                 Toast.makeText(this.owner.context, "NULL", 0).show();
 

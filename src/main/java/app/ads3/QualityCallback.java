@@ -53,14 +53,13 @@ public class QualityCallback implements LinkResolver.QualityCallback {
             }
 
             AlertDialog.Builder qualityDialog = new AlertDialog.Builder(this.owner.adapter.context, R.style.MyAlertDialogTheme);
-            qualityDialog.a.d = this.owner.adapter.context.getString(R.string.select_qualities);
-            qualityDialog.a.m = true;
+            qualityDialog.setTitle(this.owner.adapter.context.getString(R.string.select_qualities));
+            qualityDialog.setCancelable(true);
             // StreamChoiceListener gets the option list and the StreamLink so it can play the
             // entry the user picks.
             StreamChoiceListener listener = new StreamChoiceListener(this, qualities, this.quality);
-            qualityDialog.a.q = charSequenceQualities;
-            qualityDialog.a.s = listener;
-            qualityDialog.n();
+            qualityDialog.setItems(charSequenceQualities, listener);
+            qualityDialog.show();
         } else {
             // Several definitions with a null list only show a short "NULL" toast, and nothing is
             // played.

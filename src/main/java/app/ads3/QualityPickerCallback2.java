@@ -69,12 +69,11 @@ public class QualityPickerCallback2 implements LinkResolver.QualityCallback {
                     sequence[i] = list.get(i).quality;
                 }
                 final AlertDialog.Builder alert = new AlertDialog.Builder(owner.context, R.style.MyAlertDialogTheme);
-                alert.P.mTitle = owner.context.getString(R.string.select_qualities);
-                alert.P.mCancelable = true;
-                alert.P.mItems = sequence;
-                alert.P.mOnClickListener = new MediaPlayClickListener(QualityPickerCallback2.this,
+                alert.setTitle(owner.context.getString(R.string.select_qualities));
+                alert.setCancelable(true);
+                alert.setItems(sequence, new MediaPlayClickListener(QualityPickerCallback2.this,
                         media, streamUrl, "1", quality, list, title, episodeNumber, seasonName, subtitleUrl,
-                        posterUrl, backdropUrl, overview, year, duration, genreName, rating, votes, score);
+                        posterUrl, backdropUrl, overview, year, duration, genreName, rating, votes, score));
                 alert.show();
             } else {
                 Toast.makeText(owner.context, "NULL", Toast.LENGTH_SHORT).show();

@@ -40,13 +40,12 @@ public class QualitySelectionCallback2 implements LinkResolver.QualityCallback {
                 for (int i = 0; i < result.size(); i++) {
                     lang_list[i] = result.get(i).label;
                 }
-                androidx.appcompat.app.e_2.a_2 mBuilder = new androidx.appcompat.app.e_2.a_2(owner.adapter.context, R.style.MyAlertDialogTheme);
-                mBuilder.a.d = owner.adapter.context.getString(R.string.select_qualities);
-                mBuilder.a.m = true;
+                androidx.appcompat.app.AlertDialog.Builder mBuilder = new androidx.appcompat.app.AlertDialog.Builder(owner.adapter.context, R.style.MyAlertDialogTheme);
+                mBuilder.setTitle(owner.adapter.context.getString(R.string.select_qualities));
+                mBuilder.setCancelable(true);
 
-                mBuilder.a.q = lang_list;
-                mBuilder.a.s = new StreamChoiceListener(this, result, item);
-                mBuilder.n();
+                mBuilder.setItems(lang_list, new StreamChoiceListener(this, result, item));
+                mBuilder.show();
 
             } else {
                 // A successful result with a null list only shows a toast, and nothing plays.

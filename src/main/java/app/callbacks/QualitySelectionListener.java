@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.extractor.QualityExtractor;
@@ -44,13 +43,12 @@ public class QualitySelectionListener implements QualityExtractor.QualityCallbac
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(owner.api.context, R.style.MyAlertDialogTheme);
             String title = owner.api.context.getString(R.string.select_qualities);
-            AlertController.AlertParams params = builder.a;
-            params.d = title;
-            params.m = true;
-            params.q = charSequenceArr;
+            AlertDialog.Builder params = builder;
+            params.setTitle(title);
+            params.setCancelable(true);
             StreamSelectListener callback = new StreamSelectListener(this, item, arrayList, position);
-            params.s = callback;
-            builder.n();
+            params.setItems(charSequenceArr, callback);
+            builder.show();
         } else {
             // This toast is reached only when several qualities are reported but the list is null.
             Toast.makeText(owner.api.context, "NULL", Toast.LENGTH_SHORT)

@@ -44,15 +44,14 @@ public class EpisodeQualityCallback implements resolver.LinkResolver.QualityCall
                     stringArray[i] = option.label;
                 }
 
-                final androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(this.activity, R.style.MyAlertDialogTheme);
-                builder.a.d = this.activity.getString(R.string.select_qualities);
-                builder.a.m = true;
+                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity, R.style.MyAlertDialogTheme);
+                builder.setTitle(this.activity.getString(R.string.select_qualities));
+                builder.setCancelable(true);
                 // The callback, the options and the episode are handed on so the choice can be
                 // acted on for this episode.
                 final StreamChoiceListener listener = new StreamChoiceListener(this, qualityOptions, this.episode);
-                builder.a.q = stringArray;
-                builder.a.s = listener;
-                builder.n();
+                builder.setItems(stringArray, listener);
+                builder.show();
             } else {
                 Toast.makeText(activity, "NULL", Toast.LENGTH_SHORT).show();
             }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torribex.trailers.R;
 
@@ -47,18 +47,17 @@ public class QualityChoiceCallback implements LinkResolver.QualityCallback {
                 for (int i = 0; i < qualityOptions.size(); i++) {
                     items[i] = qualityOptions.get(i).label;
                 }
-                androidx.appcompat.app.e_2.a_2 titleLabel = new androidx.appcompat.app.e_2.a_2(this.parent.fragment.context, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder titleLabel = new AlertDialog.Builder(this.parent.fragment.context, R.style.MyAlertDialogTheme);
                 final MediaSource2 mediaSource = this.source;
                 final int position = this.position;
                 StreamSelectListener callback = new StreamSelectListener(this, mediaSource, qualityOptions, position);
                 String titleLabel2 = this.parent.fragment.context.getString(R.string.select_qualities);
-                AlertController.b_2 bVar = titleLabel.a;
-                bVar.d = titleLabel2;
-                bVar.m = true;
+                AlertDialog.Builder bVar = titleLabel;
+                bVar.setTitle(titleLabel2);
+                bVar.setCancelable(true);
 
-                bVar.q = items;
-                bVar.s = callback;
-                titleLabel.n();
+                bVar.setItems(items, callback);
+                titleLabel.show();
 
                 return;
             } else {

@@ -61,15 +61,14 @@ public class QualityPickerDownload implements resolver.LinkResolver.QualityCallb
                     stringArray[i] = option.label;
                 }
 
-                final androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(this.owner.context, R.style.MyAlertDialogTheme);
-                builder.a.d = this.owner.context.getString(R.string.select_qualities);
-                builder.a.m = true;
+                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.owner.context, R.style.MyAlertDialogTheme);
+                builder.setTitle(this.owner.context.getString(R.string.select_qualities));
+                builder.setCancelable(true);
                 // The source, options, items and index are handed on so the chosen option can be
                 // acted on for this item.
                 final StreamOptionClickListener listener = new StreamOptionClickListener(this, source, qualityOptions, items, index);
-                builder.a.q = stringArray;
-                builder.a.s = listener;
-                builder.n();
+                builder.setItems(stringArray, listener);
+                builder.show();
             } else {
                 Toast.makeText(owner.context, "NULL", Toast.LENGTH_SHORT).show();
             }

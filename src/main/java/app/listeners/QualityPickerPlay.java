@@ -63,13 +63,12 @@ public class QualityPickerPlay implements resolver.LinkResolver.QualityCallback 
                     stringArray[i] = option.label;
                 }
 
-                final androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(owner.context, R.style.MyAlertDialogTheme);
-                builder.a.d = owner.context.getString(R.string.select_qualities);
-                builder.a.m = true;
+                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner.context, R.style.MyAlertDialogTheme);
+                builder.setTitle(owner.context.getString(R.string.select_qualities));
+                builder.setCancelable(true);
                 final StreamOptionClickListener listener = new StreamOptionClickListener(this, source, qualityOptions, items, index);
-                builder.a.q = stringArray;
-                builder.a.s = listener;
-                builder.n();
+                builder.setItems(stringArray, listener);
+                builder.show();
             } else {
                 Toast.makeText(owner.context, "NULL", Toast.LENGTH_SHORT).show();
             }

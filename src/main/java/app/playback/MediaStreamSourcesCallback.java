@@ -2,7 +2,6 @@ package app.playback;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.torribex.trailers.R;
@@ -40,15 +39,14 @@ public class MediaStreamSourcesCallback implements LinkResolver.QualityCallback 
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.holder.adapter.context, R.style.MyAlertDialogTheme);
                 String string = this.owner.holder.adapter.context.getString(R.string.select_qualities);
-                AlertController.AlertParams params = builder.P;
-                params.d = string;
-                params.m = true;
+                AlertDialog.Builder params = builder;
+                params.setTitle(string);
+                params.setCancelable(true);
                 // The dialog listener gets the owner's history and the full quality list. The
                 // order of the labels matches the order of the list.
                 QualityDialogClickListener qualityDialogClickListener = new QualityDialogClickListener(this, this.media, this.owner.history, qualities);
-                params.mItems = charSequenceArr;
-                params.s = qualityDialogClickListener;
-                builder.n();
+                params.setItems(charSequenceArr, qualityDialogClickListener);
+                builder.show();
             } else {
                 // When several qualities are reported but the list is null, only a toast appears.
                 Toast.makeText(this.owner.holder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();

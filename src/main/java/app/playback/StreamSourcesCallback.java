@@ -7,7 +7,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.torribex.trailers.R;
@@ -71,9 +70,9 @@ public class StreamSourcesCallback implements LinkResolver.QualityCallback {
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.holder.adapter.context, R.style.MyAlertDialogTheme);
                 String string = this.owner.holder.adapter.context.getString(R.string.select_qualities);
-                AlertController.AlertParams params = builder.P;
-                params.d = string;
-                params.m = true;
+                AlertDialog.Builder params = builder;
+                params.setTitle(string);
+                params.setCancelable(true);
 
                 DialogInterface.OnClickListener onClickListener = new StreamOptionListener() {
                     @Override // android.content.DialogInterface.OnClickListener
@@ -110,9 +109,8 @@ public class StreamSourcesCallback implements LinkResolver.QualityCallback {
                         }
                     }
                 };
-                params.mItems = chars;
-                params.s = onClickListener;
-                builder.n();
+                params.setItems(chars, onClickListener);
+                builder.show();
             } else {
                 // When several qualities are reported but the list is null, only a "NULL" toast
                 // appears and nothing plays.

@@ -10,8 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.login.LoginActivity;
@@ -167,16 +166,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                     strArr[i] = String.valueOf(arrayList.get(i));
                     i++;
                 }
-                e_2.a_2 builder = new e_2.a_2(settingsActivity8, R.style.MyAlertDialogTheme);
-                AlertController.b_2 alertParams = builder.a;
-                alertParams.d = "Tamanho da fonte..";
-                alertParams.m = true;
+                AlertDialog.Builder builder = new AlertDialog.Builder(settingsActivity8, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder alertParams = builder;
+                alertParams.setTitle("Tamanho da fonte..");
+                alertParams.setCancelable(true);
                 // Type 0 stores into "subs_size". The same list is passed so the picked index maps
                 // back to its string.
                 OptionPickerListener optionPickerListener = new OptionPickerListener(settingsActivity8, arrayList, 0);
-                alertParams.q = strArr;
-                alertParams.s = optionPickerListener;
-                builder.n();
+                alertParams.setItems(strArr, optionPickerListener);
+                builder.show();
                 return;
             case 8:
                 SettingsActivity settingsActivity9 = this.activity;
@@ -195,15 +193,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     strArr2[i] = String.valueOf(arrayList2.get(i));
                     i++;
                 }
-                e_2.a_2 builder2 = new e_2.a_2(settingsActivity9, R.style.MyAlertDialogTheme);
-                AlertController.b_2 alertParams2 = builder2.a;
-                alertParams2.d = "Cor do fundo..";
-                alertParams2.m = true;
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(settingsActivity9, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder alertParams2 = builder2;
+                alertParams2.setTitle("Cor do fundo..");
+                alertParams2.setCancelable(true);
                 // Type 1 stores into "subs_background".
                 OptionPickerListener optionPickerListener2 = new OptionPickerListener(settingsActivity9, arrayList2, 1);
-                alertParams2.q = strArr2;
-                alertParams2.s = optionPickerListener2;
-                builder2.n();
+                alertParams2.setItems(strArr2, optionPickerListener2);
+                builder2.show();
                 return;
             case 9:
                 SettingsActivity settingsActivity10 = this.activity;
@@ -222,14 +219,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     strArr3[i] = String.valueOf(arrayList3.get(i));
                     i++;
                 }
-                e_2.a_2 builder3 = new e_2.a_2(settingsActivity10, R.style.MyAlertDialogTheme);
-                AlertController.b_2 alertParams3 = builder3.a;
-                alertParams3.d = "Propor\u00e7\u00e3o da tela..";
-                alertParams3.m = true;
+                AlertDialog.Builder builder3 = new AlertDialog.Builder(settingsActivity10, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder alertParams3 = builder3;
+                alertParams3.setTitle("Propor\u00e7\u00e3o da tela..");
+                alertParams3.setCancelable(true);
                 StreamOptionClickListener streamOptionClickListener = new StreamOptionClickListener(settingsActivity10, arrayList3);
-                alertParams3.q = strArr3;
-                alertParams3.s = streamOptionClickListener;
-                builder3.n();
+                alertParams3.setItems(strArr3, streamOptionClickListener);
+                builder3.show();
                 return;
             case 10:
                 SettingsActivity settingsActivity11 = this.activity;

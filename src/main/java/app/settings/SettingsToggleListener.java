@@ -39,10 +39,10 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     // The stored flag and the topic call change together, and both branches pass
                     // the same "/topics/all" string. The flag therefore follows the last toggle.
                     settingsActivity2.prefsEditor.putBoolean("switch_push_notification", true).apply();
-                    FirebaseMessaging.c().i("/topics/all");
+                    FirebaseMessaging.getInstance().subscribeToTopic("/topics/all");
                 } else {
                     settingsActivity2.prefsEditor.putBoolean("switch_push_notification", false).apply();
-                    FirebaseMessaging.c().l("/topics/all");
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("/topics/all");
                 }
                 return;
             case 2:

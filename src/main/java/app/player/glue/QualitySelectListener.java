@@ -54,12 +54,11 @@ public class QualitySelectListener implements LinkResolver.QualityCallback
                 }
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
-                builder.a.d = player.getString(R.string.select_qualities);
-                builder.a.m = true;
+                builder.setTitle(player.getString(R.string.select_qualities));
+                builder.setCancelable(true);
 
-                builder.a.q = labels;
-                builder.a.s = new StreamOptionClickListener(this, media, embedUrl, qualities, playWhenReady);
-                builder.n();
+                builder.setItems(labels, new StreamOptionClickListener(this, media, embedUrl, qualities, playWhenReady));
+                builder.show();
             }
             else
             {

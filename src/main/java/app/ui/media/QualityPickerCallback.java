@@ -2,7 +2,6 @@ package app.ui.media;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.logging.Logger2;
@@ -44,18 +43,17 @@ public class QualityPickerCallback implements SourceResolver.QualityCallback {
                 }
 
                 final AlertDialog.Builder alertDialog = new AlertDialog.Builder(owner.outer.context, R.style.MyAlertDialogTheme);
-                alertDialog.a.d = "Select Source Quality";
-                alertDialog.a.m = true;
+                alertDialog.setTitle("Select Source Quality");
+                alertDialog.setCancelable(true);
 
 
                 final LatestEpisodes media = episodes;
                 StreamChoiceListener onClickListener = new StreamChoiceListener(QualityPickerCallback.this, sources, media);
-                final AlertController.AlertParams params = alertDialog.a;
-                params.q = qualitiesArray;
-                params.s = onClickListener;
+                AlertDialog.Builder params = alertDialog;
+                params.setItems(qualitiesArray, onClickListener);
 
 
-                alertDialog.n();
+                alertDialog.show();
             } else {
                 // A null list only shows a toast and opens no dialog.
                 Toast.makeText(owner.outer.context, "NULL", Toast.LENGTH_SHORT).show();

@@ -2,7 +2,6 @@ package com.torribex.trailers.ui.seriedetails;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.callbacks.StreamChoiceListener;
@@ -40,14 +39,13 @@ public class SerieStreamCallback implements LinkResolver.QualityCallback {
                 }
 
                 AlertDialog.Builder qualityDialog = new AlertDialog.Builder(owner.activity, R.style.MyAlertDialogTheme);
-                qualityDialog.P.d = owner.activity.getString(R.string.select_qualities);
-                qualityDialog.P.m = true;
+                qualityDialog.setTitle(owner.activity.getString(R.string.select_qualities));
+                qualityDialog.setCancelable(true);
 
                 StreamChoiceListener item = new StreamChoiceListener(this, presenter, options, owner.history, owner.media);
-                AlertController.AlertParams params = qualityDialog.P;
-                params.mItems = sources;
-                params.s = item;
-                qualityDialog.n();
+                AlertDialog.Builder params = qualityDialog;
+                params.setItems(sources, item);
+                qualityDialog.show();
             } else {
                 Toast.makeText(owner.activity, "NULL", Toast.LENGTH_SHORT).show();
             }

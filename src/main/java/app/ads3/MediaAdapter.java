@@ -62,7 +62,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-public class MediaAdapter extends k1.j_2<Media, MediaAdapter.MediaViewHolder> {
+public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaAdapter.MediaViewHolder> {
     public static final DiffUtil.ItemCallback<Media> diffCallback = new DiffUtil.ItemCallback<Media>() {
         @SuppressLint("DiffUtilEquals")
         @Override
@@ -109,7 +109,7 @@ public class MediaAdapter extends k1.j_2<Media, MediaAdapter.MediaViewHolder> {
     @Override
     public void onBindViewHolder(MediaViewHolder holder, final int position) {
         // A missing item fails here rather than inside the poster load.
-        Media media = b(position);
+        Media media = getItem(position);
         Objects.requireNonNull(media);
 
         ViewUtils.loadImage(context, holder.binding.movieImage, media.getPosterPath());

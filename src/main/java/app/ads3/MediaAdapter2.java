@@ -59,7 +59,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 // Main responsibility: Media list adapter - Handles playback and streaming functionality
-public class MediaAdapter2 extends k1.j_2<Media, MediaAdapter2.MediaViewHolder> {
+public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, MediaAdapter2.MediaViewHolder> {
     public String genre;
     public PlaybackRequest streamLink;
     /**
@@ -99,7 +99,7 @@ public class MediaAdapter2 extends k1.j_2<Media, MediaAdapter2.MediaViewHolder> 
         return new MediaViewHolder(inflate);
     }
     @Override public void onBindViewHolder(@NonNull MediaViewHolder holder, int position) {
-        Media currentMedia = b(position);
+        Media currentMedia = getItem(position);
         // A null item fails here with NullPointerException rather than further down in the image
         // load.
         Objects.requireNonNull(currentMedia);

@@ -52,7 +52,7 @@ import org.jetbrains.annotations.NotNull;
  * Adapter for the player's media rows. Besides binding posters, it sets up the configured
  * interstitial network and holds the state that the static playback helpers share.
  */
-public class MediaListAdapter2 extends k1.j_2<Media, MediaListAdapter2.MediaViewHolder> {
+public class MediaListAdapter2 extends androidx.paging.PagedListAdapter<Media, MediaListAdapter2.MediaViewHolder> {
 
     public MaxInterstitialAd appLovinAd;
 
@@ -88,18 +88,18 @@ public class MediaListAdapter2 extends k1.j_2<Media, MediaListAdapter2.MediaView
     }
 
     /**
-     * b treats two items as the same entry when their ids are equal, so getId() must be non-null.
-     * a then compares full contents through equals.
+     * areItemsTheSame treats two items as the same entry when their ids are equal, so getId() must be non-null.
+     * areContentsTheSame then compares full contents through equals.
      */
     public static final DiffUtil.ItemCallback<Media> DIFF_CALLBACK = new DiffUtil.ItemCallback<Media>() {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(Media oldItem/* old item*/, @NotNull Media newItem/* new item*/) {
+        public boolean areContentsTheSame(Media oldItem/* old item*/, @NotNull Media newItem/* new item*/) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(Media oldItem /* old item*/, Media newItem /* new item*/) {
+        public boolean areItemsTheSame(Media oldItem /* old item*/, Media newItem /* new item*/) {
             return oldItem.getId().equals(newItem.getId());
         }
     };
@@ -114,7 +114,7 @@ public class MediaListAdapter2 extends k1.j_2<Media, MediaListAdapter2.MediaView
     public void onBindViewHolder(MediaViewHolder holder, int position) {
         // requireNonNull makes a missing item fail here at bind time rather than later in the
         // click listener.
-        final Media mediaModel = b(position);
+        final Media mediaModel = getItem(position);
         ViewUtils.loadImage(context, holder.binding.movieImage, Objects.requireNonNull(mediaModel).getPosterPath());
         // Ad networks are set up once, on the first bind after attaching
         if (!adsInitialized) {

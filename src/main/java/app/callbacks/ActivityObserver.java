@@ -146,10 +146,10 @@ public final class ActivityObserver implements Observer {
             return;
             case 1: {
                 CastDetailsActivity castDetailsActivity = (CastDetailsActivity) owner;
-                k1.j_2 castListCard = (CastMediaAdapter) payload;
-                k1.i_2 listData = (k1.i_2) obj;
+                androidx.paging.PagedListAdapter castListCard = (CastMediaAdapter) payload;
+                androidx.paging.PagedList listData = (androidx.paging.PagedList) obj;
                 castDetailsActivity.viewModel.castDetail.observe(castDetailsActivity, new CastDetailsObserver(castDetailsActivity, 2));
-                castListCard.c(listData);
+                castListCard.submitList(listData);
                 return;
             }
             case 2: {
@@ -183,7 +183,7 @@ public final class ActivityObserver implements Observer {
             case 4: {
                 SearchQueryListener searchQueryListener = (SearchQueryListener) owner;
                 String query = (String) payload;
-                k1.i_2 listData = (k1.i_2) obj;
+                androidx.paging.PagedList listData = (androidx.paging.PagedList) obj;
                 Objects.requireNonNull(searchQueryListener);
                 if (listData != null) {
 
@@ -192,16 +192,12 @@ public final class ActivityObserver implements Observer {
                     // decoration.
                     searchQueryListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(searchQueryListener.fragment.getLifecycleActivity(), 3));
                     searchQueryListener.fragment.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(searchQueryListener.fragment.requireActivity(), 0), true));
-                    searchQueryListener.fragment.adapter.c(listData);
+                    searchQueryListener.fragment.adapter.submitList(listData);
                     searchQueryListener.fragment.binding.recyclerView.setAdapter(searchQueryListener.fragment.adapter);
                     // Current list of the adapter's differ: the snapshot if present, else the live list
-                    k1.a_2 differ = searchQueryListener.fragment.adapter.a;
-                    AbstractList currentList = differ.g;
-                    if (currentList == null) {
-                        currentList = differ.f;
-                    }
+                    AbstractList currentList = searchQueryListener.fragment.adapter.getCurrentList();
                     Objects.requireNonNull(currentList);
-                    // The check runs on the adapter's current list, after c(listData). For the
+                    // The check runs on the adapter's current list, after submitList(listData). For the
                     // query "abc", an empty result shows "No Results found for abc".
                     if (currentList.isEmpty()) {
                         searchQueryListener.fragment.binding.noResultsLayout.setVisibility(View.VISIBLE);
@@ -319,11 +315,11 @@ public final class ActivityObserver implements Observer {
             case 8: {
                 CategorySpinnerListener categorySpinnerListener = (CategorySpinnerListener) this.owner;
                 String query = (String) payload;
-                k1.i_2 listData = (k1.i_2) obj;
+                androidx.paging.PagedList listData = (androidx.paging.PagedList) obj;
                 // A null list shows both no-results views and emptyView with the query text. A
                 // non-null list hides all of them.
                 if (listData != null) {
-                    categorySpinnerListener.fragment.adapter.c(listData);
+                    categorySpinnerListener.fragment.adapter.submitList(listData);
                     categorySpinnerListener.fragment.binding.recyclerView.setAdapter(categorySpinnerListener.fragment.adapter);
                     categorySpinnerListener.fragment.binding.emptyView.setVisibility(View.GONE);
                     categorySpinnerListener.fragment.binding.noResultsLayout.setVisibility(View.GONE);

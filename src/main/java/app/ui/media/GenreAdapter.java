@@ -22,9 +22,9 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Poster grid for media in a genre. Items come from the DiffUtil-backed base class through
- * b(position), which may return null.
+ * getItem(position), which may return null.
  */
-public class GenreAdapter extends k1.j_2 {
+public class GenreAdapter extends androidx.paging.PagedListAdapter {
     public final Context context;
     public static final DiffUtil.ItemCallback<Media> DIFF_CALLBACK = new DiffUtil.ItemCallback<Media>() {
         @SuppressLint("DiffUtilEquals")
@@ -77,7 +77,7 @@ public class GenreAdapter extends k1.j_2 {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Media genre = (Media) b(position);
+        Media genre = (Media) getItem(position);
         GenreViewHolder viewHolder = (GenreViewHolder) holder;
         // Returns before touching views, so a null item leaves the row's previous image and
         // listeners in place.

@@ -61,12 +61,10 @@ public class BrowseFragment extends Fragment implements Injectable {
     viewPager.setOffscreenPageLimit(4);
     adapter.notifyDataSetChanged();
     // Runs after setAdapter(), because the mediator builds its tabs from the pager's adapter.
-    new TabLayoutMediator(binding.tabLayout, binding.viewPager, new CallbackDispatcher(this)).a();
+    new TabLayoutMediator(binding.tabLayout, binding.viewPager, new CallbackDispatcher(this)).attach();
     TabLayout tabLayout = binding.tabLayout;
     BrowseTabListener tabListener = new BrowseTabListener(this);
-    if (!tabLayout.selectedListeners.contains(tabListener)) {
-      tabLayout.selectedListeners.add(tabListener);
-    }
+    tabLayout.addOnTabSelectedListener(tabListener);
     setHasOptionsMenu(true);
     return binding.getRoot();
   }

@@ -2,8 +2,8 @@ package pool;
 
 import android.util.Log;
 
-import m0.f_2;
-import m0.g_2;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 /**
  * Factory methods for pools that create new objects through a {@link Factory} when empty and
@@ -24,12 +24,12 @@ public final class FactoryPools {
     };
 
     /**
-     * The resetter does nothing, so objects go back into g_2 with their fields unchanged and come
+     * The resetter does nothing, so objects go back into SynchronizedPool with their fields unchanged and come
      * out the same way on the next acquire.
      */
-    public static <T extends Poolable> f_2<T> createPool(int size, Factory<T> factory) {
+    public static <T extends Poolable> Pool<T> createPool(int size, Factory<T> factory) {
         return new SimplePool<>(
-                new g_2<T>(size), factory, (Resetter) NO_OP_RESETTER);
+                new SynchronizedPool<T>(size), factory, (Resetter) NO_OP_RESETTER);
     }
 
     /**
@@ -37,12 +37,12 @@ public final class FactoryPools {
      *
      * @param <T> The type of object to pool.
      */
-    public static final class SimplePool<T> implements f_2<T> {
-        public final f_2<T> pool;
+    public static final class SimplePool<T> implements Pool<T> {
+        public final Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public SimplePool(f_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public SimplePool(Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -69,15 +69,15 @@ public final class FactoryPools {
 
         @SuppressWarnings("unchecked")
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // The flag and the reset happen before the wrapped pool sees the instance, so both
-            // apply even when that pool's a returns false.
+            // apply even when that pool's release returns false.
             if (instance instanceof Poolable) {
                 ((PoolState.Default) ((Poolable) instance).getPoolRef()).pooled = true;
             }
             resetter.reset(instance);
 
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 

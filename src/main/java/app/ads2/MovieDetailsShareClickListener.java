@@ -15,7 +15,7 @@ import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 
-import c0.b_2;
+import androidx.core.app.ActivityCompat;
 import utils.DialogHelper;
 import utils.NetworkUtils;
 import utils.ViewUtils;
@@ -53,7 +53,7 @@ public final class MovieDetailsShareClickListener implements View.OnClickListene
                     if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // Without write permission the click ends at this call. A later click runs
                         // all the checks again.
-                        b_2.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
                     } else if (activity.appSettings.getSettings().getSeparateDownload() == 1) {
                         // With separate downloads set to 1, the downloads list must be non-empty.
                         // The other branch checks the videos list instead.

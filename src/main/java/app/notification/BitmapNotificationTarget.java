@@ -20,7 +20,7 @@ import app.util.ViewUtils;
 /**
  * Image load target that posts a big-picture notification once the bitmap is ready.
  */
-public class BitmapNotificationTarget extends i4.c_2 {
+public class BitmapNotificationTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final NotificationManager notificationManager;
     /**
      * Slot 0 is overwritten with the loaded bitmap, so the array passed in must have at least one
@@ -38,7 +38,7 @@ public class BitmapNotificationTarget extends i4.c_2 {
     }
 
     @Override
-    public void g(Object resource, j4.f_2 transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // The resource must be a Bitmap; any other type throws ClassCastException here.
         Bitmap bitmap = (Bitmap) resource;
         Bitmap[] bitmapArr = this.bitmaps;
@@ -52,16 +52,13 @@ public class BitmapNotificationTarget extends i4.c_2 {
         PendingIntent pendingIntent = PendingIntents.getActivity(notificationManager, new Intent(notificationManager, SplashActivity.class), 0, 134217728);
         // Type 2 asks RingtoneManager for the default notification sound.
         Uri defaultUri = RingtoneManager.getDefaultUri(2);
-        c0.k_2 notificationBuilder = new c0.k_2(notificationManager, "CHANNEL_ID");
-        notificationBuilder.B.icon = R.drawable.notification_smal_size;
+        androidx.core.app.NotificationCompat.Builder notificationBuilder = new androidx.core.app.NotificationCompat.Builder(notificationManager, "CHANNEL_ID");
+        notificationBuilder.setSmallIcon(R.drawable.notification_smal_size);
         NotificationContent.set(notificationBuilder, str, str2, 16, true);
-        c0.i_2 bigPictureStyle = NotificationStyles.bigPicture(notificationBuilder, defaultUri);
-        bigPictureStyle.b = picture;
-        if (notificationBuilder.m != bigPictureStyle) {
-            notificationBuilder.m = bigPictureStyle;
-            bigPictureStyle.f(notificationBuilder);
-        }
-        notificationBuilder.g = pendingIntent;
+        androidx.core.app.NotificationCompat.BigPictureStyle bigPictureStyle = NotificationStyles.bigPicture(notificationBuilder, defaultUri);
+        bigPictureStyle.bigPicture(picture);
+        notificationBuilder.setStyle(bigPictureStyle);
+        notificationBuilder.setContentIntent(pendingIntent);
         android.app.NotificationManager systemService = (android.app.NotificationManager) notificationManager.getSystemService("notification");
         // Channels exist only from API 26. Creating a channel whose id already exists does not add
         // a second one, so this runs on every post.
@@ -74,13 +71,13 @@ public class BitmapNotificationTarget extends i4.c_2 {
         // A setting of 1 posts under a generated id so posts can sit side by side. Any other value
         // reuses id 0, and each post replaces the previous one.
         if (notificationManager.configManager.getSettings().getNotificationSeparated() == 1) {
-            systemService.notify(ViewUtils.randomNumber(2), notificationBuilder.b());
+            systemService.notify(ViewUtils.randomNumber(2), notificationBuilder.build());
         } else {
-            systemService.notify(0, notificationBuilder.b());
+            systemService.notify(0, notificationBuilder.build());
         }
     }
 
     @Override
-    public void e(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 }

@@ -54,13 +54,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Objects.requireNonNull(settingsActivity);
                 // Cases 0 and 1 are identical. Any handling of the result has to match request
                 // code 199 and this permission pair.
-                c0.b_2.a(settingsActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 199);
+                androidx.core.app.ActivityCompat.requestPermissions(settingsActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 199);
                 return;
             case 1:
                 SettingsActivity settingsActivity2 = this.activity;
                 int i3 = SettingsActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(settingsActivity2);
-                c0.b_2.a(settingsActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 199);
+                androidx.core.app.ActivityCompat.requestPermissions(settingsActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 199);
                 return;
             case 2:
                 SettingsActivity settingsActivity3 = this.activity;

@@ -20,7 +20,7 @@ import responses.MediaResponse;
 
 /**
  * Searches for `query` page by page. Each load opens its own search call and answers its callback
- * only when the response reports success through a().
+ * only when the response reports success through isSuccessful().
  */
 public class MediaPageKeyedSource extends g_2<Integer, Media> {
 
@@ -41,18 +41,18 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
         // This local shadows the settings field, which is why the key is read through
         // this.service.
         ApiService service = ServiceFactory.create(ApiService.class);
-        cr.b_2<MediaResponse> call = service.search(query, this.service.getSettings().apiKey, requestedLoadSize.a);
-        call.h((new cr.d_2<MediaResponse>() {
+        retrofit2.Call<MediaResponse> call = service.search(query, this.service.getSettings().apiKey, requestedLoadSize.a);
+        call.enqueue((new retrofit2.Callback<MediaResponse>() {
             @Override
-            public void b(@NotNull cr.b_2<MediaResponse> call, @NotNull cr.y_2<MediaResponse> response) {
-                if (response.a()) {
-                    List<Media> list = response.b.getMedia();
+            public void onResponse(@NotNull retrofit2.Call<MediaResponse> call, @NotNull retrofit2.Response<MediaResponse> response) {
+                if (response.isSuccessful()) {
+                    List<Media> list = response.body().getMedia();
                     PageResults.deliver(requestedLoadSize.a, 1, callback, list);
                 }
             }
 
             @Override
-            public void a(@NotNull cr.b_2<MediaResponse> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull retrofit2.Call<MediaResponse> call, @NotNull Throwable t) {
 
             }
         }));
@@ -61,23 +61,23 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
     @Override
     public void k(f_2<Integer> requestedLoadSize, a_2<Integer, Media> callback) {
         ApiService service = ServiceFactory.create(ApiService.class);
-        cr.b_2<MediaResponse> call = service.search(query, this.service.getSettings().apiKey, requestedLoadSize.a);
-        call.h((new cr.d_2<MediaResponse>() {
+        retrofit2.Call<MediaResponse> call = service.search(query, this.service.getSettings().apiKey, requestedLoadSize.a);
+        call.enqueue((new retrofit2.Callback<MediaResponse>() {
             @Override
-            public void b(@NotNull cr.b_2<MediaResponse> call, @NotNull cr.y_2<MediaResponse> response) {
-                if (response.a()) {
+            public void onResponse(@NotNull retrofit2.Call<MediaResponse> call, @NotNull retrofit2.Response<MediaResponse> response) {
+                if (response.isSuccessful()) {
 
                     // At page 1 or below there is no smaller key, so null is passed. For page 3
                     // the key passed on is KeyMath.minus(3, 1).
                     Integer adjacentKey = (requestedLoadSize.a > 1) ? KeyMath.minus(requestedLoadSize.a, 1) : null;
 
-                    callback.a(response.b.getMedia(), adjacentKey);
+                    callback.a(response.body().getMedia(), adjacentKey);
 
                 }
             }
 
             @Override
-            public void a(@NotNull cr.b_2<MediaResponse> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull retrofit2.Call<MediaResponse> call, @NotNull Throwable t) {
 
             }
         }));
@@ -90,17 +90,17 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
     @Override
     public void l(e_2<Integer> requestedLoadSize, c_2<Integer, Media> callback) {
         ApiService service = ServiceFactory.create(ApiService.class);
-        cr.b_2<MediaResponse> call = service.search(query, this.service.getSettings().apiKey, 1);
-        call.h((new cr.d_2<MediaResponse>() {
+        retrofit2.Call<MediaResponse> call = service.search(query, this.service.getSettings().apiKey, 1);
+        call.enqueue((new retrofit2.Callback<MediaResponse>() {
             @Override
-            public void b(@NotNull cr.b_2<MediaResponse> call, @NotNull cr.y_2<MediaResponse> response) {
-                if (response.a()) {
-                    callback.a(response.b.getMedia(), null, 2);
+            public void onResponse(@NotNull retrofit2.Call<MediaResponse> call, @NotNull retrofit2.Response<MediaResponse> response) {
+                if (response.isSuccessful()) {
+                    callback.a(response.body().getMedia(), null, 2);
                 }
             }
 
             @Override
-            public void a(@NotNull cr.b_2<MediaResponse> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull retrofit2.Call<MediaResponse> call, @NotNull Throwable t) {
 
             }
         }));

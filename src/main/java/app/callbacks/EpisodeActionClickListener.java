@@ -154,7 +154,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                     // "EP: 3 - Name".
                     overview.setText("EP: " + episode.getEpisodeNumber() + " - " + episode.getName());
                     textView.setText(episode.getOverview());
-                    ImageLoader.with(holder.adapter.context).r(episode.getStillPath()).j().R(r3.k_2.a).J(nextCover);
+                    ImageLoader.with(holder.adapter.context).r(episode.getStillPath()).j().R(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).J(nextCover);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 8));
                     dialog.show();
                     // The layout params are applied after show(). The bottom, full-size overrides

@@ -527,7 +527,7 @@ public final class ChangeDispatcher implements Observer
                     final String overview = upcoming.getOverview();
                     final String releaseDate = upcoming.getReleaseDate();
                     upcomingTitlesActivity.binding.titleText.setText(title);
-                    ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)com.bumptech.glide.c_2.e(upcomingTitlesActivity.getApplicationContext()).i().L(imageUrl).d()).O(AppComponent.defaultTransition()).g(ImageOptions.DEFAULT)).J(upcomingTitlesActivity.binding.posterImage);
+                    ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(upcomingTitlesActivity.getApplicationContext()).asBitmap().load(imageUrl).centerCrop()).transition(AppComponent.defaultTransition()).diskCacheStrategy(ImageOptions.DEFAULT)).into(upcomingTitlesActivity.binding.posterImage);
                     upcomingTitlesActivity.binding.overviewText.setText(overview);
                     upcomingTitlesActivity.binding.releaseDateText.setText(releaseDate);
                     // getTrailerUrl() is passed twice. The views above are filled first, then

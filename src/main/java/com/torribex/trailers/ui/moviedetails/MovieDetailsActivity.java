@@ -108,7 +108,7 @@ import org.jetbrains.annotations.NotNull;
 
 import qualities.QualityOption;
 
-import r3.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import repository.AppDataRepository;
 import repository.MovieWatchlistRepository;
@@ -383,7 +383,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
         textViewOverViewLabel.setText(movie.getOverview());
 
-        ((ImageRequests) com.bumptech.glide.c_2.c(this).f.c(this)).r(movie.getPosterPath()).j().R(k_2.a).J(coverMovie);
+        ((ImageRequests) com.bumptech.glide.Glide.with(this)).r(movie.getPosterPath()).j().R(DiskCacheStrategy.ALL).J(coverMovie);
 
         String showName = movie.getTitle();
         String showImage = movie.getPosterPath();
@@ -603,7 +603,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         // Set movie data
         textViewAirDate.setText(this.movie.getTitle());
         textViewOverViewLabel.setText(this.movie.getOverview());
-        ((ImageRequests) com.bumptech.glide.c_2.c(this).f.c(this)).r(this.movie.getPosterPath()).j().R(k_2.a).J(coverMovie);
+        ((ImageRequests) com.bumptech.glide.Glide.with(this)).r(this.movie.getPosterPath()).j().R(DiskCacheStrategy.ALL).J(coverMovie);
 
         videoLand.setOnClickListener(new DialogClickListener(this, visit_link, linkModel, dialogQuality));
 

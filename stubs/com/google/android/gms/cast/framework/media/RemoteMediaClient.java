@@ -39,6 +39,13 @@ public class RemoteMediaClient {
 		if (index < queue.size()) play(queue.get(index));
 	}
 
+	public void queueRemoveItems(int[] itemIds, JSONObject customData) {
+		for (int itemId : itemIds) {
+			int index = indexOf(itemId);
+			if (index < queue.size()) queue.remove(index);
+		}
+	}
+
 	public void togglePlayback() { playing = !playing; }
 
 	public boolean isPlaying() { return playing; }

@@ -120,7 +120,7 @@ public class SettingsActivity extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             Snackbar snack = Snackbar.make(subBinding.rootLayout, configManager.getSettings().getAppName() + getString(R.string.need_storage_permission), BaseTransientBottomBar.LENGTH_INDEFINITE);
             snack.setAction(R.string.grant, new SettingsClickListener(this, 1));
-            snack.m();
+            snack.show();
         }
 
         // This block and the two after it do what ViewModelProvider.get does. Each reuses the
@@ -378,7 +378,7 @@ public class SettingsActivity extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             Snackbar snack = Snackbar.make(subBinding.rootLayout, configManager.getSettings().getAppName() + getString(R.string.need_storage_permission), BaseTransientBottomBar.LENGTH_INDEFINITE);
             snack.setAction(R.string.grant, new SettingsClickListener(this, 0));
-            snack.m();
+            snack.show();
         }
     }
 }

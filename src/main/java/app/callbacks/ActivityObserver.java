@@ -190,7 +190,7 @@ public final class ActivityObserver implements Observer {
                     // addItemDecoration adds to the existing decorations rather than replacing
                     // them. Each non-null emission therefore adds another 3-column, 0 dp spacing
                     // decoration.
-                    searchQueryListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(searchQueryListener.fragment.getLifecycleActivity(), 3));
+                    searchQueryListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(searchQueryListener.fragment.getActivity(), 3));
                     searchQueryListener.fragment.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(searchQueryListener.fragment.requireActivity(), 0), true));
                     searchQueryListener.fragment.adapter.submitList(listData);
                     searchQueryListener.fragment.binding.recyclerView.setAdapter(searchQueryListener.fragment.adapter);

@@ -82,7 +82,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         HostFragment hostFragment = (HostFragment) this.target;
         int hostFlags = HostFragment.DEFAULT_FLAGS;
         Objects.requireNonNull(hostFragment);
-        Intent intent = new Intent(hostFragment.getLifecycleActivity().getApplicationContext(), TargetActivity.class);
+        Intent intent = new Intent(hostFragment.getActivity().getApplicationContext(), TargetActivity.class);
         intent.addFlags(335544320);
         hostFragment.startActivity(intent);
         return;
@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 remoteMediaClient.queueLoad(mediaQueueItemArr, startIndex, 0, null);
               } else if (castQueueManager.getCurrentItemId() == mediaQueueItem.getItemId()) {
                 if (CastContext.getSharedInstance(queueFragment.getContext().getApplicationContext()).getSessionManager().getCurrentCastSession() != null) {
-                  queueFragment.startActivity(new Intent(queueFragment.getLifecycleActivity(), ExpandedControlsActivity.class));
+                  queueFragment.startActivity(new Intent(queueFragment.getActivity(), ExpandedControlsActivity.class));
                 }
               } else {
                 remoteMediaClient.queueJumpToItem(mediaQueueItem.getItemId(), null);

@@ -33,7 +33,7 @@ public class ErrorDialogFragment extends BaseDialogFragment {
         // Inflated with no parent and not attached, because the view is handed to the dialog
         // below.
         DialogErrorBinding view = DataBindingUtil.inflate(
-                LayoutInflater.from(getLifecycleActivity()),
+                LayoutInflater.from(getActivity()),
                 R.layout.dialog_error,
                 null,
                 false

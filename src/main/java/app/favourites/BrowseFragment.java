@@ -38,7 +38,7 @@ public class BrowseFragment extends Fragment implements Injectable {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.browse_fragment, container, false);
     ViewUtils.setupToolbar(((AppCompatActivity) requireActivity()), binding.toolbar, null);
-    ViewUtils.setupLogo(getLifecycleActivity(), binding.logoImage);
+    ViewUtils.setupLogo(getActivity(), binding.logoImage);
     ViewPager2 viewPager = binding.viewPager;
     TabsAdapter adapter = new TabsAdapter(getChildFragmentManager(), getLifecycle());
     // Tab order is movies, then series, then anime (only when the anime flag is 1), then streams
@@ -82,7 +82,7 @@ public class BrowseFragment extends Fragment implements Injectable {
   public boolean onOptionsItemSelected(MenuItem item) {
     // CLEAR_TOP returns to an existing BaseActivity instead of stacking a new one.
     if (item.getItemId() == android.R.id.home) {
-      Intent intent = new Intent(getLifecycleActivity(), BaseActivity.class);
+      Intent intent = new Intent(getActivity(), BaseActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
       startActivity(intent);
       return true;

@@ -110,7 +110,7 @@ public class FavouriteMoviesFragment extends Fragment implements Injectable, Vis
         int spacingInPixels = ViewUtils.dp(requireActivity(), 0);
         boolean includeEdge = true;
 
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, spacingInPixels, includeEdge));
         binding.recyclerView.setHasFixedSize(true);
         return binding.getRoot();

@@ -124,7 +124,7 @@ public class FavouriteMoviesFragment3 extends Fragment implements VisibilityList
 
         // Three columns. The decoration below must use the same count (3) to space the grid
         // correctly. Its spacing is 0 dp.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(),3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),3));
         binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(requireActivity(),0), true));
         binding.recyclerView.setHasFixedSize(true);
 

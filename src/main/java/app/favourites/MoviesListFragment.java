@@ -146,7 +146,7 @@ VisibilityListener {
     adapter = new MoviesAdapter2(streamingViewModel, settings, watchlistStore, accountStore);
     observeViewModels();
     // Three-column grid.
-    binding.recyclerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+    binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
     binding.recyclerView.addItemDecoration(new GridSpacingDecoration(
         1, ViewUtils.getGridSpacing(requireActivity(), 0), true));
     binding.recyclerView.setHasFixedSize(true);

@@ -201,7 +201,7 @@ public final class ChangeDispatcher implements Observer
                 final GenresTvSpinnerListener genresTvSpinnerListener = (GenresTvSpinnerListener)target;
                 final ListData listData2 = (ListData)value;
                 if (listData2 != null) {
-                    genresTvSpinnerListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(genresTvSpinnerListener.fragment.getLifecycleActivity(), 3));
+                    genresTvSpinnerListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(genresTvSpinnerListener.fragment.getActivity(), 3));
                     // Spacing here is 0 dp, unlike the 7 dp of the movie genre grid. Twelve
                     // offscreen item views are kept in the cache.
                     genresTvSpinnerListener.fragment.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(genresTvSpinnerListener.fragment.requireActivity(), 0), true));
@@ -236,7 +236,7 @@ public final class ChangeDispatcher implements Observer
                 final ShowsSpinnerListener showsSpinnerListener = (ShowsSpinnerListener)target;
                 final ListData listData3 = (ListData)value;
                 if (listData3 != null) {
-                    showsSpinnerListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(showsSpinnerListener.fragment.getLifecycleActivity(), 3));
+                    showsSpinnerListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(showsSpinnerListener.fragment.getActivity(), 3));
                     showsSpinnerListener.fragment.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(showsSpinnerListener.fragment.requireActivity(), 7), true));
                     showsSpinnerListener.fragment.binding.recyclerView.setItemViewCacheSize(12);
                     showsSpinnerListener.fragment.adapter.submitList(listData3);

@@ -37,7 +37,7 @@ public final class RecyclerBindingObserver implements Observer<ListData> {
         switch (kind) {
             case 1:
                 if (result != null) {
-                    recycler.setLayoutManager(new LinearLayoutManager(HomeFragment.getLifecycleActivity()));
+                    recycler.setLayoutManager(new LinearLayoutManager(HomeFragment.getActivity()));
                     // The spacing is zero. Column count 1 matches the LinearLayoutManager set just
                     // above.
                     int spacingInPixels = Tools.toPixels(HomeFragment.requireActivity(), 0);

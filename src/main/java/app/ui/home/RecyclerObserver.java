@@ -41,7 +41,7 @@ public final class RecyclerObserver implements Observer<ListData> {
             case 2:
             case 4:
                 if (result != null) {
-                    recycler.setLayoutManager(new LinearLayoutManager(HomeFragment.getLifecycleActivity()));
+                    recycler.setLayoutManager(new LinearLayoutManager(HomeFragment.getActivity()));
                     // The spacing is converted from 0, so the decoration adds no gap. Its column
                     // count of 1 matches the single-column linear layout.
                     int spacingInPixels = Tools.toPixels(HomeFragment.requireActivity(), 0);

@@ -2,15 +2,7 @@
 package com.google.android.exoplayer2;
 
 public final class Format {
-	public final String sampleMimeType;
-	public final String language;
-
-	private Format(String sampleMimeType, String language) {
-		this.sampleMimeType = sampleMimeType;
-		this.language = language;
-	}
-
 	public static Format createTextSampleFormat(String id, String sampleMimeType, String codecs, int bitrate, int selectionFlags, String language, Object drmInitData, long subsampleOffsetUs) {
-		return new Format(sampleMimeType, language);
+		return new Format();
 	}
 }

@@ -1,8 +1,6 @@
-// Stand-in for ExoPlayer 2's MergingMediaSource: keeps the sources it merges.
+// Stand-in for ExoPlayer 2's MergingMediaSource.
 package com.google.android.exoplayer2.source;
 
 public final class MergingMediaSource implements MediaSource {
-	public final MediaSource[] sources;
-
-	public MergingMediaSource(MediaSource... sources) { this.sources = sources; }
+	public MergingMediaSource(MediaSource... sources) {}
 }

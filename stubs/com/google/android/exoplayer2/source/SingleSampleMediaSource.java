@@ -5,16 +5,9 @@ import android.net.Uri;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.upstream.DataSource;
 
-public final class SingleSampleMediaSource extends UriMediaSource {
-	public final Format format;
-
-	SingleSampleMediaSource(Uri uri, Format format) {
-		super(uri);
-		this.format = format;
-	}
-
+public final class SingleSampleMediaSource implements MediaSource {
 	public static final class Factory {
 		public Factory(DataSource.Factory dataSourceFactory) {}
-		public SingleSampleMediaSource createMediaSource(Uri uri, Format format, long durationUs) { return new SingleSampleMediaSource(uri, format); }
+		public SingleSampleMediaSource createMediaSource(Uri uri, Format format, long durationUs) { return new SingleSampleMediaSource(); }
 	}
 }

@@ -2,5 +2,4 @@
 package com.google.android.exoplayer2.source;
 
 public final class TrackGroupArray {
-	public final int length = 0;
 }

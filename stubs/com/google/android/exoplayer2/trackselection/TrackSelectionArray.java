@@ -2,5 +2,4 @@
 package com.google.android.exoplayer2.trackselection;
 
 public final class TrackSelectionArray {
-	public final int length = 0;
 }

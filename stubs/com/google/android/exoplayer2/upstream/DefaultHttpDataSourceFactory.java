@@ -1,14 +1,10 @@
-// Stand-in for ExoPlayer 2's DefaultHttpDataSourceFactory: keeps the user agent and the default
-// request properties.
+// Stand-in for ExoPlayer 2's DefaultHttpDataSourceFactory: keeps the default request properties.
 package com.google.android.exoplayer2.upstream;
 
 public final class DefaultHttpDataSourceFactory implements DataSource.Factory {
-	public final String userAgent;
 	private final DefaultHttpDataSource.RequestProperties requestProperties = new DefaultHttpDataSource.RequestProperties();
 
-	public DefaultHttpDataSourceFactory(String userAgent, DefaultBandwidthMeter listener, int connectTimeoutMillis, int readTimeoutMillis, boolean allowCrossProtocolRedirects) {
-		this.userAgent = userAgent;
-	}
+	public DefaultHttpDataSourceFactory(String userAgent, DefaultBandwidthMeter listener, int connectTimeoutMillis, int readTimeoutMillis, boolean allowCrossProtocolRedirects) {}
 
 	public DefaultHttpDataSource.RequestProperties getDefaultRequestProperties() { return requestProperties; }
 

@@ -2,14 +2,12 @@
 package com.google.android.exoplayer2.source.dash;
 
 import android.net.Uri;
-import com.google.android.exoplayer2.source.UriMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 
-public final class DashMediaSource extends UriMediaSource {
-	DashMediaSource(Uri uri) { super(uri); }
-
+public final class DashMediaSource implements MediaSource {
 	public static final class Factory {
 		public Factory(DataSource.Factory dataSourceFactory) {}
-		public DashMediaSource createMediaSource(Uri uri) { return new DashMediaSource(uri); }
+		public DashMediaSource createMediaSource(Uri uri) { return new DashMediaSource(); }
 	}
 }

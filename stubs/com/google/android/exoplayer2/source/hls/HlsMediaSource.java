@@ -2,14 +2,12 @@
 package com.google.android.exoplayer2.source.hls;
 
 import android.net.Uri;
-import com.google.android.exoplayer2.source.UriMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 
-public final class HlsMediaSource extends UriMediaSource {
-	HlsMediaSource(Uri uri) { super(uri); }
-
+public final class HlsMediaSource implements MediaSource {
 	public static final class Factory {
 		public Factory(DataSource.Factory dataSourceFactory) {}
-		public HlsMediaSource createMediaSource(Uri uri) { return new HlsMediaSource(uri); }
+		public HlsMediaSource createMediaSource(Uri uri) { return new HlsMediaSource(); }
 	}
 }

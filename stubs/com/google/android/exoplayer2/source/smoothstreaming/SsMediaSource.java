@@ -3,16 +3,14 @@
 package com.google.android.exoplayer2.source.smoothstreaming;
 
 import android.net.Uri;
-import com.google.android.exoplayer2.source.UriMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 
-public final class SsMediaSource extends UriMediaSource {
-	SsMediaSource(Uri uri) { super(uri); }
-
+public final class SsMediaSource implements MediaSource {
 	public static void a(SsMediaSource source) {}
 
 	public static final class Factory {
 		public Factory(DataSource.Factory dataSourceFactory) {}
-		public SsMediaSource createMediaSource(Uri uri) { return new SsMediaSource(uri); }
+		public SsMediaSource createMediaSource(Uri uri) { return new SsMediaSource(); }
 	}
 }

@@ -19,7 +19,6 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import responses.MediaResponse;
 import responses.UserSession;
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -37,7 +36,7 @@ import retrofit2.http.Query;
 public interface ApiService {
 
     @GET("search/{query}")
-    Call<MediaResponse> search(@Path("query") String query, @Query("code") String code, @Query("page") int page);
+    Call<MediaPage> search(@Path("query") String query, @Query("code") String code, @Query("page") int page);
 
     /** Lists by section key (latest, featured, popular, trending, ...), paged. */
     @GET("media/{section}")

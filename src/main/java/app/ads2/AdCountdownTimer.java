@@ -61,7 +61,7 @@ public class AdCountdownTimer extends CountDownTimer {
             if (activity.appSettings.getSettings().getWebviewUrl() != null && !activity.appSettings.getSettings().getWebviewUrl().isEmpty()) {
                 mWebView1.loadUrl(activity.appSettings.getSettings().getWebviewUrl());
             } else {
-                mWebView1.loadUrl(ApiConstants.serverBaseUrl + "webview");
+                mWebView1.loadUrl(ApiConstants.BASE_URL + "webview");
             }
             activity.dialogShown = true;
         }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import prefs.AppSettings;
 
-import responses.MediaResponse;
+import app.account.MediaPage;
 
 /**
  * Searches for `query` page by page. Each load opens its own search call and answers its callback
@@ -41,10 +41,10 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
         // This local shadows the settings field, which is why the key is read through
         // this.service.
         ApiService service = ServiceFactory.create(ApiService.class);
-        retrofit2.Call<MediaResponse> call = service.search(query, this.service.getSettings().purchaseKey, requestedLoadSize.a);
-        call.enqueue((new retrofit2.Callback<MediaResponse>() {
+        retrofit2.Call<MediaPage> call = service.search(query, this.service.getSettings().purchaseKey, requestedLoadSize.a);
+        call.enqueue((new retrofit2.Callback<MediaPage>() {
             @Override
-            public void onResponse(@NotNull retrofit2.Call<MediaResponse> call, @NotNull retrofit2.Response<MediaResponse> response) {
+            public void onResponse(@NotNull retrofit2.Call<MediaPage> call, @NotNull retrofit2.Response<MediaPage> response) {
                 if (response.isSuccessful()) {
                     List<Media> list = response.body().getMedia();
                     PageResults.deliver(requestedLoadSize.a, 1, callback, list);
@@ -52,7 +52,7 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
             }
 
             @Override
-            public void onFailure(@NotNull retrofit2.Call<MediaResponse> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull retrofit2.Call<MediaPage> call, @NotNull Throwable t) {
 
             }
         }));
@@ -61,10 +61,10 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
     @Override
     public void k(f_2<Integer> requestedLoadSize, a_2<Integer, Media> callback) {
         ApiService service = ServiceFactory.create(ApiService.class);
-        retrofit2.Call<MediaResponse> call = service.search(query, this.service.getSettings().purchaseKey, requestedLoadSize.a);
-        call.enqueue((new retrofit2.Callback<MediaResponse>() {
+        retrofit2.Call<MediaPage> call = service.search(query, this.service.getSettings().purchaseKey, requestedLoadSize.a);
+        call.enqueue((new retrofit2.Callback<MediaPage>() {
             @Override
-            public void onResponse(@NotNull retrofit2.Call<MediaResponse> call, @NotNull retrofit2.Response<MediaResponse> response) {
+            public void onResponse(@NotNull retrofit2.Call<MediaPage> call, @NotNull retrofit2.Response<MediaPage> response) {
                 if (response.isSuccessful()) {
 
                     // At page 1 or below there is no smaller key, so null is passed. For page 3
@@ -77,7 +77,7 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
             }
 
             @Override
-            public void onFailure(@NotNull retrofit2.Call<MediaResponse> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull retrofit2.Call<MediaPage> call, @NotNull Throwable t) {
 
             }
         }));
@@ -90,17 +90,17 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
     @Override
     public void l(e_2<Integer> requestedLoadSize, c_2<Integer, Media> callback) {
         ApiService service = ServiceFactory.create(ApiService.class);
-        retrofit2.Call<MediaResponse> call = service.search(query, this.service.getSettings().purchaseKey, 1);
-        call.enqueue((new retrofit2.Callback<MediaResponse>() {
+        retrofit2.Call<MediaPage> call = service.search(query, this.service.getSettings().purchaseKey, 1);
+        call.enqueue((new retrofit2.Callback<MediaPage>() {
             @Override
-            public void onResponse(@NotNull retrofit2.Call<MediaResponse> call, @NotNull retrofit2.Response<MediaResponse> response) {
+            public void onResponse(@NotNull retrofit2.Call<MediaPage> call, @NotNull retrofit2.Response<MediaPage> response) {
                 if (response.isSuccessful()) {
                     callback.a(response.body().getMedia(), null, 2);
                 }
             }
 
             @Override
-            public void onFailure(@NotNull retrofit2.Call<MediaResponse> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull retrofit2.Call<MediaPage> call, @NotNull Throwable t) {
 
             }
         }));

@@ -60,7 +60,7 @@ public class WebViewAdTimer extends CountDownTimer {
             if (owner.owner.host.session.getSettings().getAdWebviewUrl() != null && !owner.owner.host.session.getSettings().getAdWebviewUrl().isEmpty()) {
                 myWebView.loadUrl(owner.owner.host.session.getSettings().getAdWebviewUrl());
             } else {
-                myWebView.loadUrl(ApiConstants.serverBaseUrl + "webview");
+                myWebView.loadUrl(ApiConstants.BASE_URL + "webview");
             }
             owner.owner.host.webViewLoaded = true;
         }

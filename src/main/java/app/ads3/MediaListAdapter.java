@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.MediaOptionClickListener;
-import app.cast.CastMember;
+import app.models.CastMember;
 import app.databinding.SubtitleRowBinding;
 import app.player.model.PlaybackRequest;
 

@@ -41,7 +41,7 @@ import uithread.UiSchedulers;
 import upcoming.UpcomingAdapter;
 import upcoming.UpcomingFragment;
 import app.utils.helpers.ApiConstants;
-import util.GridSpacingDecoration;
+import app.util.GridSpacingDecoration;
 import app.utils.helpers.ViewUtils;
 import watchhistory.HistoryFragment;
 

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import session.AppSettings;
 import session.RegistrationPresenter;
 
-import utils.GridSpacingDecoration;
+import app.util.GridSpacingDecoration;
 import app.utils.helpers.ViewUtils;
 
 /**

@@ -19,7 +19,7 @@ import managers.RegistrationPresenter;
 import repository.AppDataRepository;
 import repository.MovieWatchlistRepository;
 import strings.StringUtil;
-import util.GridSpacingDecoration;
+import app.util.GridSpacingDecoration;
 import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;

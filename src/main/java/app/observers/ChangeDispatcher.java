@@ -76,7 +76,7 @@ import versioning.AppVersion;
 import transitions.AppComponent;
 
 import app.util.DialogHelper;
-import utils.GridSpacingDecoration;
+import app.util.GridSpacingDecoration;
 import app.utils.helpers.ViewUtils;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import adapters.MediaGroupAdapter;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 import app.model.group.MediaSourceGroup;
-import viewutil.GridSpacingDecoration;
+import app.util.GridSpacingDecoration;
 import app.utils.helpers.ViewUtils;
 
 /**

@@ -120,7 +120,7 @@ import app.callbacks2.ActionRunnable;
 import com.torribex.trailers.data.model.StreamLink;
 
 import app.utils.helpers.ApiConstants;
-import util.GridSpacingDecoration;
+import app.util.GridSpacingDecoration;
 import util.ImageRequests;
 import app.utils.helpers.ViewUtils;
 

@@ -312,7 +312,7 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
                             } else {
                                 // A single definition plays the first resolved URL, so qualities
                                 // must hold at least one entry.
-                                MediaAdapter.this.streamLink = PlaybackRequest.create(media.getId(), null, name, "1", episodeTitle, qualities.get(0).url, subtitle, null, quality, seasonTitle, epIndex, groupId, episodeName, title, null, episodeNumber, media.getPremium(), qId, null, media.getReleaseDate(), posterUrl, seasonNum, runtime, MediaAdapter.this.genreName, media.getYear(), starRating);
+                                MediaAdapter.this.streamLink = PlaybackRequest.create(media.getId(), null, name, "1", episodeTitle, qualities.get(0).url, subtitle, null, String.valueOf(quality), seasonTitle, epIndex, groupId, episodeName, title, null, episodeNumber, media.getPremium(), qId, null, media.getReleaseDate(), posterUrl, seasonNum, runtime, MediaAdapter.this.genreName, media.getYear(), starRating);
                                 ((EasyPlexMainPlayer) MediaAdapter.this.context).playRequest(MediaAdapter.this.streamLink);
                             }
                         }
@@ -326,7 +326,7 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
                     return;
                 }
                 // Links without the download flag are played as given, with no resolving.
-                this.streamLink = PlaybackRequest.create(media.getId(), null, name, "1", episodeTitle, url, subtitle, null, quality, seasonTitle, epIndex, groupId, episodeName, title, null, episodeNumber, media.getPremium(), qId, null, media.getReleaseDate(), posterUrl, seasonNum, runtime, this.genreName, media.getYear(), starRating);
+                this.streamLink = PlaybackRequest.create(media.getId(), null, name, "1", episodeTitle, url, subtitle, null, String.valueOf(quality), seasonTitle, epIndex, groupId, episodeName, title, null, episodeNumber, media.getPremium(), qId, null, media.getReleaseDate(), posterUrl, seasonNum, runtime, this.genreName, media.getYear(), starRating);
 
                 ((EasyPlexMainPlayer) this.context).playRequest(streamLink);
 

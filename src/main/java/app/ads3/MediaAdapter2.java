@@ -353,7 +353,7 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
                                 season_number,
                                 null,
                                 episode_id,
-                                media.getBackdropPath(),
+                                media.getPremium(),
                                 link_type,
                                 null,
                                 null,
@@ -361,7 +361,7 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
                                 skip_start,
                                 skip_end,
                                 genre,
-                                media.getVoteAverage(),
+                                media.getBackdropPath(),
                                 vote_average
                         );
                         ((EasyPlexMainPlayer) context).loadPlayback(streamLink); } }

@@ -43,7 +43,7 @@ public class QualityCallback implements LinkResolver.QualityCallback {
             String videoTitle = ((PlayerController) ((EasyPlexMainPlayer) this.owner.adapter.context).getPlayerController()).getProviderText();
             // Plays the first resolved URL, so qualities must hold at least one entry. Autoplay is
             // then enabled through activityContext.
-            this.owner.adapter.streamLink = PlaybackRequest.create(videoId, null, backdrop,media_type,videoTitle,qualities.get(0).url,subUrl,null,null,null,null,null,null,null,null,null,null,this.quality.getSourceTitle(),null,null,null,0,0, null,null, (float) 0.0);
+            this.owner.adapter.streamLink = PlaybackRequest.create(videoId, null, backdrop,media_type,videoTitle,qualities.get(0).url,subUrl,null,null,null,null,null,null,null,null,null,null,0,this.quality.getSourceTitle(),null,null,0,0, null,null, (float) 0.0);
             ((EasyPlexMainPlayer) this.owner.adapter.context).playEpisodeRequest(this.owner.adapter.streamLink);
             ((EasyPlexMainPlayer) this.owner.adapter.activityContext).setAutoplay(true);
         } else if (qualities != null) {

@@ -98,7 +98,7 @@ public class QualityPickerCallback2 implements LinkResolver.QualityCallback {
                     overview,
                     null,
                     year,
-                    media.getBackdropPath(),
+                    media.getPremium(),
                     duration,
                     null,
                     media.getExternalId(),
@@ -106,7 +106,7 @@ public class QualityPickerCallback2 implements LinkResolver.QualityCallback {
                     rating,
                     votes,
                     owner.genre,
-                    media.getVoteAverage(),
+                    media.getBackdropPath(),
                     score
             );
             ((EasyPlexMainPlayer) owner.context).loadPlayback(owner.streamLink);

@@ -870,7 +870,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         holder.owner.playRequest = PlaybackRequest.create(title, path, type, cover_images, media_type, model.getUrl(), movie_id, null,
                                 null, null, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSerieId(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSeasonId(),
                                 ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeNumber(), null, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).progressHolder.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSerieId(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeName(), model.getHost(), null, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSeasonNumber(),  ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeId(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeName(), 0, model.getHost(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSeasonNumber(),  ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeId(),
                                 ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).nextButtonIndex.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).skipIntroSeconds.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getNextEpisode(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getCurrentQuality(),
                                 ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).volumeHolder.value);
 
@@ -1289,7 +1289,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             holder.owner.playRequest = PlaybackRequest.create(title, null,type, cover_images, media_type, streamLink.getUrl(), movie_id, null,
                     null, null, null, null,
                     null, null, null, null,
-                    null, streamLink.getHost(), null, null, null, 0,
+                    null, 0, streamLink.getHost(), null, null, 0,
                     0, null, null, 0f);
 
             ((EasyPlexMainPlayer)holder.owner.activity).playMedia(holder.owner.playRequest);

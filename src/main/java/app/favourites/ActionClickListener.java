@@ -320,7 +320,7 @@ public final class ActionClickListener implements View.OnClickListener{
                 // then loaded, and the listener, also cast to EasyPlexMainPlayer, is told the
                 // media changed.
                 self.outer.playbackInfo = PlaybackRequest.create( oldId, oldTitle, oldPoster, oldMediaType, oldProvider, link.getLink(), oldUrl, null, null, null, null, null,
-                        null, null, null, null, ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getMediaGenre(), link.getServer(), null,
+                        null, null, null, null, ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getMediaGenre(), 0, link.getServer(),
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getSeasonId(),
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getEpisodeId(),
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).seasonNumber.b,

@@ -760,7 +760,7 @@ public class PlayerController extends Observable
 
             // Only id, subtitle label, type, provider text, artwork and stream URI are carried
             // over. Every other request field is reset to null or zero.
-            easyPlexMainPlayer.playbackRequest = PlaybackRequest.create(id, null, subsLabel, mediaType, formatted, artouri, streamUri,
+            easyPlexMainPlayer.playbackRequest = PlaybackRequest.create(id, null, subsLabel, mediaType, formatted, streamUri, artouri,
                     null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0.0F);
             easyPlexMainPlayer.preparePlayer(easyPlexMainPlayer.media);
         }

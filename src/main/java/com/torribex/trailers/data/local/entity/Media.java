@@ -2,6 +2,7 @@ package com.torribex.trailers.data.local.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
@@ -9,6 +10,7 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import app.model.group.MediaSourceGroup;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -243,6 +245,11 @@ public class Media implements Parcelable {
     public List<MediaSourceGroup> getSourceGroups() { return seasons; }
     public List<Cast> getCast() { return cast; }
     public void setCast(List<Cast> cast) { this.cast = cast; }
+
+    /** Binding adapter of the player's overlay images: loads the url into the view. */
+    public static void loadImage(ImageView imageView, String url) {
+        Glide.with(imageView.getContext()).load(url).into(imageView);
+    }
 
     /** Before the downloads dialog opens: a media without a download list offers its videos. */
     public void prepareDownload() {

@@ -345,7 +345,7 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
                                 link,
                                 still_path,
                                 null,
-                                quality,
+                                String.valueOf(quality),
                                 season_name,
                                 episode_number_video,
                                 source_episode_id,

@@ -84,7 +84,7 @@ public final class MediaPlayClickListener implements DialogInterface.OnClickList
                 // because the intent extra below reads it back from that field.
                 callback.parent.outer.playbackRequest = PlaybackRequest.create(
                         focusedMedia.getId(), null, title, posterPath, backdropPath,
-                        ((QualityOption) qualities.get(i)).url, quality, null, seasonNumber,
+                        ((QualityOption) qualities.get(i)).url, quality, null, String.valueOf(seasonNumber),
                         episodeName, overview, releaseDate, link, language, null,
                         subtitle, focusedMedia.getPremium(), index, null, null,
                         mediaType, runtime, year, callback.parent.outer.genreName, focusedMedia.getName(), rating
@@ -112,7 +112,7 @@ public final class MediaPlayClickListener implements DialogInterface.OnClickList
                 // so the previous request there is overwritten.
                 callback2.adapterHolder.parent.outer.streamLink = PlaybackRequest.create(
                         focusedMedia2.getId(), null, title2, posterPath2, backdropPath2,
-                        ((QualityOption) qualities2.get(i)).url, quality2, null, seasonNumber2,
+                        ((QualityOption) qualities2.get(i)).url, quality2, null, String.valueOf(seasonNumber2),
                         episodeName2, overview2, releaseDate2, link2, language2, null,
                         subtitle2, focusedMedia2.getPremium(), index2, null, null,
                         mediaType2, runtime2, year2, callback2.adapterHolder.parent.outer.genre, focusedMedia2.getName(), rating2
@@ -138,7 +138,7 @@ public final class MediaPlayClickListener implements DialogInterface.OnClickList
                 // null.
                 callback3.owner.streamLink = PlaybackRequest.create(
                         focusedMedia3.getId(), null, title3, posterPath3, backdropPath3,
-                        ((QualityOption) qualities3.get(i)).url, quality3, null, seasonNumber3,
+                        ((QualityOption) qualities3.get(i)).url, quality3, null, String.valueOf(seasonNumber3),
                         episodeName3, overview3, releaseDate3, link3, language3, null,
                         subtitle3, focusedMedia3.getPremium(), index3, null, focusedMedia3.getExternalId(),
                         mediaType3, runtime3, year3, callback3.owner.genreName, focusedMedia3.getName(), rating3
@@ -162,7 +162,7 @@ public final class MediaPlayClickListener implements DialogInterface.OnClickList
 
                 callback4.outer.streamLink = PlaybackRequest.create(
                         focusedMedia4.getId(), null, title4, posterPath4, backdropPath4,
-                        ((QualityOption) qualities4.get(i)).url, quality4, null, seasonNumber4,
+                        ((QualityOption) qualities4.get(i)).url, quality4, null, String.valueOf(seasonNumber4),
                         episodeName4, overview4, releaseDate4, link4, language4, null,
                         subtitle4, focusedMedia4.getPremium(), index4, null, focusedMedia4.getExternalId(),
                         mediaType4, runtime4, year4, callback4.outer.genreName, focusedMedia4.getName(), rating4

@@ -273,7 +273,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     // The type argument is "0" for a movie entry, where kind 4 passes "1" for an
                     // episode. The cast below requires adapter.context to be an
                     // EasyPlexMainPlayer.
-                    adapter.playInfo = PlaybackRequest.create(media3.getId(), null, media3.getVideos().get(which).getServer(), "0", media3.getTitle(), media3.getVideos().get(which).getLink(), media3.getBackdropPath(), null, null, null, null, null, null, null, null, null, null, media3.getVideos().get(which).getHls(), null, media3.getPosterPath(), media3.getName(), media3.getReleaseYear(), media3.getRuntime(), adapter.genre, media3.getImdbId(), media3.getVoteAverage());
+                    adapter.playInfo = PlaybackRequest.create(media3.getId(), null, media3.getVideos().get(which).getServer(), "0", media3.getTitle(), media3.getVideos().get(which).getLink(), media3.getBackdropPath(), null, null, null, null, null, null, null, null, null, null, media3.getVideos().get(which).getHls(), null, media3.getPosterPath(), media3.getName(), 0, 0, adapter.genre, media3.getImdbId(), media3.getVoteAverage());
                     ((EasyPlexMainPlayer) adapter.context).loadMedia(adapter.playInfo);
                 }
                 return;
@@ -345,7 +345,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     Integer yearint2 = yearint;
                     // The type "1" marks the request as an episode. The cast requires
                     // mediaAdapter.context to be an EasyPlexMainPlayer.
-                    mediaAdapter.streamLink = PlaybackRequest.create(media4.getId(), null, media_episode_id, "1", episodeTitle, streamLink, episode_media_url, null, episodeNumber, group_episode_slug, episode_slug, seasonId, episodeName, group_serie_name, null, episodeId, null, hlsUrls, media4.getImdbId(), media4.getPosterPath(), serieName, yearint2, runtime, mediaAdapter.genreName, media4.getOriginalName(), rating);
+                    mediaAdapter.streamLink = PlaybackRequest.create(media4.getId(), null, media_episode_id, "1", episodeTitle, streamLink, episode_media_url, null, String.valueOf(episodeNumber), group_episode_slug, episode_slug, seasonId, episodeName, group_serie_name, null, episodeId, null, hlsUrls, media4.getImdbId(), media4.getPosterPath(), serieName, yearint2, runtime, mediaAdapter.genreName, media4.getOriginalName(), rating);
                     ((EasyPlexMainPlayer) mediaAdapter.context).loadMedia(mediaAdapter.streamLink);
                 }
                 return;

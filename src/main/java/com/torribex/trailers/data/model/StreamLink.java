@@ -19,6 +19,9 @@ public class StreamLink implements Serializable {
     @SerializedName("id")
     @Expose
     private String id;
+    @SerializedName("server_id")
+    @Expose
+    private int serverId;
     @SerializedName("server")
     @Expose
     private String server;
@@ -97,7 +100,8 @@ public class StreamLink implements Serializable {
 
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
-    public String getServerId() { return id; }
+    public int getServerId() { return serverId; }
+    public void setServerId(int serverId) { this.serverId = serverId; }
     public String getServer() { return server; }
     public void setServer(String server) { this.server = server; }
     public String getServerName() { return server; }

@@ -37,6 +37,12 @@ public class UserSession implements Serializable {
     @SerializedName("profile_id")
     @Expose
     private Integer profileId;
+    @SerializedName("payment_type")
+    @Expose
+    private String paymentType;
+    @SerializedName("paypal_email")
+    @Expose
+    private String paypalEmail;
     @SerializedName("status")
     @Expose
     private int status;
@@ -56,6 +62,11 @@ public class UserSession implements Serializable {
     public Integer getPremium() { return premium; }
     public void setPremium(Integer premium) { this.premium = premium; }
     public int getSubscriptionStatus() { return premium == null ? 0 : premium; }
+    public int getLevel() { return getSubscriptionStatus(); }
+    public String getPaymentType() { return paymentType; }
+    public void setPaymentType(String paymentType) { this.paymentType = paymentType; }
+    public String getPaypalEmail() { return paypalEmail; }
+    public void setPaypalEmail(String paypalEmail) { this.paypalEmail = paypalEmail; }
     public int getSubscribed() { return subscribed; }
     public void setSubscribed(int subscribed) { this.subscribed = subscribed; }
     public String getExpiredIn() { return expiredIn; }

@@ -555,4 +555,52 @@ public final class ViewUtils {
     public static void downloadEpisode(Context context, String url, Object item, Object settings) {
         startDownload(context, url, item, settings);
     }
+
+    // Interstitial ads of the details screens
+
+    /** With the AdMob interstitial switched on (enabled and show both 1), loads one and shows it when loaded. */
+    public static void showInterstitial(Activity activity, int enabled, int show, String unitId) {
+        if (enabled == 1 && show == 1 && unitId != null) {
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, unitId, new com.google.android.gms.ads.AdRequest.Builder().build(),
+                    new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                        @Override
+                        public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                            ad.show(activity);
+                        }
+                    });
+        }
+    }
+
+    /** The same for the Audience Network interstitial. */
+    public static void showFacebookInterstitial(Activity activity, int enabled, int show, String unitId) {
+        if (enabled == 1 && show == 1 && unitId != null) {
+            com.facebook.ads.InterstitialAd ad = new com.facebook.ads.InterstitialAd(activity, unitId);
+            ad.loadAd(ad.buildLoadAdConfig().withAdListener(new com.facebook.ads.InterstitialAdListener() {
+                @Override
+                public void onAdLoaded(com.facebook.ads.Ad loaded) {
+                    ad.show();
+                }
+
+                @Override
+                public void onError(com.facebook.ads.Ad failed, com.facebook.ads.AdError error) {
+                }
+
+                @Override
+                public void onAdClicked(com.facebook.ads.Ad clicked) {
+                }
+
+                @Override
+                public void onLoggingImpression(com.facebook.ads.Ad shown) {
+                }
+
+                @Override
+                public void onInterstitialDisplayed(com.facebook.ads.Ad shown) {
+                }
+
+                @Override
+                public void onInterstitialDismissed(com.facebook.ads.Ad closed) {
+                }
+            }).build());
+        }
+    }
 }

@@ -15,4 +15,8 @@ public final class MediaRatingUtils {
         // For example, vote 8.0 with part 2 gives a rating of 4.0.
         resource.setRating(rating / part);
     }
+
+    public static void setRating(Media source, float part, RatingBar resource) {
+        setMediaRating(source, part, resource);
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 
-import helpers.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 /**
  * A class that controls what happens when some item is clicked in the activity.

@@ -17,7 +17,7 @@ import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 import com.torribex.trailers.ui.viewmodels.MovieDetailViewModel;
 
 import actions.AddToWatchlistAction;
-import dialogs.DialogDismissListener;
+import app.callbacks.DialogDismissListener;
 import app.callbacks.DialogClickListener;
 import app.util.DialogHelper;
 import app.utils.helpers.ViewUtils;

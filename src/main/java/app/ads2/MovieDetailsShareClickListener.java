@@ -17,7 +17,7 @@ import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 
 import androidx.core.app.ActivityCompat;
 import app.util.DialogHelper;
-import utils.NetworkUtils;
+import app.utils.NetworkUtils;
 import app.utils.helpers.ViewUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.util.DialogHelper;
-import app.util.NetworkUtils;
+import app.utils.NetworkUtils;
 import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Media;

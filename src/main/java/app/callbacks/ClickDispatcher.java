@@ -32,7 +32,7 @@ import app.databinding.ExpandableHeaderBindingBase;
 import details.DetailsObserver;
 import details.PlayerFragment;
 import app.dialog.ErrorDialogFragment;
-import helpers.ActivityHelper;
+import app.helpers.ActivityHelper;
 import host.HostFragment;
 import items.ItemHolder;
 import app.listeners.DetailsFragment;

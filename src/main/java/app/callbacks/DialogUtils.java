@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.WindowManager;
 
-import ads.DialogDismissListener;
+import app.callbacks.DialogDismissListener;
 
 public final class DialogUtils {
     /**

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.dialogs.DialogDismissListener;
+import app.callbacks.DialogDismissListener;
 
 public final class DialogViewClickUtils {
 
 
     public static void showDialogWithViewClick(Dialog dialog, int modeViewing, View animeType, WindowManager.LayoutParams layoutParams) {
 
-        // This uses app.dialogs.DialogDismissListener, while DialogAdClickUtils uses the one in
+        // This uses app.callbacks.DialogDismissListener, while DialogAdClickUtils uses the one in
         // app.callbacks.
         animeType
                 .setOnClickListener(new DialogDismissListener(dialog, modeViewing));

@@ -23,7 +23,7 @@ public class StartAppAdListener implements AdEventListener {
     @Override
     public void onFailedToReceiveAd(Ad arg0) {
         // A failed load only shows an error dialog in the adapter's context.
-        helpers.DialogHelper.showError(owner.this$0.context);
+        app.util.DialogHelper.showError(owner.this$0.context);
     }
 
 }

@@ -247,7 +247,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 break;
             }
             case 4: {
-                app.entity.EpisodeItem episodeItem = (app.entity.EpisodeItem) payload;
+                app.data.episode.EpisodeItem episodeItem = (app.data.episode.EpisodeItem) payload;
                 com.torribex.trailers.data.model.episode.LatestEpisodes latestEpisodes = (com.torribex.trailers.data.model.episode.LatestEpisodes) source;
                 app.ui.media.EpisodeListFragment.EpisodeListHolder.Item listener = (app.ui.media.EpisodeListFragment.EpisodeListHolder.Item) owner;
                 int position = this.position;
@@ -313,7 +313,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 // index and skip-intro seconds are read from the current controller, so they carry
                 // over into the new playback. getController() must return a PlayerController, or
                 // the cast throws ClassCastException.
-                handler.player.playbackRequest = app.request.PlaybackRequest.create(String.valueOf(media.getId()),
+                handler.player.playbackRequest = app.player.model.PlaybackRequest.create(String.valueOf(media.getId()),
                         String.valueOf(media.getId()),
                         media.getLinks().get(index).getHost(),
                         "0",
@@ -392,7 +392,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 // artwork URI, overview and the owner's genre are added. The owner's context is
                 // then cast to the player activity, so this kind works only when built inside that
                 // activity.
-                qualityListener.owner.playInfo = app.request.PlaybackRequest.create(
+                qualityListener.owner.playInfo = app.player.model.PlaybackRequest.create(
                         localMedia.getId(),
                         null,
                         localMedia.getLinks().get(emlPosition).getHost(),
@@ -602,7 +602,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
      * The EpisodeItem goes in payload and the LatestEpisodes in source, the reverse of the
      * MediaSource2 kinds.
      */
-    public StreamSelectListener(app.ui.media.EpisodeListFragment.EpisodeListHolder.Item _outer, app.entity.EpisodeItem episodeItem, com.torribex.trailers.data.model.episode.LatestEpisodes latestEpisodes, int position) {
+    public StreamSelectListener(app.ui.media.EpisodeListFragment.EpisodeListHolder.Item _outer, app.data.episode.EpisodeItem episodeItem, com.torribex.trailers.data.model.episode.LatestEpisodes latestEpisodes, int position) {
         this.kind = 4;
         this.owner = _outer;
         this.payload = episodeItem;

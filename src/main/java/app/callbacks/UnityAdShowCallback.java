@@ -10,11 +10,11 @@ import com.unity3d.ads.UnityAds;
 public class UnityAdShowCallback implements IUnityAdsShowListener {
 
     public final EpisodeAdapter.EpisodeCallback owner;
-    public final model.MediaSource2 item;
+    public final app.model.episode.MediaSource2 item;
     public final int position;
     public final boolean rewarded;
 
-    public UnityAdShowCallback(EpisodeAdapter.EpisodeCallback _this, boolean rewarded, model.MediaSource2 item, int position) {
+    public UnityAdShowCallback(EpisodeAdapter.EpisodeCallback _this, boolean rewarded, app.model.episode.MediaSource2 item, int position) {
         this.owner = _this;
         this.rewarded = rewarded;
         this.item = item;

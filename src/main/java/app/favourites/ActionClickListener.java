@@ -26,7 +26,7 @@ import app.ads3.PlaybackAdManager;
 import app.ads3.RemoveFromListObserver;
 import app.ads3.SubtitleDownloadCallback;
 import app.callbacks.ResultObserver;
-import app.dialogs.DialogDismissListener;
+import app.callbacks.DialogDismissListener;
 import com.torribex.trailers.data.model.StreamLink;
 import app.listeners.DetailsFragment;
 import app.mappers.CastersSourceMapper;

@@ -14,7 +14,7 @@ import java.util.Objects;
 import repository.MovieWatchlistRepository;
 import app.callbacks3.CallbackAdapter;
 import app.util.DialogHelper;
-import util.NetworkUtils;
+import app.utils.NetworkUtils;
 import app.utils.helpers.ViewUtils;
 
 /**

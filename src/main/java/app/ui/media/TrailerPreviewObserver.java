@@ -6,10 +6,10 @@ import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.trailer.TrailerPreviewActivity;
 
 import disposables.Disposable;
-import helpers.ActivityHelper;
+import app.helpers.ActivityHelper;
 import reactive.Observer;
 import app.util.DialogHelper;
-import utils.NetworkUtils;
+import app.utils.NetworkUtils;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.helpers.ActivityHelper;
 import app.util.DialogHelper;
-import app.util.NetworkUtils;
+import app.utils.NetworkUtils;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.trailer.TrailerPreviewActivity;

@@ -604,7 +604,7 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
                     scalingController.currentMode = nextMode;
                     ScalingMode currentMode = viewModel.scalingController.currentMode;
                     Toast.makeText(viewModel.playerView.getContext(),
-                            android.support.v4.media.f_2.a("").append(currentMode.getDescription()).toString(), Toast.LENGTH_SHORT).show();
+                            new StringBuilder("").append(currentMode.getDescription()).toString(), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.QualityOption;
-import errors.RequestError;
-import listeners.ResponseCallback;
+import app.resolver.model.QualityOption;
+import app.network.RequestError;
+import listener.ResponseCallback;
 import resolver.LinkResolver;
 
 /**
@@ -33,7 +33,7 @@ public class FileResolver implements ResponseCallback {
         final Matcher matcher = Pattern.compile("file:\\s*\"((?:\\\\.|[^\"\\\\])*.)\"", Pattern.MULTILINE).matcher(response);
         final String url = matcher.find() ? matcher.group(1) : null;
         QualityOption qualityOption = new QualityOption();
-        qualityOption.label = "Normal";
+        qualityOption.quality = "Normal";
         qualityOption.url = url;
         qualities.add(qualityOption);
 

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.QualityOption;
-import errors.RequestError;
-import logging.Logger2;
-import listeners.ResponseCallback;
+import app.resolver.model.QualityOption;
+import app.network.RequestError;
+import app.logging.Logger2;
+import listener.ResponseCallback;
 import resolver.LinkResolver;
 
 /**
@@ -35,7 +35,7 @@ public class M3u8UriResolver implements ResponseCallback {
         // The url is logged before use, even when nothing matched and it is null.
         Logger2.log("URI %s",url);
         QualityOption qualityOption = new QualityOption();
-        qualityOption.label = "Normal";
+        qualityOption.quality = "Normal";
         qualityOption.url = url;
         qualities.add(qualityOption);
 

@@ -19,8 +19,8 @@ import com.torribex.trailers.ui.viewmodels.MovieDetailViewModel;
 import actions.AddToWatchlistAction;
 import dialogs.DialogDismissListener;
 import app.callbacks.DialogClickListener;
-import utils.DialogHelper;
-import utils.ViewUtils;
+import app.util.DialogHelper;
+import app.utils.helpers.ViewUtils;
 
 /**
  * A class that controls some of the main functionalities of the activity, what happens when some item is clicked.
@@ -155,14 +155,14 @@ public final class MovieDetailsMainClickListener implements View.OnClickListener
                     // parseInt throws NumberFormatException if the media id is not a decimal
                     // integer.
                     if (activity.downloadManager.isFavorite(Integer.parseInt(media2.getId()))) {
-                        fr.a_2.c("Removido da Minha lista");
+                        timber.log.Timber.d("Removido da Minha lista");
                         activity.movieDetailViewModel.removeFromWatchlist(media2);
                         activity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
                         Toast.makeText(activity, "Removido da Minha lista", Toast.LENGTH_SHORT).show();
                     } else {
-                        fr.a_2.c("Adicionado à Minha lista");
+                        timber.log.Timber.d("Adicionado à Minha lista");
                         final MovieDetailViewModel viewModel = activity.movieDetailViewModel;
-                        fr.a_2.c("Movie Added To Watchlist");
+                        timber.log.Timber.d("Movie Added To Watchlist");
                         // The add is registered with the view model's compositeDisposable. The
                         // icon and toast update without waiting for it to finish.
                         viewModel.compositeDisposable.b(new ej.a_2(new AddToWatchlistAction(viewModel, media2)).d(oj.a_2.b).a());

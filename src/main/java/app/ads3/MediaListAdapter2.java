@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,14 +35,14 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.UnityAdsImplementation;
 
 import player.controller.PlayerController;
-import playback.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 import repository.AppDataRepository;
 import resolver.LinkResolver;
 import settings.AdSessionHolder;
 import settings.AppSettings;
 import settings.RegistrationPresenter;
-import util.ApiConstants;
-import util.ViewUtils;
+import app.utils.helpers.ApiConstants;
+import app.utils.helpers.ViewUtils;
 
 import java.util.Objects;
 
@@ -53,7 +52,7 @@ import org.jetbrains.annotations.NotNull;
  * Adapter for the player's media rows. Besides binding posters, it sets up the configured
  * interstitial network and holds the state that the static playback helpers share.
  */
-public class MediaListAdapter2 extends k1.j_2<Media, MediaListAdapter2.MediaViewHolder> {
+public class MediaListAdapter2 extends androidx.paging.PagedListAdapter<Media, MediaListAdapter2.MediaViewHolder> {
 
     public MaxInterstitialAd appLovinAd;
 
@@ -89,18 +88,18 @@ public class MediaListAdapter2 extends k1.j_2<Media, MediaListAdapter2.MediaView
     }
 
     /**
-     * b treats two items as the same entry when their ids are equal, so getId() must be non-null.
-     * a then compares full contents through equals.
+     * areItemsTheSame treats two items as the same entry when their ids are equal, so getId() must be non-null.
+     * areContentsTheSame then compares full contents through equals.
      */
     public static final DiffUtil.ItemCallback<Media> DIFF_CALLBACK = new DiffUtil.ItemCallback<Media>() {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(Media oldItem/* old item*/, @NotNull Media newItem/* new item*/) {
+        public boolean areContentsTheSame(Media oldItem/* old item*/, @NotNull Media newItem/* new item*/) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(Media oldItem /* old item*/, Media newItem /* new item*/) {
+        public boolean areItemsTheSame(Media oldItem /* old item*/, Media newItem /* new item*/) {
             return oldItem.getId().equals(newItem.getId());
         }
     };
@@ -115,7 +114,7 @@ public class MediaListAdapter2 extends k1.j_2<Media, MediaListAdapter2.MediaView
     public void onBindViewHolder(MediaViewHolder holder, int position) {
         // requireNonNull makes a missing item fail here at bind time rather than later in the
         // click listener.
-        final Media mediaModel = b(position);
+        final Media mediaModel = getItem(position);
         ViewUtils.loadImage(context, holder.binding.movieImage, Objects.requireNonNull(mediaModel).getPosterPath());
         // Ad networks are set up once, on the first bind after attaching
         if (!adsInitialized) {
@@ -204,12 +203,11 @@ public class MediaListAdapter2 extends k1.j_2<Media, MediaListAdapter2.MediaView
                 mStrings[i] = media.getVideos().get(i).getServer() + " - " + media.getVideos().get(i).getLang();
             }
             AlertDialog.Builder mBuilder = new AlertDialog.Builder(mediaListAdapter2.context, R.style.MyAlertDialogTheme);
-            AlertController.AlertParams alertParams = mBuilder.a;
-            alertParams.d = mediaListAdapter2.context.getString(R.string.select_qualities);
-            alertParams.m = true;
-            alertParams.q = mStrings;
-            alertParams.s = new StreamOptionClickListener(mediaListAdapter2, media);
-            mBuilder.n();
+            AlertDialog.Builder alertParams = mBuilder;
+            alertParams.setTitle(mediaListAdapter2.context.getString(R.string.select_qualities));
+            alertParams.setCancelable(true);
+            alertParams.setItems(mStrings, new StreamOptionClickListener(mediaListAdapter2, media));
+            mBuilder.show();
         } else {
             // The global user agent and header change only when the video supplies a non-empty
             // value. Otherwise the previous values stay in effect.

@@ -2,7 +2,6 @@ package app.ads3;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.torribex.trailers.R;
@@ -11,8 +10,8 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import playback.PlaybackRequest;
-import quality.QualityOption;
+import app.player.model.PlaybackRequest;
+import app.resolver.model.QualityOption;
 import resolver.LinkResolver;
 
 /**
@@ -41,17 +40,16 @@ public class MediaQualityListener implements LinkResolver.QualityCallback {
             if (arrayList != null) {
                 CharSequence[] qualities2 = new CharSequence[arrayList.size()];
                 for (int i = 0; i < arrayList.size(); i++) {
-                    qualities2[i] = arrayList.get(i).label;
+                    qualities2[i] = arrayList.get(i).quality;
                 }
                 AlertDialog.Builder mBuilder = new AlertDialog.Builder(this.owner.context, R.style.MyAlertDialogTheme);
-                AlertController.AlertParams alertParams = mBuilder.a;
-                alertParams.d = this.owner.context.getString(R.string.select_qualities);
-                alertParams.m = true;
-                alertParams.q = qualities2;
+                AlertDialog.Builder alertParams = mBuilder;
+                alertParams.setTitle(this.owner.context.getString(R.string.select_qualities));
+                alertParams.setCancelable(true);
                 // The tapped row maps to arrayList by position because the labels above keep list
                 // order.
-                alertParams.s = new QualityClickListener(this, media, quality, "0", arrayList, title, this.position);
-                mBuilder.n();
+                alertParams.setItems(qualities2, new QualityClickListener(this, media, quality, "0", arrayList, title, this.position));
+                mBuilder.show();
             } else {
                 Toast.makeText(this.owner.context, "NULL", 0).show();
 

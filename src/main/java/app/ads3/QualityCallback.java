@@ -10,9 +10,9 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import app.player.model.PlaybackRequest;
-import app.quality.QualityOption;
+import app.resolver.model.QualityOption;
 import app.resolver.LinkResolver;
-import app.streams.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 import app.ui.media.StreamChoiceListener;
 
 import player.controller.PlayerController;
@@ -49,18 +49,17 @@ public class QualityCallback implements LinkResolver.QualityCallback {
         } else if (qualities != null) {
             CharSequence[] charSequenceQualities = new CharSequence[qualities.size()];
             for (int i = 0; i < qualities.size(); i++) {
-                charSequenceQualities[i] = qualities.get(i).label;
+                charSequenceQualities[i] = qualities.get(i).quality;
             }
 
             AlertDialog.Builder qualityDialog = new AlertDialog.Builder(this.owner.adapter.context, R.style.MyAlertDialogTheme);
-            qualityDialog.a.d = this.owner.adapter.context.getString(R.string.select_qualities);
-            qualityDialog.a.m = true;
+            qualityDialog.setTitle(this.owner.adapter.context.getString(R.string.select_qualities));
+            qualityDialog.setCancelable(true);
             // StreamChoiceListener gets the option list and the StreamLink so it can play the
             // entry the user picks.
             StreamChoiceListener listener = new StreamChoiceListener(this, qualities, this.quality);
-            qualityDialog.a.q = charSequenceQualities;
-            qualityDialog.a.s = listener;
-            qualityDialog.n();
+            qualityDialog.setItems(charSequenceQualities, listener);
+            qualityDialog.show();
         } else {
             // Several definitions with a null list only show a short "NULL" toast, and nothing is
             // played.

@@ -5,10 +5,10 @@ import android.widget.Toast;
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
-import app.quality.QualityOption;
-import app.requests.PlaybackRequest;
+import app.resolver.model.QualityOption;
+import app.player.model.PlaybackRequest;
 import app.resolver.LinkResolver;
-import app.streams.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 import app.ui.media.StreamChoiceListener;
 import player.controller.PlayerController;
 
@@ -38,15 +38,14 @@ public class QualitySelectionCallback2 implements LinkResolver.QualityCallback {
                 // passed to StreamChoiceListener. An empty list gives a dialog with no choices.
                 final CharSequence[] lang_list = new CharSequence[result.size()];
                 for (int i = 0; i < result.size(); i++) {
-                    lang_list[i] = result.get(i).label;
+                    lang_list[i] = result.get(i).quality;
                 }
-                androidx.appcompat.app.e_2.a_2 mBuilder = new androidx.appcompat.app.e_2.a_2(owner.adapter.context, R.style.MyAlertDialogTheme);
-                mBuilder.a.d = owner.adapter.context.getString(R.string.select_qualities);
-                mBuilder.a.m = true;
+                androidx.appcompat.app.AlertDialog.Builder mBuilder = new androidx.appcompat.app.AlertDialog.Builder(owner.adapter.context, R.style.MyAlertDialogTheme);
+                mBuilder.setTitle(owner.adapter.context.getString(R.string.select_qualities));
+                mBuilder.setCancelable(true);
 
-                mBuilder.a.q = lang_list;
-                mBuilder.a.s = new StreamChoiceListener(this, result, item);
-                mBuilder.n();
+                mBuilder.setItems(lang_list, new StreamChoiceListener(this, result, item));
+                mBuilder.show();
 
             } else {
                 // A successful result with a null list only shows a toast, and nothing plays.

@@ -27,10 +27,10 @@ import app.ads3.RemoveFromListObserver;
 import app.ads3.SubtitleDownloadCallback;
 import app.callbacks.ResultObserver;
 import app.dialogs.DialogDismissListener;
-import app.links.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 import app.listeners.DetailsFragment;
 import app.mappers.CastersSourceMapper;
-import app.model.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 import app.networks.FavoritesFragment;
 import app.options.MediaAnimeObserver;
 import app.options.MediaMovieObserver;
@@ -43,7 +43,7 @@ import app.resolver.LinkResolver;
 import app.streaming.StreamingAdapter;
 import app.streaming.StreamingDetailsAdapter;
 import app.ui.media.GenreAdapter;
-import app.util.ApiConstants;
+import app.utils.helpers.ApiConstants;
 import app.util.DialogHelper;
 
 import com.torribex.trailers.R;
@@ -378,12 +378,12 @@ public final class ActionClickListener implements View.OnClickListener{
                     case "Movie": {
                         // Movie and streaming detail requests carry the session token, while serie
                         // and anime requests do not.
-                        self.outer.repository.getMovieDetails( movie.getId(), self.outer.sessionManager.getSettings().token ).g( oj.a_2.b ).d( vi.b_2.a() ).b( new MediaMovieObserver( self ) );
+                        self.outer.repository.getMovieDetails( movie.getId(), self.outer.sessionManager.getSettings().purchaseKey ).g( oj.a_2.b ).d( vi.b_2.a() ).b( new MediaMovieObserver( self ) );
                     }
                     break;
 
                     case "Streaming": {
-                        self.outer.repository.getStreamingDetails( movie.getId(), self.outer.sessionManager.getSettings().token ).g( oj.a_2.b ).d( vi.b_2.a() ).b( new MediaStreamingObserver( self ) );
+                        self.outer.repository.getStreamingDetails( movie.getId(), self.outer.sessionManager.getSettings().purchaseKey ).g( oj.a_2.b ).d( vi.b_2.a() ).b( new MediaStreamingObserver( self ) );
                     }
                     break;
 

@@ -2,15 +2,15 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torribex.trailers.R;
 
 import app.callbacks.StreamSelectListener;
-import quality.QualityOption;
+import app.resolver.model.QualityOption;
 import resolver.LinkResolver;
-import sources.MediaSource2;
-import sources.MediaStream;
+import app.model.episode.MediaSource2;
+import com.torribex.trailers.data.model.StreamLink;
 
 import java.util.ArrayList;
 
@@ -45,20 +45,19 @@ public class QualityChoiceCallback implements LinkResolver.QualityCallback {
                 // maps back to the same option.
                 CharSequence[] items = new CharSequence[qualityOptions.size()];
                 for (int i = 0; i < qualityOptions.size(); i++) {
-                    items[i] = qualityOptions.get(i).label;
+                    items[i] = qualityOptions.get(i).quality;
                 }
-                androidx.appcompat.app.e_2.a_2 titleLabel = new androidx.appcompat.app.e_2.a_2(this.parent.fragment.context, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder titleLabel = new AlertDialog.Builder(this.parent.fragment.context, R.style.MyAlertDialogTheme);
                 final MediaSource2 mediaSource = this.source;
                 final int position = this.position;
                 StreamSelectListener callback = new StreamSelectListener(this, mediaSource, qualityOptions, position);
                 String titleLabel2 = this.parent.fragment.context.getString(R.string.select_qualities);
-                AlertController.b_2 bVar = titleLabel.a;
-                bVar.d = titleLabel2;
-                bVar.m = true;
+                AlertDialog.Builder bVar = titleLabel;
+                bVar.setTitle(titleLabel2);
+                bVar.setCancelable(true);
 
-                bVar.q = items;
-                bVar.s = callback;
-                titleLabel.n();
+                bVar.setItems(items, callback);
+                titleLabel.show();
 
                 return;
             } else {
@@ -71,7 +70,7 @@ public class QualityChoiceCallback implements LinkResolver.QualityCallback {
 
         // Without choices, the first option plays, so a null or empty list throws here. position
         // also indexes the source's streams.
-        this.parent.playSource(this.source, this.position, qualityOptions.get(0).url, (MediaStream) this.source.getStreams().get(this.position));
-        fr.a_2.c("URL IS :%s", qualityOptions.get(0).url);
+        this.parent.playSource(this.source, this.position, qualityOptions.get(0).url, (StreamLink) this.source.getStreams().get(this.position));
+        timber.log.Timber.d("URL IS :%s", qualityOptions.get(0).url);
     }
 }

@@ -17,7 +17,7 @@ public class QualityPickerDownload implements resolver.LinkResolver.QualityCallb
     /**
      * The Source.
      */
-    public final sources.MediaSource2 source;
+    public final app.model.episode.MediaSource2 source;
     /**
      * The Items.
      */
@@ -39,7 +39,7 @@ public class QualityPickerDownload implements resolver.LinkResolver.QualityCallb
      * @param index        the Index
      */
 
-    public QualityPickerDownload(final DetailsFragment detailsFragment, sources.MediaSource2 source, List items, final int index) {
+    public QualityPickerDownload(final DetailsFragment detailsFragment, app.model.episode.MediaSource2 source, List items, final int index) {
         this.owner = detailsFragment;
         this.source = source;
         this.items = items;
@@ -47,7 +47,7 @@ public class QualityPickerDownload implements resolver.LinkResolver.QualityCallb
     }
 
     @Override
-    public void onQualitiesResolved(ArrayList<models.QualityOption> qualityOptions, boolean hasMultipleQualities) {
+    public void onQualitiesResolved(ArrayList<app.resolver.model.QualityOption> qualityOptions, boolean hasMultipleQualities) {
         // With several qualities the user picks one from a dialog. Otherwise the first option is
         // downloaded directly.
         if (hasMultipleQualities) {
@@ -57,25 +57,24 @@ public class QualityPickerDownload implements resolver.LinkResolver.QualityCallb
                 CharSequence[] stringArray = new CharSequence[qualityOptions.size()];
 
                 for (int i = 0; i < qualityOptions.size(); i++) {
-                    final models.QualityOption option = qualityOptions.get(i);
-                    stringArray[i] = option.label;
+                    final app.resolver.model.QualityOption option = qualityOptions.get(i);
+                    stringArray[i] = option.quality;
                 }
 
-                final androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(this.owner.context, R.style.MyAlertDialogTheme);
-                builder.a.d = this.owner.context.getString(R.string.select_qualities);
-                builder.a.m = true;
+                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.owner.context, R.style.MyAlertDialogTheme);
+                builder.setTitle(this.owner.context.getString(R.string.select_qualities));
+                builder.setCancelable(true);
                 // The source, options, items and index are handed on so the chosen option can be
                 // acted on for this item.
                 final StreamOptionClickListener listener = new StreamOptionClickListener(this, source, qualityOptions, items, index);
-                builder.a.q = stringArray;
-                builder.a.s = listener;
-                builder.n();
+                builder.setItems(stringArray, listener);
+                builder.show();
             } else {
                 Toast.makeText(owner.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // items.get(index) must be a VideoSource, or the cast throws ClassCastException.
-            this.owner.startDownload(source, qualityOptions.get(0).url, (sources.VideoSource) items.get(index));
+            // items.get(index) must be a StreamLink, or the cast throws ClassCastException.
+            this.owner.startDownload(source, qualityOptions.get(0).url, (com.torribex.trailers.data.model.StreamLink) items.get(index));
         }
     }
 

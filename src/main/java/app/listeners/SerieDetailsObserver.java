@@ -13,7 +13,7 @@ import app.ads.EmptyAction1;
 import app.ads3.AdErrorHandler;
 import app.callbacks.ResultObserver;
 import app.model.credits.CreditsResponse;
-import app.model.related.EpisodeItem;
+import app.data.episode.EpisodeItem;
 import app.model.watchlist.WatchlistResponse;
 import app.repository.AppDataRepository;
 import app.security.VerificationKeys;
@@ -21,7 +21,7 @@ import app.ui.media.AdClickedNavigator;
 import app.ui.media.AdLoadedCallback;
 import app.ui.media.AdOpenedCallback;
 import app.util.GridSpacingDecoration;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 import app.viewmodel.callbacks.LiveDataPoster;
 import app.viewmodel.callbacks.LoginErrorHandler;
 import app.viewmodel.callbacks.MediaLiveDataPoster;
@@ -206,7 +206,7 @@ public final class SerieDetailsObserver implements Observer {
                         SerieAdListener adListener = new SerieAdListener(activity);
                         activity.facebookBanner = new AdView(activity, activity.settingsManager.getSettings().getAdUnitIdFacebookBanner(), AdSize.BANNER_HEIGHT_50);
                         activity.binding.facebookBannerContainer.addView(activity.facebookBanner);
-                        activity.facebookBanner.loadAd(activity.facebookBanner.buildLoadAdConfig().withAdListener(adListener).build_2());
+                        activity.facebookBanner.loadAd(activity.facebookBanner.buildLoadAdConfig().withAdListener(adListener).build());
                     } else {
                         // 8 is View.GONE, so the empty banner takes no space.
                         activity.binding.facebookBannerContainer.setVisibility(8);
@@ -250,7 +250,7 @@ public final class SerieDetailsObserver implements Observer {
                                 activity.facebookNativeAd.buildLoadAdConfig()
                                         .withAdListener(
                                                 new NativeAdLoadListener(activity))
-                                        .build_2());
+                                        .build());
                     } else {
                         activity.binding.nativeAdContainer.setVisibility(8);
                         activity.binding.nativeAdLayout.setVisibility(8);

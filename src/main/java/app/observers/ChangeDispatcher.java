@@ -61,7 +61,7 @@ import payments.PaymentDetailsClickListener;
 import payments.PaypalClickListener;
 import payments.StripeClickListener;
 
-import responses.MediaPage;
+import app.account.MediaPage;
 import responses.UserSession;
 
 import categories.CategoryFragment;
@@ -75,9 +75,9 @@ import versioning.AppVersion;
 
 import transitions.AppComponent;
 
-import utils.DialogHelper;
+import app.util.DialogHelper;
 import utils.GridSpacingDecoration;
-import utils.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import java.util.List;
 
@@ -201,7 +201,7 @@ public final class ChangeDispatcher implements Observer
                 final GenresTvSpinnerListener genresTvSpinnerListener = (GenresTvSpinnerListener)target;
                 final ListData listData2 = (ListData)value;
                 if (listData2 != null) {
-                    genresTvSpinnerListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(genresTvSpinnerListener.fragment.getLifecycleActivity(), 3));
+                    genresTvSpinnerListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(genresTvSpinnerListener.fragment.getActivity(), 3));
                     // Spacing here is 0 dp, unlike the 7 dp of the movie genre grid. Twelve
                     // offscreen item views are kept in the cache.
                     genresTvSpinnerListener.fragment.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(genresTvSpinnerListener.fragment.requireActivity(), 0), true));
@@ -236,7 +236,7 @@ public final class ChangeDispatcher implements Observer
                 final ShowsSpinnerListener showsSpinnerListener = (ShowsSpinnerListener)target;
                 final ListData listData3 = (ListData)value;
                 if (listData3 != null) {
-                    showsSpinnerListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(showsSpinnerListener.fragment.getLifecycleActivity(), 3));
+                    showsSpinnerListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(showsSpinnerListener.fragment.getActivity(), 3));
                     showsSpinnerListener.fragment.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(showsSpinnerListener.fragment.requireActivity(), 7), true));
                     showsSpinnerListener.fragment.binding.recyclerView.setItemViewCacheSize(12);
                     showsSpinnerListener.fragment.adapter.submitList(listData3);
@@ -527,7 +527,7 @@ public final class ChangeDispatcher implements Observer
                     final String overview = upcoming.getOverview();
                     final String releaseDate = upcoming.getReleaseDate();
                     upcomingTitlesActivity.binding.titleText.setText(title);
-                    ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)com.bumptech.glide.c_2.e(upcomingTitlesActivity.getApplicationContext()).i().L(imageUrl).d()).O(AppComponent.defaultTransition()).g(ImageOptions.DEFAULT)).J(upcomingTitlesActivity.binding.posterImage);
+                    ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(upcomingTitlesActivity.getApplicationContext()).asBitmap().load(imageUrl).centerCrop()).transition(AppComponent.defaultTransition()).diskCacheStrategy(ImageOptions.DEFAULT)).into(upcomingTitlesActivity.binding.posterImage);
                     upcomingTitlesActivity.binding.overviewText.setText(overview);
                     upcomingTitlesActivity.binding.releaseDateText.setText(releaseDate);
                     // getTrailerUrl() is passed twice. The views above are filled first, then

@@ -25,9 +25,9 @@ import app.account.SubscriptionStatus;
 import app.listeners.ActionClickListener;
 import app.listeners.DismissClickListener;
 import app.plans.PlansAdapter;
-import app.responses.EpisodeItem;
+import app.data.episode.EpisodeItem;
 import app.util.GridSpacingDecoration;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 /**
  * LiveData observer for the settings screen; {@code type} selects how the value is shown.
@@ -93,7 +93,7 @@ public final class SettingsObserver implements Observer {
                             } catch (ParseException e2) {
                                 // When parsing fails, the expiry text stays visible and keeps
                                 // whatever it showed before.
-                                fr.a_2.a("%s", Arrays.toString(e2.getStackTrace()));
+                                timber.log.Timber.e("%s", Arrays.toString(e2.getStackTrace()));
                             }
                         }
                         settingsActivity.binding.upgradeLayout.setVisibility(View.GONE);

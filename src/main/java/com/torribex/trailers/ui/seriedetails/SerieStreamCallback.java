@@ -2,7 +2,6 @@ package com.torribex.trailers.ui.seriedetails;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.callbacks.StreamChoiceListener;
@@ -11,8 +10,8 @@ import com.torribex.trailers.R;
 
 import java.util.ArrayList;
 
-import episode.EpisodeItem;
-import quality.QualityOption;
+import app.data.episode.EpisodeItem;
+import app.resolver.model.QualityOption;
 import resolver.LinkResolver;
 
 /**
@@ -36,25 +35,24 @@ public class SerieStreamCallback implements LinkResolver.QualityCallback {
                 // index.
                 CharSequence[] sources = new CharSequence[options.size()];
                 for(int i = 0; i < options.size(); i++) {
-                    sources[i] = options.get(i).label;
+                    sources[i] = options.get(i).quality;
                 }
 
                 AlertDialog.Builder qualityDialog = new AlertDialog.Builder(owner.activity, R.style.MyAlertDialogTheme);
-                qualityDialog.P.d = owner.activity.getString(R.string.select_qualities);
-                qualityDialog.P.m = true;
+                qualityDialog.setTitle(owner.activity.getString(R.string.select_qualities));
+                qualityDialog.setCancelable(true);
 
                 StreamChoiceListener item = new StreamChoiceListener(this, presenter, options, owner.history, owner.media);
-                AlertController.AlertParams params = qualityDialog.P;
-                params.mItems = sources;
-                params.s = item;
-                qualityDialog.n();
+                AlertDialog.Builder params = qualityDialog;
+                params.setItems(sources, item);
+                qualityDialog.show();
             } else {
                 Toast.makeText(owner.activity, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Plays the first option directly, without asking for a quality.
             SerieDetailsActivity.startStream(owner.activity, options.get(0).url, owner.history, presenter, owner.media);
-            fr.a_2.c("URL IS :%s", options.get(0).url);
+            timber.log.Timber.d("URL IS :%s", options.get(0).url);
         }
     }
 

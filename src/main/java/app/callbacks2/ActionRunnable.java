@@ -280,8 +280,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 26:
                 FirebaseInstallations firebaseInstallations = (FirebaseInstallations) this.target;
-                Object lock = FirebaseInstallations.m;
-                firebaseInstallations.b(false);
+                firebaseInstallations.getId();
                 return;
             case 27:
                 AdInteractor.c((AdInteractor) this.target);

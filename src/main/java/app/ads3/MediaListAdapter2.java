@@ -216,7 +216,7 @@ public class MediaListAdapter2 extends androidx.paging.PagedListAdapter<Media, M
             }
 
             if (media.getVideos().get(0).getHeader()!= null && !media.getVideos().get(0).getHeader().isEmpty()) {
-                ApiConstants.header = media.getVideos().get(0).getHeader();
+                ApiConstants.referer = media.getVideos().get(0).getHeader();
             }
             String videoTitle = media.getTitle();
             String quality = media.getVideos().get(0).getServer();

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.QualityOption;
-import util.MessageFormatter;
-import errors.RequestError;
-import listeners.ResponseCallback;
+import app.resolver.model.QualityOption;
+import app.text.MessageFormatter;
+import app.network.RequestError;
+import listener.ResponseCallback;
 import resolver.LinkResolver;
 
 /**
@@ -37,7 +37,7 @@ public class KCdnResolver implements ResponseCallback {
         final Matcher idMatcher = Pattern.compile("\"https://cdn3.k-cdn.online/(.*?)\"", Pattern.MULTILINE).matcher(response);
         String url = MessageFormatter.concat("https://cdn3.k-cdn.online/", idMatcher.find() ? idMatcher.group(1) : null);
         QualityOption qualityOption = new QualityOption();
-        qualityOption.label = "Normal";
+        qualityOption.quality = "Normal";
         qualityOption.url = url;
         qualities.add(qualityOption);
 

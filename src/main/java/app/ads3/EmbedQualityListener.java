@@ -2,7 +2,6 @@ package app.ads3;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.callbacks.StreamSelectListener;
@@ -13,8 +12,8 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import playback.PlaybackRequest;
-import quality.QualityOption;
+import app.player.model.PlaybackRequest;
+import app.resolver.model.QualityOption;
 import resolver.LinkResolver;
 
 /**
@@ -42,15 +41,14 @@ public class EmbedQualityListener implements LinkResolver.QualityCallback {
                 CharSequence[] qualities2 = new CharSequence[arrayList.size()];
                 for (int i = 0; i < arrayList.size(); i++) {
                     // Labels follow list order, so the tapped row indexes straight into arrayList.
-                    qualities2[i] = arrayList.get(i).label;
+                    qualities2[i] = arrayList.get(i).quality;
                 }
                 AlertDialog.Builder mBuilder = new AlertDialog.Builder(this.owner.context, R.style.MyAlertDialogTheme);
-                AlertController.AlertParams alertParams = mBuilder.a;
-                alertParams.d = this.owner.context.getString(R.string.select_qualities);
-                alertParams.m = true;
-                alertParams.q = qualities2;
-                alertParams.s = new StreamSelectListener(this, media, index, arrayList);
-                mBuilder.n();
+                AlertDialog.Builder alertParams = mBuilder;
+                alertParams.setTitle(this.owner.context.getString(R.string.select_qualities));
+                alertParams.setCancelable(true);
+                alertParams.setItems(qualities2, new StreamSelectListener(this, media, index, arrayList));
+                mBuilder.show();
                 return;
             }
             Toast.makeText(this.owner.context, "NULL", 0).show();

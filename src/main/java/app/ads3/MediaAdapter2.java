@@ -19,7 +19,7 @@ import app.callbacks.PlaybackLinkHelper;
 import app.callbacks.ResolutionParser;
 import app.callbacks.ValueMatcher;
 import app.favourites.ActionClickListener;
-import app.playback.PlaybackRequest;
+import app.player.model.PlaybackRequest;
 import app.player.glue.AppodealInitializer;
 import app.repository.AppDataRepository;
 import app.repository.PreferencesRepository;
@@ -28,9 +28,9 @@ import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
 import app.ui.media.SourceMatcher;
-import app.util.ApiConstants;
+import app.utils.helpers.ApiConstants;
 import app.util.DialogHelper;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.appnext.base.Appnext;
 import com.appodeal.ads.Appodeal;
@@ -59,7 +59,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 // Main responsibility: Media list adapter - Handles playback and streaming functionality
-public class MediaAdapter2 extends k1.j_2<Media, MediaAdapter2.MediaViewHolder> {
+public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, MediaAdapter2.MediaViewHolder> {
     public String genre;
     public PlaybackRequest streamLink;
     /**
@@ -99,7 +99,7 @@ public class MediaAdapter2 extends k1.j_2<Media, MediaAdapter2.MediaViewHolder> 
         return new MediaViewHolder(inflate);
     }
     @Override public void onBindViewHolder(@NonNull MediaViewHolder holder, int position) {
-        Media currentMedia = b(position);
+        Media currentMedia = getItem(position);
         // A null item fails here with NullPointerException rather than further down in the image
         // load.
         Objects.requireNonNull(currentMedia);

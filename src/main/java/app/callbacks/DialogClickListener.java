@@ -49,7 +49,7 @@ import app.adapters.StreamVunglePlayCallback;
 import app.ads3.AdClickedHandler;
 import app.ads3.AdLoadedHandler;
 import app.ads3.AdOpenedHandler;
-import app.episodes.EpisodeItem;
+import app.data.episode.EpisodeItem;
 import app.links.StreamLinkAdapter;
 import app.listeners.AppnextClickListener;
 import app.listeners.DetailsFragment;
@@ -80,13 +80,13 @@ import app.playback.HistoryAdapter;
 import app.playback.HistoryAdapter.DetailsViewHolder.CastHolder;
 import app.playback.HistoryAdapter.DetailsViewHolder.EpisodeHolder;
 import app.callbacks3.CallbackAdapter;
-import app.seasons.Season;
-import app.seasons.SeasonEpisode;
-import app.streams.StreamLink;
+import app.model.group.MediaSourceGroup;
+import app.model.episode.MediaSource2;
+import com.torribex.trailers.data.model.StreamLink;
 import app.ui.media.AdClosedAction;
 import app.ui.media.AdClosedDispatcher;
 import app.ui.media.AdErrorToastHandler;
-import app.util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 import app.viewmodel.callbacks.AnimeErrorHandler;
 import app.viewmodel.callbacks.LiveDataPoster;
 import app.viewmodel.callbacks.MediaLiveDataPoster;
@@ -142,7 +142,7 @@ public final class DialogClickListener implements View.OnClickListener {
           inputField.getText().toString();
           if (inputField.getText() != null) {
             AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
-            String userId = animeDetailsActivity.settingsManager.getSettings().id;
+            String userId = String.valueOf(animeDetailsActivity.settingsManager.getSettings().id);
             String text = inputField.getText().toString();
             xi.a_2 compositeDisposable = animeViewModel.compositeDisposable;
             wi.h_2 disposable = animeViewModel.mediaRepository.apiService.report(userId, videoId, text).g(oj.a_2.b).d(vi.b_2.a()).c();
@@ -565,7 +565,7 @@ public final class DialogClickListener implements View.OnClickListener {
           EpisodeItem episodeItem = (EpisodeItem) arg;
           History history = (History) arg1;
           Dialog dialog = localDialog;
-          HistoryAdapter.DetailsViewHolder.openEpisode(episodeHolder.this$1, episodeItem, history, 0, ((SeasonEpisode) ((Season) episodeItem.getSeasons().get(0)).getEpisodes().get(0)).getLink());
+          HistoryAdapter.DetailsViewHolder.openEpisode(episodeHolder.this$1, episodeItem, history, 0, ((MediaSource2) ((MediaSourceGroup) episodeItem.getSeasons().get(0)).getEpisodes().get(0)).getLink());
           dialog.hide();
           return;
         }

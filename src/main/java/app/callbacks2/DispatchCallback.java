@@ -94,8 +94,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import archive.ZipArchive;
 import handles.ZipFileHandle;
 import exceptions.ZipException;
-import logging.Logger2;
-import models.QualityOption;
+import app.logging.Logger2;
+import app.resolver.model.QualityOption;
 import qualities.QualityCallback;
 import requests.RequestResult;
 import tasks.Scheduler;
@@ -208,7 +208,7 @@ public final class DispatchCallback implements
             String url = quality.getAsJsonObject().get("url").getAsString();
             QualityOption qualityOption = new QualityOption();
             // Every option gets the same label "Normal"; only the url tells them apart.
-            qualityOption.name = "Normal";
+            qualityOption.quality = "Normal";
             qualityOption.url = url;
             qualities.add(qualityOption);
         }

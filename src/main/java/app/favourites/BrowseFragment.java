@@ -17,7 +17,7 @@ import adapters.TabsAdapter;
 import app.callbacks.CallbackDispatcher;
 import app.databinding.HomeTabsBinding;
 import managers.AppSettings;
-import util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.di.Injectable;
@@ -38,7 +38,7 @@ public class BrowseFragment extends Fragment implements Injectable {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.browse_fragment, container, false);
     ViewUtils.setupToolbar(((AppCompatActivity) requireActivity()), binding.toolbar, null);
-    ViewUtils.setupLogo(getLifecycleActivity(), binding.logoImage);
+    ViewUtils.setupLogo(getActivity(), binding.logoImage);
     ViewPager2 viewPager = binding.viewPager;
     TabsAdapter adapter = new TabsAdapter(getChildFragmentManager(), getLifecycle());
     // Tab order is movies, then series, then anime (only when the anime flag is 1), then streams
@@ -61,12 +61,10 @@ public class BrowseFragment extends Fragment implements Injectable {
     viewPager.setOffscreenPageLimit(4);
     adapter.notifyDataSetChanged();
     // Runs after setAdapter(), because the mediator builds its tabs from the pager's adapter.
-    new TabLayoutMediator(binding.tabLayout, binding.viewPager, new CallbackDispatcher(this)).a();
+    new TabLayoutMediator(binding.tabLayout, binding.viewPager, new CallbackDispatcher(this)).attach();
     TabLayout tabLayout = binding.tabLayout;
     BrowseTabListener tabListener = new BrowseTabListener(this);
-    if (!tabLayout.selectedListeners.contains(tabListener)) {
-      tabLayout.selectedListeners.add(tabListener);
-    }
+    tabLayout.addOnTabSelectedListener(tabListener);
     setHasOptionsMenu(true);
     return binding.getRoot();
   }
@@ -84,7 +82,7 @@ public class BrowseFragment extends Fragment implements Injectable {
   public boolean onOptionsItemSelected(MenuItem item) {
     // CLEAR_TOP returns to an existing BaseActivity instead of stacking a new one.
     if (item.getItemId() == android.R.id.home) {
-      Intent intent = new Intent(getLifecycleActivity(), BaseActivity.class);
+      Intent intent = new Intent(getActivity(), BaseActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
       startActivity(intent);
       return true;

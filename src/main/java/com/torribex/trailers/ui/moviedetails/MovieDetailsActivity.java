@@ -106,9 +106,9 @@ import media.LinkChoiceClickListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import qualities.QualityOption;
+import app.resolver.model.QualityOption;
 
-import r3.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import repository.AppDataRepository;
 import repository.MovieWatchlistRepository;
@@ -117,12 +117,12 @@ import resolver.LinkResolver;
 
 import app.callbacks2.ActionRunnable;
 
-import streams.StreamLink;
+import com.torribex.trailers.data.model.StreamLink;
 
-import util.ApiConstants;
+import app.utils.helpers.ApiConstants;
 import util.GridSpacingDecoration;
 import util.ImageRequests;
-import util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 
 public class MovieDetailsActivity extends AppCompatActivity {
 
@@ -383,7 +383,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
         textViewOverViewLabel.setText(movie.getOverview());
 
-        ((ImageRequests) com.bumptech.glide.c_2.c(this).f.c(this)).r(movie.getPosterPath()).j().R(k_2.a).J(coverMovie);
+        ((ImageRequests) com.bumptech.glide.Glide.with(this)).r(movie.getPosterPath()).j().R(DiskCacheStrategy.ALL).J(coverMovie);
 
         String showName = movie.getTitle();
         String showImage = movie.getPosterPath();
@@ -603,7 +603,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         // Set movie data
         textViewAirDate.setText(this.movie.getTitle());
         textViewOverViewLabel.setText(this.movie.getOverview());
-        ((ImageRequests) com.bumptech.glide.c_2.c(this).f.c(this)).r(this.movie.getPosterPath()).j().R(k_2.a).J(coverMovie);
+        ((ImageRequests) com.bumptech.glide.Glide.with(this)).r(this.movie.getPosterPath()).j().R(DiskCacheStrategy.ALL).J(coverMovie);
 
         videoLand.setOnClickListener(new DialogClickListener(this, visit_link, linkModel, dialogQuality));
 

@@ -78,7 +78,7 @@ import observers.ErrorObservers;
 import app.favourites.AnimesAdapter.AnimeViewHolder;
 import app.favourites.SeriesAdapter.SeriesViewHolder;
 
-import ads.InterstitialAdRegistry;
+import app.interstitial.InterstitialAdRegistry;
 import app.ads3.MediaListAdapter.ItemViewHolder;
 import app.ads3.SubtitleUnzipConsumer;
 import app.ads3.SubtitleUnzipConsumer2;
@@ -302,7 +302,7 @@ public final class DispatchCallback implements
                 UUID uuid = (UUID) this.second;
                 // The presenter is removed from the registry, not just read. A second get with the
                 // same id no longer finds it.
-                return (InterstitialAdPresenter) interstitialAdRegistry.presenters.remove(uuid);
+                return (InterstitialAdPresenter) interstitialAdRegistry.ads.remove(uuid);
         }
     }
 

@@ -13,6 +13,18 @@ public abstract class Flow<T> implements Publisher<T> {
 		};
 	}
 
+	public static <T> Flow<T> create(Action1<Emitter<T>> source) {
+		return new Flow<T>() {
+			public void subscribeActual(Subscriber<? super T> s) {
+				source.invoke(new Emitter<T>() {
+					public void onNext(T v) { s.onNext(v); }
+					public void onError(Throwable t) { s.onError(t); }
+					public void onComplete() { s.onComplete(); }
+				});
+			}
+		};
+	}
+
 	public static <T> Flow<T> fromRunnable(Runnable r) {
 		return new Flow<T>() {
 			public void subscribeActual(Subscriber<? super T> s) {

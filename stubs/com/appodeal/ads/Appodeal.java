@@ -1,4 +1,5 @@
-// Stand-in for Appodeal's Appodeal facade (SDK not served here): show answers shown, (finished,) closed through the callbacks set, on the main looper.
+// Stand-in for Appodeal's Appodeal facade (SDK not served here): an initialised interstitial answers loaded to the callbacks set;
+// show answers shown, (finished,) closed through the callbacks set; all on the main looper.
 package com.appodeal.ads;
 
 import android.app.Activity;
@@ -9,18 +10,24 @@ public class Appodeal {
 	public static final int INTERSTITIAL = 3;
 	public static final int REWARDED_VIDEO = 128;
 
+	static int initialized;
 	static InterstitialCallbacks interstitialCallbacks;
 	static RewardedVideoCallbacks rewardedVideoCallbacks;
 
-	public static void initialize(Activity activity, String appKey, int adTypes) {}
+	static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+
+	public static void initialize(Activity activity, String appKey, int adTypes) { initialized |= adTypes; }
 	public static void setBannerViewId(int id) {}
 	public static void destroy(int adTypes) {}
 
-	public static void setInterstitialCallbacks(InterstitialCallbacks c) { interstitialCallbacks = c; }
+	public static void setInterstitialCallbacks(InterstitialCallbacks c) {
+		interstitialCallbacks = c;
+		if ((initialized & INTERSTITIAL) != 0 && c != null) post(() -> c.onInterstitialLoaded(false));
+	}
 	public static void setRewardedVideoCallbacks(RewardedVideoCallbacks c) { rewardedVideoCallbacks = c; }
 
 	public static boolean show(Activity activity, int adTypes) {
-		new Handler(Looper.getMainLooper()).post(() -> {
+		post(() -> {
 			InterstitialCallbacks i = interstitialCallbacks;
 			RewardedVideoCallbacks r = rewardedVideoCallbacks;
 			if ((adTypes & INTERSTITIAL) != 0 && i != null) {

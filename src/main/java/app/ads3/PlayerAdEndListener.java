@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
-import sources.MediaSource2;
+import app.model.episode.MediaSource2;
 
 /**
  * Player-router ad listener. It keeps the source, position and context needed to resume once the

@@ -2,14 +2,13 @@ package app.callbacks;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.extractor.QualityExtractor;
-import app.log.Logger2;
-import app.media.MediaSource2;
-import app.media.VideoSource;
-import app.quality.QualityOption;
+import app.logging.Logger2;
+import app.model.episode.MediaSource2;
+import com.torribex.trailers.data.model.StreamLink;
+import app.resolver.model.QualityOption;
 
 import com.torribex.trailers.R;
 
@@ -31,8 +30,8 @@ public class QualitySelectionListener implements QualityExtractor.QualityCallbac
         // On the single-quality path, arrayList must be non-null and non-empty, because the null
         // check covers only the multi-quality branch. The first entry plays at once.
         if (!multipleQualities) {
-            // The video at position must be a VideoSource, or the cast throws ClassCastException.
-            owner.startPlayer(item, position, arrayList.get(0).url, (VideoSource) item.getVideos()
+            // The video at position must be a StreamLink, or the cast throws ClassCastException.
+            owner.startPlayer(item, position, arrayList.get(0).url, (StreamLink) item.getVideos()
                     .get(position));
             Logger2.info("URL IS :%s", arrayList.get(0).url);
         } else if (arrayList != null) {
@@ -44,13 +43,12 @@ public class QualitySelectionListener implements QualityExtractor.QualityCallbac
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(owner.api.context, R.style.MyAlertDialogTheme);
             String title = owner.api.context.getString(R.string.select_qualities);
-            AlertController.AlertParams params = builder.a;
-            params.d = title;
-            params.m = true;
-            params.q = charSequenceArr;
+            AlertDialog.Builder params = builder;
+            params.setTitle(title);
+            params.setCancelable(true);
             StreamSelectListener callback = new StreamSelectListener(this, item, arrayList, position);
-            params.s = callback;
-            builder.n();
+            params.setItems(charSequenceArr, callback);
+            builder.show();
         } else {
             // This toast is reached only when several qualities are reported but the list is null.
             Toast.makeText(owner.api.context, "NULL", Toast.LENGTH_SHORT)

@@ -29,20 +29,20 @@ import app.listeners.ResumeProgressObserver2;
 import app.favourites.AnimesAdapter;
 import app.favourites.FavouriteMoviesFragment;
 import favorites.FavoritesFragment;
-import logging.Logger2;
-import mediasources.MediaSource2;
+import app.logging.Logger2;
+import app.model.episode.MediaSource2;
 import paging.ListData;
-import responses.EpisodeItem;
+import app.data.episode.EpisodeItem;
 import results.PaymentResult;
 import rx.BackgroundSchedulers;
-import status.WatchlistResponse;
+import app.model.watchlist.WatchlistResponse;
 import suggestions.SuggestionsFragment;
 import uithread.UiSchedulers;
 import upcoming.UpcomingAdapter;
 import upcoming.UpcomingFragment;
-import util.ApiConstants;
+import app.utils.helpers.ApiConstants;
 import util.GridSpacingDecoration;
-import util.ViewUtils;
+import app.utils.helpers.ViewUtils;
 import watchhistory.HistoryFragment;
 
 import java.util.List;
@@ -449,7 +449,7 @@ public final class ResultObserver implements Observer {
 					} else {
 						// The request runs on the IO scheduler and its result is delivered on the
 						// main thread, where ResumeProgressObserver2 can update views.
-						activity.mediaRepository.apiService.getResumeById(String.valueOf(history.episodeId), activity.settingsManager.getSettings().apiKey)
+						activity.mediaRepository.apiService.getResumeById(String.valueOf(history.episodeId), activity.settingsManager.getSettings().purchaseKey)
 								.runOn(BackgroundSchedulers.IO)  // Run the request in the background
 								.deliverOn(UiSchedulers.main())
 								.observeWith(new ResumeProgressObserver2(activity , history));

@@ -8,8 +8,8 @@ import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.History;
 
 import app.logging.Logger2;
-import app.media.EpisodeItem;
-import app.quality.QualityOption;
+import app.data.episode.EpisodeItem;
+import app.resolver.model.QualityOption;
 import app.resolver.LinkResolver;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class StreamPickerCallbackB implements LinkResolver.QualityCallback {
             if (qualities != null) {
                 CharSequence[] titles = new CharSequence[qualities.size()];
                 for (int i = 0; i < qualities.size(); i++) {
-                    titles[i] = qualities.get(i).label;
+                    titles[i] = qualities.get(i).quality;
                 }
 
                 AlertDialog.Builder builder =

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.torribex.trailers.R;
 
 import app.callbacks.StreamChoiceListener;
-import app.media.EpisodeItem;
-import app.quality.QualityOption;
+import app.data.episode.EpisodeItem;
+import app.resolver.model.QualityOption;
 import app.resolver.LinkResolver;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class StreamPickerCallbackC implements LinkResolver.QualityCallback {
             if (qualities != null) {
                 CharSequence[] titles = new CharSequence[qualities.size()];
                 for (int i = 0; i < qualities.size(); i++) {
-                    titles[i] = qualities.get(i).label;
+                    titles[i] = qualities.get(i).quality;
                 }
 
                 AlertDialog.Builder builder =

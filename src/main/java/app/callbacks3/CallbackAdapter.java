@@ -83,7 +83,7 @@ import app.playback.HistoryAdapter;
 
 import settings.DownloadSettingsFragment;
 
-import y2.q_2;
+import com.android.volley.Response;
 
 /**
  * One class stands in for many single-method callbacks. Each constructor fixes `kind` and the
@@ -91,7 +91,7 @@ import y2.q_2;
  * to `kind`. Default branches cast without checking, so calling a method on an instance built for
  * a kind it does not serve fails with a ClassCastException.
  */
-public final class CallbackAdapter implements PopupMenu.OnMenuItemClickListener, Preference.OnPreferenceClickListener, OnUserEarnedRewardListener, zi.a_2, VideoListener, q_2.b_2, Function1, Action0, Action1, UrlLauncher, NullableSupplier, NonNullConsumer, CheckedFunction
+public final class CallbackAdapter implements PopupMenu.OnMenuItemClickListener, Preference.OnPreferenceClickListener, OnUserEarnedRewardListener, zi.a_2, VideoListener, Response.Listener, Function1, Action0, Action1, UrlLauncher, NullableSupplier, NonNullConsumer, CheckedFunction
 {
     /**
      * Values 1 to 29 are each set by exactly one constructor. A new constructor needs an unused
@@ -315,21 +315,21 @@ public final class CallbackAdapter implements PopupMenu.OnMenuItemClickListener,
      * "links" object with an "mp4" object whose entries each carry "q" and "k".
      */
     @Override
-    public void b(Object jstr) {
+    public void onResponse(Object jstr) {
         List<ConvertRequestParams> list=(List<ConvertRequestParams>)target;
         ConversionCallback ff=(ConversionCallback) argument;
         String datass=(String)jstr;
 
-        Object data=new Gson().g(datass,JsonObject.class);
-        JsonObject jsonObject = (JsonObject) Primitives.a(JsonObject.class)
+        Object data=new Gson().fromJson(datass,JsonObject.class);
+        JsonObject jsonObject = (JsonObject) Primitives.wrap(JsonObject.class)
                 .cast(data);
-        String vid=jsonObject.a.get((Object) "vid").p();
-        JsonObject links=jsonObject.a.get((Object) "links").g();
-        JsonObject mp4Link=links.a.get((Object) "mp4").g();
-        for (String linkKey:mp4Link.a.keySet()){
-            JsonObject obj=mp4Link.x(linkKey).g();
-            String quality=obj.a.get((Object) "q").p();
-            String key=obj.a.get((Object) "k").p();
+        String vid=jsonObject.get("vid").getAsString();
+        JsonObject links=jsonObject.get("links").getAsJsonObject();
+        JsonObject mp4Link=links.get("mp4").getAsJsonObject();
+        for (String linkKey:mp4Link.keySet()){
+            JsonObject obj=mp4Link.get(linkKey).getAsJsonObject();
+            String quality=obj.get("q").getAsString();
+            String key=obj.get("k").getAsString();
             // Entries are appended to the list given at construction, and its earlier contents are
             // kept.
             list.add(new ConvertRequestParams(quality,vid,key));

@@ -20,7 +20,7 @@ public class MovieNotificationCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Integer division truncates, so 4999 ms left displays as 4 s.
-        activity.binding.countdownText.setText(android.support.v4.media.f_2.a("Próximo em: ").append(millisUntilFinished / 1000L).append(" s").toString());
+        activity.binding.countdownText.setText(new StringBuilder("Próximo em: ").append(millisUntilFinished / 1000L).append(" s").toString());
     }
 
     @Override

@@ -8,7 +8,6 @@ import com.torribex.trailers.data.model.report.Report;
 import com.torribex.trailers.data.model.suggestions.Suggest;
 import com.easyplex.easyplexsupportedhosts.Utils.Uti;
 
-import details.DetailsResponse;
 
 import app.data.episode.EpisodeItem;
 
@@ -168,7 +167,7 @@ public final class LiveDataPoster implements reactive.Consumer {
             }
             case 1: {
                 MutableLiveData mutableLiveData = this.target;
-                mutableLiveData.postValue((DetailsResponse)object);
+                mutableLiveData.postValue((Media)object);
                 return;
             }
             // Kind 0 leaves the switch and reaches the Media post below.

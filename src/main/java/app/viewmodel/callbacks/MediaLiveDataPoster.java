@@ -9,7 +9,6 @@ import com.torribex.trailers.data.model.media.Resume;
 import com.torribex.trailers.data.model.report.Report;
 import com.easyplex.easyplexsupportedhosts.Utils.Uti;
 
-import details.DetailsResponse;
 
 import app.data.episode.EpisodeItem;
 
@@ -54,7 +53,7 @@ public final class MediaLiveDataPoster implements reactive.Consumer {
             }
             case 27: {
                 MutableLiveData mutableLiveData = this.target;
-                mutableLiveData.postValue((DetailsResponse)object);
+                mutableLiveData.postValue((Media)object);
                 return;
             }
             case 26: {
@@ -171,12 +170,12 @@ public final class MediaLiveDataPoster implements reactive.Consumer {
             }
             case 4: {
                 MutableLiveData mutableLiveData = this.target;
-                mutableLiveData.postValue((DetailsResponse)object);
+                mutableLiveData.postValue((Media)object);
                 return;
             }
             case 3: {
                 MutableLiveData mutableLiveData = this.target;
-                mutableLiveData.postValue((DetailsResponse)object);
+                mutableLiveData.postValue((Media)object);
                 return;
             }
             case 2: {

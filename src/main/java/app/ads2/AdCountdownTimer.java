@@ -57,11 +57,11 @@ public class AdCountdownTimer extends CountDownTimer {
             WebSettings webSettings = mWebView1.getSettings();
             webSettings.setSupportMultipleWindows(false);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
-            // A null or empty configured URL falls back to BASE_URL + "webview".
+            // A null or empty configured URL falls back to serverBaseUrl + "webview".
             if (activity.appSettings.getSettings().getWebviewUrl() != null && !activity.appSettings.getSettings().getWebviewUrl().isEmpty()) {
                 mWebView1.loadUrl(activity.appSettings.getSettings().getWebviewUrl());
             } else {
-                mWebView1.loadUrl(ApiConstants.BASE_URL + "webview");
+                mWebView1.loadUrl(ApiConstants.serverBaseUrl + "webview");
             }
             activity.dialogShown = true;
         }

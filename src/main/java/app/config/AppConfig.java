@@ -1790,6 +1790,10 @@ public class AppConfig {
         return getUrlTorribex();
     }
 
+    public String getLatestVersion() {
+        return getLatestVersionTorribex();
+    }
+
     public String getAppVersion() {
         return getLatestVersionTorribex();
     }

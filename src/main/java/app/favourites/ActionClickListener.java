@@ -326,7 +326,7 @@ public final class ActionClickListener implements View.OnClickListener{
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).seasonNumber.b,
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).episodeNumber.b,
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getEpisodeName(), null,
-                        ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).mediaSource.b );
+                        ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).mediaSource.voteAverage );
                 ( (EasyPlexMainPlayer) self.outer.context ).loadMedia( self.outer.playbackInfo );
                 ( (EasyPlexMainPlayer) self.outer.listener ).onMediaChanged( true );
                 return;

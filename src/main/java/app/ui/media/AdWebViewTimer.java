@@ -64,7 +64,7 @@ public class AdWebViewTimer extends CountDownTimer {
             if (holder.outer.settingsManager.getSettings().getAdWebviewUrl() != null && !holder.outer.settingsManager.getSettings().getAdWebviewUrl().isEmpty()) {
                 webView.loadUrl(holder.outer.settingsManager.getSettings().getAdWebviewUrl());
             } else {
-                webView.loadUrl(ApiConstants.BASE_URL + "webview");
+                webView.loadUrl(ApiConstants.serverBaseUrl + "webview");
             }
 
 

@@ -76,7 +76,7 @@ public class AdsCountDownTimer extends CountDownTimer {
             if (owner.handler.outer.settingsManager.getSettings().getAdsWebViewUrl() != null && !owner.handler.outer.settingsManager.getSettings().getAdsWebViewUrl().isEmpty()) {
                 webView.loadUrl(owner.handler.outer.settingsManager.getSettings().getAdsWebViewUrl());
             } else {
-                webView.loadUrl(ApiConstants.BASE_URL + "webview");
+                webView.loadUrl(ApiConstants.serverBaseUrl + "webview");
             }
             owner.handler.outer.adsWebViewLoaded = true;
         }

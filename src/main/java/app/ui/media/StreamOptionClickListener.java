@@ -266,7 +266,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     if (adapter.appConfig.getSettings().getResolverKey() != null && !adapter.appConfig.getSettings().getResolverKey().isEmpty()) {
                         LinkResolver.resolverKey = adapter.appConfig.getSettings().getResolverKey();
                     }
-                    LinkResolver.baseUrl = ApiConstants.BASE_URL;
+                    LinkResolver.baseUrl = ApiConstants.serverBaseUrl;
                     linkResolver.listener = new EmbedQualityListener(adapter, media3, which);
                     linkResolver.resolve(media3.getVideos().get(which).getLink());
                 } else {
@@ -330,7 +330,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                         linkResolver2.resolverKey = resolverKey;
                     }
                     LinkResolver linkResolver3 = mediaAdapter.linkResolver;
-                    String baseUrl = ApiConstants.BASE_URL;
+                    String baseUrl = ApiConstants.serverBaseUrl;
                     Objects.requireNonNull(linkResolver3);
                     linkResolver3.baseUrl = baseUrl;
                     LinkResolver linkResolver4 = mediaAdapter.linkResolver;
@@ -369,7 +369,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                         linkResolver5.resolverKey = key;
                     }
                     LinkResolver linkResolver5 = streamSession.outer.linkResolver;
-                    String url2 = ApiConstants.BASE_URL;
+                    String url2 = ApiConstants.serverBaseUrl;
                     Objects.requireNonNull(linkResolver5);
                     linkResolver5.baseUrl = url2;
                     LinkResolver linkResolver6 = streamSession.outer.linkResolver;

@@ -68,7 +68,7 @@ public class WebAdCountdownTimer extends CountDownTimer {
                     && !holder.viewHolder.host.settingsManager.getSettings().getWebViewAdUrl().isEmpty()) {
                 webView.loadUrl(holder.viewHolder.host.settingsManager.getSettings().getWebViewAdUrl());
             } else {
-                webView.loadUrl(ApiConstants.BASE_URL + "webview");
+                webView.loadUrl(ApiConstants.serverBaseUrl + "webview");
             }
             holder.viewHolder.host.webViewLoaded = true;
         }

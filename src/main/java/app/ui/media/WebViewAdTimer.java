@@ -55,12 +55,12 @@ public class WebViewAdTimer extends CountDownTimer {
             adWebSettings.setJavaScriptEnabled(true);
             adWebSettings.setSupportMultipleWindows(false);
             adWebSettings.setJavaScriptCanOpenWindowsAutomatically(false);
-            // A configured, non-empty ad URL is used first. Otherwise the page at BASE_URL +
+            // A configured, non-empty ad URL is used first. Otherwise the page at serverBaseUrl +
             // "webview" loads.
             if (owner.owner.host.session.getSettings().getAdWebviewUrl() != null && !owner.owner.host.session.getSettings().getAdWebviewUrl().isEmpty()) {
                 myWebView.loadUrl(owner.owner.host.session.getSettings().getAdWebviewUrl());
             } else {
-                myWebView.loadUrl(ApiConstants.BASE_URL + "webview");
+                myWebView.loadUrl(ApiConstants.serverBaseUrl + "webview");
             }
             owner.owner.host.webViewLoaded = true;
         }

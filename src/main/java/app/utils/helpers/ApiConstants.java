@@ -12,7 +12,7 @@ public final class ApiConstants {
     public static final String ACCESS_CODE_KEY = "access_code";
     public static final String SOURCE_TYPE = "source";
 
-    public static String BASE_URL = System.getProperty(SERVER_URL_PROPERTY);
+    public static String serverBaseUrl = System.getProperty(SERVER_URL_PROPERTY);
     public static String referer;
     public static String userAgent;
     public static String origin;

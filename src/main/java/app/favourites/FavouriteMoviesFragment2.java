@@ -18,7 +18,7 @@ import managers.AppSettings;
 import managers.RegistrationPresenter;
 import repository.AppDataRepository;
 import repository.MovieWatchlistRepository;
-import strings.StringUtil;
+import app.text.MessageFormatter;
 import app.util.GridSpacingDecoration;
 import app.utils.helpers.ViewUtils;
 
@@ -105,7 +105,7 @@ public class FavouriteMoviesFragment2 extends Fragment implements Injectable,
     }
     // Matches ViewModelProvider's default key, so a ViewModelProvider.get() on this store returns
     // the same instance.
-    String key = StringUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+    String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
     ViewModel viewModel = viewModelStore.mMap.get(key);
     // An existing instance is reused. A requery factory gets the chance to refresh it.
     if (StreamingDetailViewModel.class.isInstance(viewModel)) {
@@ -133,7 +133,7 @@ public class FavouriteMoviesFragment2 extends Fragment implements Injectable,
     if (loginName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
-    String loginKey = StringUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", loginName);
+    String loginKey = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", loginName);
     ViewModel loginModel = loginStore.mMap.get(loginKey);
     if (LoginViewModel.class.isInstance(loginModel)) {
       if (loginFactory instanceof ViewModelProvider.OnRequeryFactory) {

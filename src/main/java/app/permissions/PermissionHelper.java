@@ -1,0 +1,20 @@
+package app.permissions;
+
+import android.app.Activity;
+
+import androidx.core.app.ActivityCompat;
+
+/** Asks the user for runtime permissions; the answer comes to the activity's onRequestPermissionsResult. */
+public final class PermissionHelper {
+
+    private PermissionHelper() {
+    }
+
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+
+    public static void requestPermission(Activity activity, String[] permissions, int requestCode) {
+        requestPermissions(activity, permissions, requestCode);
+    }
+}

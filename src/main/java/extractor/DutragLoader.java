@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.resolver.model.QualityOption;
-import httpclient.Request2;
+import request.Request2;
 import app.text.MessageFormatter;
 import util.SourceUtils;
 import app.network.RequestError;

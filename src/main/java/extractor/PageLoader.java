@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.scraper.ImageUrlParser;
 import app.scraper.ResponseWrapper;
-import httpclient.Request2;
+import request.Request2;
 import app.network.RequestError;
 import listener.ResponseCallback;
 import resolver.LinkResolver;

@@ -34,8 +34,7 @@ public class PageLoader {
                         // context must be an Activity, or this cast throws ClassCastException.
                         final Activity activity = (Activity)context;
                         // The same wrapper receives both the response and the error
-                        final ResponseWrapper responseWrapper = new ResponseWrapper() {
-                        };
+                        final ResponseWrapper responseWrapper = new ExtractorListener(listener);
                         // The body from the first fetch is not used; this second request loads url
                         // again.
                         final VolleyStringRequest volleyStringRequest = new VolleyStringRequest(Request.Method.GET,

@@ -2,15 +2,15 @@ package app.media.paging;
 
 import com.torribex.trailers.data.local.entity.Media;
 
-import k1.e_2;
+import androidx.paging.DataSource;
 
 import prefs.AppSettings;
 
 /**
- * Every source it creates searches the same query with the same settings. a() builds a fresh
+ * Every source it creates searches the same query with the same settings. create() builds a fresh
  * source on each call.
  */
-public class MediaDataSourceFactory extends e_2.a_2<Integer, Media> {
+public class MediaDataSourceFactory extends DataSource.Factory<Integer, Media> {
     public final AppSettings service;
     public final String query;
 
@@ -20,7 +20,7 @@ public class MediaDataSourceFactory extends e_2.a_2<Integer, Media> {
     }
 
     @Override
-    public e_2<Integer, Media> a() {
+    public DataSource<Integer, Media> create() {
         return new MediaPageKeyedSource(query, service);
     }
 

@@ -10,7 +10,7 @@ import helpers.PageResults;
 
 import java.util.List;
 
-import k1.g_2;
+import androidx.paging.PageKeyedDataSource;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ import responses.MediaResponse;
  * Searches for `query` page by page. Each load opens its own search call and answers its callback
  * only when the response reports success through isSuccessful().
  */
-public class MediaPageKeyedSource extends g_2<Integer, Media> {
+public class MediaPageKeyedSource extends PageKeyedDataSource<Integer, Media> {
 
     public final AppSettings service;
     public final String query;
@@ -33,21 +33,21 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
     }
 
     /**
-     * Requests page requestedLoadSize.a and hands the result to PageResults.deliver together with
+     * Requests page requestedLoadSize.key and hands the result to PageResults.deliver together with
      * that page number and 1.
      */
     @Override
-    public void j(f_2<Integer> requestedLoadSize, a_2<Integer, Media> callback) {
+    public void loadAfter(LoadParams<Integer> requestedLoadSize, LoadCallback<Integer, Media> callback) {
         // This local shadows the settings field, which is why the key is read through
         // this.service.
         ApiService service = ServiceFactory.create(ApiService.class);
-        retrofit2.Call<MediaResponse> call = service.search(query, this.service.getSettings().purchaseKey, requestedLoadSize.a);
+        retrofit2.Call<MediaResponse> call = service.search(query, this.service.getSettings().purchaseKey, requestedLoadSize.key);
         call.enqueue((new retrofit2.Callback<MediaResponse>() {
             @Override
             public void onResponse(@NotNull retrofit2.Call<MediaResponse> call, @NotNull retrofit2.Response<MediaResponse> response) {
                 if (response.isSuccessful()) {
                     List<Media> list = response.body().getMedia();
-                    PageResults.deliver(requestedLoadSize.a, 1, callback, list);
+                    PageResults.deliver(requestedLoadSize.key, 1, callback, list);
                 }
             }
 
@@ -59,9 +59,9 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
     }
 
     @Override
-    public void k(f_2<Integer> requestedLoadSize, a_2<Integer, Media> callback) {
+    public void loadBefore(LoadParams<Integer> requestedLoadSize, LoadCallback<Integer, Media> callback) {
         ApiService service = ServiceFactory.create(ApiService.class);
-        retrofit2.Call<MediaResponse> call = service.search(query, this.service.getSettings().purchaseKey, requestedLoadSize.a);
+        retrofit2.Call<MediaResponse> call = service.search(query, this.service.getSettings().purchaseKey, requestedLoadSize.key);
         call.enqueue((new retrofit2.Callback<MediaResponse>() {
             @Override
             public void onResponse(@NotNull retrofit2.Call<MediaResponse> call, @NotNull retrofit2.Response<MediaResponse> response) {
@@ -69,9 +69,9 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
 
                     // At page 1 or below there is no smaller key, so null is passed. For page 3
                     // the key passed on is KeyMath.minus(3, 1).
-                    Integer adjacentKey = (requestedLoadSize.a > 1) ? KeyMath.minus(requestedLoadSize.a, 1) : null;
+                    Integer adjacentKey = (requestedLoadSize.key > 1) ? KeyMath.minus(requestedLoadSize.key, 1) : null;
 
-                    callback.a(response.body().getMedia(), adjacentKey);
+                    callback.onResult(response.body().getMedia(), adjacentKey);
 
                 }
             }
@@ -88,14 +88,14 @@ public class MediaPageKeyedSource extends g_2<Integer, Media> {
      * it.
      */
     @Override
-    public void l(e_2<Integer> requestedLoadSize, c_2<Integer, Media> callback) {
+    public void loadInitial(LoadInitialParams<Integer> requestedLoadSize, LoadInitialCallback<Integer, Media> callback) {
         ApiService service = ServiceFactory.create(ApiService.class);
         retrofit2.Call<MediaResponse> call = service.search(query, this.service.getSettings().purchaseKey, 1);
         call.enqueue((new retrofit2.Callback<MediaResponse>() {
             @Override
             public void onResponse(@NotNull retrofit2.Call<MediaResponse> call, @NotNull retrofit2.Response<MediaResponse> response) {
                 if (response.isSuccessful()) {
-                    callback.a(response.body().getMedia(), null, 2);
+                    callback.onResult(response.body().getMedia(), null, 2);
                 }
             }
 

@@ -1,6 +1,6 @@
 package ad.bridge
 
-import streams.SourceUtils
+import util.SourceUtils
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL

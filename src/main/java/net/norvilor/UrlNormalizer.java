@@ -54,7 +54,7 @@ public class UrlNormalizer
         rawURL = rawURL.trim();
 
         // Add protocol if missing
-        if (rawURL.startsWith("//") || !rawURL.matches("^.*/")) {
+        if (rawURL.startsWith("//") || !rawURL.matches("^\\w+://.*")) {
             rawURL = rawURL.replaceFirst("^(?!(?:\\w+:)?//)|^//", "http://");
         }
 

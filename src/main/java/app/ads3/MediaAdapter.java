@@ -36,7 +36,7 @@ import app.player.glue.AppodealInitializer;
 import app.player.model.PlaybackRequest;
 
 import app.resolver.model.QualityOption;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 
 import app.ui.media.MediaPlayClickListener;
 import app.ui.media.SourceMatcher;

@@ -23,7 +23,7 @@ import app.player.model.PlaybackRequest;
 import app.player.glue.AppodealInitializer;
 import app.repository.AppDataRepository;
 import app.repository.PreferencesRepository;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;

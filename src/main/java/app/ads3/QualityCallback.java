@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.player.model.PlaybackRequest;
 import app.resolver.model.QualityOption;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import com.torribex.trailers.data.model.StreamLink;
 import app.ui.media.StreamChoiceListener;
 

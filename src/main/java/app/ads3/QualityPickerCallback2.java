@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import app.player.model.PlaybackRequest;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import app.resolver.model.QualityOption;
 import app.ui.media.MediaPlayClickListener;
 

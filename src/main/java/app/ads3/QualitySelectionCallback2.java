@@ -7,7 +7,7 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
 import app.resolver.model.QualityOption;
 import app.player.model.PlaybackRequest;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import com.torribex.trailers.data.model.StreamLink;
 import app.ui.media.StreamChoiceListener;
 import player.controller.PlayerController;

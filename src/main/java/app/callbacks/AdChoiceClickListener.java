@@ -50,7 +50,7 @@ import app.model.episode.MediaSource2;
 import com.torribex.trailers.data.model.StreamLink;
 import app.utils.helpers.ViewUtils;
 import app.model.group.MediaSourceGroup;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import app.links.LinkLoader;
 
 /**

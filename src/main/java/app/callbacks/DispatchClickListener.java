@@ -84,7 +84,7 @@ import app.player.PlayerServersAdapter;
 import app.player.PlayerSuggestionsAdapter;
 import app.player.QualityCallback;
 import app.ads3.QualitySelectionListener;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import app.schedulers.BackgroundSchedulers;
 import app.search.SearchAdapter;
 import app.utils.helpers.ApiConstants;

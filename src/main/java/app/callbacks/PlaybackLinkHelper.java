@@ -2,7 +2,7 @@ package app.callbacks;
 
 import java.util.Objects;
 
-import app.links.LinkResolver;
+import resolver.LinkResolver;
 import app.settings.AppSettings;
 
 public final class PlaybackLinkHelper {

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import app.utils.helpers.ViewUtils;
+import resolver.LinkResolver;
 // One click handler for the stream, source and quality choice dialogs; kind tells which screen built it.
 public final class StreamSelectListener implements android.content.DialogInterface.OnClickListener {
     /**
@@ -56,14 +57,14 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                         api.context.startActivity(player_intent);
                     } else if (videos.get(which).getResolverFlag() == 1) {
                         // A new resolver is made for each click and replaces the one held on api.
-                        api.resolver = new app.resolver.LinkResolver(api.context);
+                        api.resolver = new LinkResolver(api.context);
                         // baseUrl and userAgent are static, so these assignments reach every
                         // LinkResolver, including ones made later elsewhere. A missing or empty
                         // setting leaves the earlier base URL in place rather than clearing it.
                         if (api.repository.getSettings().getBaseUrl() != null && !api.repository.getSettings().getBaseUrl().isEmpty()) {
-                            app.resolver.LinkResolver.baseUrl = api.repository.getSettings().getBaseUrl();
+                            LinkResolver.baseUrl = api.repository.getSettings().getBaseUrl();
                         }
-                        app.resolver.LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
+                        LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
                         // The callback is assigned before resolve() is called, so a result
                         // delivered during that call still has a receiver.
                         api.resolver.callback = new app.callbacks.Endpoint(api, model, videos, position);
@@ -75,11 +76,11 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     android.content.Intent player_intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(videos.get(which).getUrl()));
                     api.context.startActivity(player_intent);
                 } else if (videos.get(which).getResolverFlag() == 1) {
-                    api.resolver = new app.resolver.LinkResolver(api.context);
+                    api.resolver = new LinkResolver(api.context);
                     if (api.repository.getSettings().getBaseUrl() != null && !api.repository.getSettings().getBaseUrl().isEmpty()) {
-                        app.resolver.LinkResolver.baseUrl = api.repository.getSettings().getBaseUrl();
+                        LinkResolver.baseUrl = api.repository.getSettings().getBaseUrl();
                     }
-                    app.resolver.LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
+                    LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
                     api.resolver.callback = new app.callbacks.EndpointConfig(api, model, videos, position);
                     api.resolver.resolve(videos.get(which).getUrl());
                 } else {
@@ -103,11 +104,11 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     intent.putExtra("link", model.getVideos().get(which).getUrl());
                     callback.outer.context.startActivity(intent);
                 } else if (model.getVideos().get(which).getResolverFlag() == 1) {
-                    callback.outer.resolver = new app.resolver.LinkResolver(callback.outer.context);
+                    callback.outer.resolver = new LinkResolver(callback.outer.context);
                     if (callback.outer.repository.getSettings().getBaseUrl() != null && !callback.outer.repository.getSettings().getBaseUrl().isEmpty()) {
-                        app.resolver.LinkResolver.baseUrl = callback.outer.repository.getSettings().getBaseUrl();
+                        LinkResolver.baseUrl = callback.outer.repository.getSettings().getBaseUrl();
                     }
-                    app.resolver.LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
+                    LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
                     callback.outer.resolver.callback = new app.callbacks.QualityChoiceCallbackItem(callback, model, which);
                     callback.outer.resolver.resolve(model.getVideos().get(which).getUrl());
                 } else if (castSession != null && castSession.isConnected()) {
@@ -355,7 +356,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 } else if (model.getVideos().get(which).getResolverFlag() == 1) {
                     // This resolver is local and does not touch the static baseUrl or userAgent,
                     // so whatever earlier code set there still applies.
-                    app.resolver.LinkResolver resolver = new app.resolver.LinkResolver(context);
+                    LinkResolver resolver = new LinkResolver(context);
                     resolver.callback = new app.ads3.QualityPickerCallback(sel, context, model, position);
                     resolver.resolve(model.getVideos().get(which).getUrl());
                 } else {
@@ -434,11 +435,11 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 } else if (model.getVideos().get(which).getResolverFlag() == 1) {
                     // The resolver replaces the one held on the outer fragment, and the static
                     // settings below reach every LinkResolver.
-                    holder.outer.resolver = new app.resolver.LinkResolver(holder.outer.context);
+                    holder.outer.resolver = new LinkResolver(holder.outer.context);
                     if (holder.outer.repository.getSettings().getBaseUrl() != null && !holder.outer.repository.getSettings().getBaseUrl().isEmpty()) {
-                        app.resolver.LinkResolver.baseUrl = holder.outer.repository.getSettings().getBaseUrl();
+                        LinkResolver.baseUrl = holder.outer.repository.getSettings().getBaseUrl();
                     }
-                    app.resolver.LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
+                    LinkResolver.userAgent = app.utils.helpers.ApiConstants.userAgent;
                     holder.outer.resolver.callback = new app.listeners.QualityChoiceCallback(holder, model, which);
                     holder.outer.resolver.resolve(model.getVideos().get(which).getUrl());
                 } else if (castSession != null && castSession.isConnected()) {

@@ -19,7 +19,7 @@ import effects.FadeOutHelper;
 import extractor.UrlResolver;
 import app.resolver.model.QualityOption;
 import player.controller.PlayerController;
-import resolvers.LinkResolver;
+import resolver.LinkResolver;
 import streaming.StreamingDismissListener;
 import tasks.DelayedTask;
 import tasks.FlagHolder;

@@ -39,7 +39,7 @@ import app.options.MediaSerieObserver;
 import app.options.MediaStreamingObserver;
 import app.playback.CastAdapter.ItemHolder.CastHolder;
 import player.controller.PlayerController;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import app.streaming.StreamingAdapter;
 import app.streaming.StreamingDetailsAdapter;
 import app.ui.media.GenreAdapter;

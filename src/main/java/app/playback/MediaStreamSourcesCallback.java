@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.callbacks.QualityDialogClickListener;
 import app.resolver.model.QualityOption;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 
 /**
  * Quality callback with no cast or player-choice step. With several qualities it asks through a

@@ -10,7 +10,7 @@ import app.callbacks.StreamChoiceListener;
 import app.logging.Logger2;
 import app.data.episode.EpisodeItem;
 import app.resolver.model.QualityOption;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 
 import java.util.ArrayList;
 

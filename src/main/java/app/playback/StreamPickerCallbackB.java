@@ -10,7 +10,7 @@ import com.torribex.trailers.data.local.entity.History;
 import app.logging.Logger2;
 import app.data.episode.EpisodeItem;
 import app.resolver.model.QualityOption;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import com.torribex.trailers.R;
 import app.callbacks.StreamChoiceListener;
 import app.data.episode.EpisodeItem;
 import app.resolver.model.QualityOption;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 
 import java.util.ArrayList;
 

@@ -21,7 +21,7 @@ import app.callbacks.DialogAttributes;
 import app.callbacks.DialogLayoutInflater;
 import app.callbacks.WindowUtils;
 import app.resolver.model.QualityOption;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import app.ui.media.AdDialogClickListener;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 import app.callbacks.StreamOptionClickListener;
 import app.resolver.model.QualityOption;
 import app.player.model.PlaybackRequest;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import player.controller.PlayerController;
 
 import java.util.ArrayList;

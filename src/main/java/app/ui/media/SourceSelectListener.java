@@ -13,7 +13,7 @@ import com.google.android.gms.cast.framework.Session;
 import java.util.Objects;
 
 import app.player.model.PlaybackRequest;
-import app.network.resolver.LinkResolver;
+import resolver.LinkResolver;
 import app.utils.helpers.ApiConstants;
 import app.utils.helpers.ViewUtils;
 

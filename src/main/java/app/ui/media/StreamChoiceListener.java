@@ -57,7 +57,7 @@ import com.torribex.trailers.data.model.StreamLink;
 import app.image.ImageOptions;
 import app.imageloader.ImageLoader;
 import app.player.model.PlaybackRequest;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import app.utils.helpers.ApiConstants;
 import app.util.DialogHelper;
 import app.utils.helpers.ViewUtils;

@@ -65,7 +65,8 @@ public class LinkResolver {
      * the names call each other in a ring, so every name reaches the one the implementation
      * overrides (each overrides one).
      */
-    public interface QualityCallback {
+    public interface QualityCallback extends qualities.QualityCallback.Listener {
+        @Override
         void onError();
 
         default void onResolved(ArrayList<QualityOption> qualities, boolean several) {
@@ -100,6 +101,7 @@ public class LinkResolver {
             onResolved(qualities, several);
         }
 
+        @Override
         default void onQualities(ArrayList<QualityOption> qualities, boolean several) {
             onResolved(qualities, several);
         }

@@ -639,21 +639,21 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Ids 13, 14, 15 and 25 to 30 all open the speed options.
-                    viewModel.showSpeedOptions();
+                    viewModel.showSpeedDialog();
                 }
                 break;
             }
             case 14: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSpeedOptions();
+                    viewModel.showSpeedDialog();
                 }
                 break;
             }
             case 15: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSpeedOptions();
+                    viewModel.showSpeedDialog();
                 }
                 break;
             }
@@ -661,21 +661,21 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Ids 16 to 18 and 31 to 35 all open the subtitle options.
-                    viewModel.showSubtitleOptions();
+                    viewModel.playNextSource();
                 }
                 break;
             }
             case 17: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSubtitleOptions();
+                    viewModel.playNextSource();
                 }
                 break;
             }
             case 18: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSubtitleOptions();
+                    viewModel.playNextSource();
                 }
                 break;
             }
@@ -683,21 +683,21 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Ids 19 to 21 all open the episode list.
-                    viewModel.showEpisodes();
+                    viewModel.bindSubtitleButtons();
                 }
                 break;
             }
             case 20: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showEpisodes();
+                    viewModel.bindSubtitleButtons();
                 }
                 break;
             }
             case 21: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showEpisodes();
+                    viewModel.bindSubtitleButtons();
                 }
                 break;
             }
@@ -705,98 +705,98 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Ids 22 to 24 all play the next episode.
-                    viewModel.playNextEpisode();
+                    viewModel.onNextPressed();
                 }
                 break;
             }
             case 23: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.playNextEpisode();
+                    viewModel.onNextPressed();
                 }
                 break;
             }
             case 24: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.playNextEpisode();
+                    viewModel.onNextPressed();
                 }
                 break;
             }
             case 25: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSpeedOptions();
+                    viewModel.showSpeedDialog();
                 }
                 break;
             }
             case 26: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSpeedOptions();
+                    viewModel.showSpeedDialog();
                 }
                 break;
             }
             case 27: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSpeedOptions();
+                    viewModel.showSpeedDialog();
                 }
                 break;
             }
             case 28: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSpeedOptions();
+                    viewModel.showSpeedDialog();
                 }
                 break;
             }
             case 29: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSpeedOptions();
+                    viewModel.showSpeedDialog();
                 }
                 break;
             }
             case 30: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSpeedOptions();
+                    viewModel.showSpeedDialog();
                 }
                 break;
             }
             case 31: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSubtitleOptions();
+                    viewModel.playNextSource();
                 }
                 break;
             }
             case 32: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSubtitleOptions();
+                    viewModel.playNextSource();
                 }
                 break;
             }
             case 33: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSubtitleOptions();
+                    viewModel.playNextSource();
                 }
                 break;
             }
             case 34: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSubtitleOptions();
+                    viewModel.playNextSource();
                 }
                 break;
             }
             case 35: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showSubtitleOptions();
+                    viewModel.playNextSource();
                 }
                 break;
             }
@@ -848,21 +848,21 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Ids 42 to 44 all reload playback.
-                    viewModel.reloadPlayback();
+                    viewModel.seekToStart();
                 }
                 break;
             }
             case 43: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.reloadPlayback();
+                    viewModel.seekToStart();
                 }
                 break;
             }
             case 44: {
                 PlayerController viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.reloadPlayback();
+                    viewModel.seekToStart();
                 }
                 break;
             }
@@ -944,16 +944,16 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
                     // type and the media id are known; otherwise nothing is seeked or hidden.
                     AbstractPlayerActivity host = (EasyPlexMainPlayer) viewModel.host;
                     if (((PlayerController) host.getPlayerController()).getMediaType() != null
-                            && ((PlayerController) host.getPlayerController()).getMediaId() != null) {
+                            && ((PlayerController) host.getPlayerController()).getSourceId() != null) {
                         // java.time.Duration exists from API 26; below that the seconds are
                         // multiplied by hand. Both give the same result, for example 90 seconds
                         // becomes 90000 ms.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            host.player.seekTo(Duration.ofSeconds(((PlayerController) host.getPlayerController()).skipToSeconds.get()).toMillis());
+                            host.player.seekTo(Duration.ofSeconds(((PlayerController) host.getPlayerController()).skipIntroSeconds.get()).toMillis());
                         } else {
-                            host.player.seekTo(((PlayerController) host.getPlayerController()).skipToSeconds.get() * 1000L);
+                            host.player.seekTo(((PlayerController) host.getPlayerController()).skipIntroSeconds.get() * 1000L);
                         }
-                        ((PlayerController) host.getPlayerController()).setSkipVisible(false);
+                        ((PlayerController) host.getPlayerController()).setAutoplayOn(false);
                     }
                 }
                 break;
@@ -1206,7 +1206,7 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
             if ((dirtyFlags & 0xc00080L) != 0L) {
                 ObservableField<Long> secondaryField;
                 if (viewModel != null) {
-                    secondaryField = viewModel.durationValue;
+                    secondaryField = viewModel.bufferedMs;
                 } else {
                     secondaryField = null;
                 }
@@ -1338,12 +1338,12 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
             if ((dirtyFlags & 0xc08000L) != 0L) {
                 ObservableField<Long> progressField;
                 if (viewModel != null) {
-                    progressField = viewModel.bufferedMs;
+                    progressField = viewModel.positionMs;
                 } else {
                     progressField = null;
                 }
                 updateRegistration(15, progressField);
-                // Buffered position bound as progress; null becomes 0 and the cast keeps the low
+                // Playback position bound as progress; null becomes 0 and the cast keeps the low
                 // 32 bits.
                 progress = (int) ViewDataBinding.safeUnbox(progressField != null ? progressField.get() : null);
             } else {
@@ -1406,12 +1406,12 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
             if ((dirtyFlags & 0xc20000L) != 0L) {
                 ObservableField<Long> maxField;
                 if (viewModel != null) {
-                    maxField = viewModel.positionMs;
+                    maxField = viewModel.durationMs;
                 } else {
                     maxField = null;
                 }
                 updateRegistration(17, maxField);
-                // positionMs is bound as the maximum of both progress bars; null becomes 0.
+                // durationMs is bound as the maximum of both progress bars; null becomes 0.
                 maxProgress = (int) ViewDataBinding.safeUnbox(maxField != null ? maxField.get() : null);
             } else {
                 maxProgress = 0;
@@ -1633,7 +1633,7 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
             } else {
                 ObservableField<Boolean> lockedField;
                 if (viewModel != null) {
-                    lockedField = viewModel.optionsLocked;
+                    lockedField = viewModel.lockedFlag;
                 } else {
                     lockedField = null;
                 }

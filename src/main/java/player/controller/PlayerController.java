@@ -62,10 +62,10 @@ import app.ui.media.StreamChoiceListener;
 
 import app.callbacks2.ActionRunnable;
 
-import h9.PlaybackHost;
-import h9.PlayerControl;
+import player.interfaces.PlaybackHost;
+import player.interfaces.PlayerControl;
 
-import i9.ScalingController;
+import app.player.scaling.ScalingController;
 
 import j9.PlaybackSettings;
 
@@ -162,6 +162,11 @@ public class PlayerController extends Observable
     public final ObservableField<String> resolutionText = new ObservableField<>("");
     public final ObservableField<String> streamSource = new ObservableField<>("");
     public final ObservableField<String> mediaUrlText = new ObservableField<>("");
+    /** Server of the playing stream, shown beside the server buttons of the controls. */
+    public final ObservableField<String> serverName = new ObservableField<>("");
+    /** The controls frame shows while both are true (and the autoplay state is on). */
+    public final ObservableField<Boolean> showController = new ObservableField<>(Boolean.TRUE);
+    public final ObservableField<Boolean> controllerEnabled = new ObservableField<>(Boolean.TRUE);
     public final ObservableField<Boolean> autoplayFlag;
     public final ObservableField<String> mediaTitle;
     public final ObservableField<String> mediaType;
@@ -277,6 +282,23 @@ public class PlayerController extends Observable
      */
     public void seekToStart() {
         ((EasyPlexMainPlayer) host).player.seekTo(0L);
+    }
+
+    /**
+     * The control bar's server and external-player entries do what the same entries of the
+     * options sheet do (PlayerClickListener kinds 5 and 7), which also hide the host's
+     * optionsDialog; the audio entry calls the host as kind 6 does.
+     */
+    public void showServerOptions() {
+        new PlayerClickListener((EasyPlexMainPlayer) host, 5).onClick(playerView);
+    }
+
+    public void showAudioOptions() {
+        ((EasyPlexMainPlayer) host).onPlayerOptionSelected();
+    }
+
+    public void openExternalPlayers() {
+        new PlayerClickListener((EasyPlexMainPlayer) host, 7).onClick(playerView);
     }
 
     /**

@@ -2395,10 +2395,14 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
         }
         return false;
     }
-    // The switches' check changes need no work of their own: their click listeners (3 and 6)
-    // already toggle autoplay.
+    // The switches' clicks (3 and 6) toggle nextEnabled, which checks them; the check (2 and 5)
+    // stores the autoplay choice through the controller.
     @Override
     public final void onViewChecked(int sourceId, android.widget.CompoundButton button, boolean checked) {
+        PlayerController viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.setAutoplayCheck(checked);
+        }
     }
 
     // Touches on the seek bar are left to the bar itself; its drag reaches the controller through

@@ -62,7 +62,7 @@ import app.utils.helpers.ApiConstants;
 import app.util.DialogHelper;
 import app.utils.helpers.ViewUtils;
 import player.controller.PlayerController;
-import player.core.PlayerControl;
+import player.interfaces.PlayerControl;
 import player.speed.PlaybackSpeedHandler;
 
 import com.torribex.trailers.R;

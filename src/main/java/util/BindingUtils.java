@@ -3,14 +3,15 @@ package util;
 import android.text.format.Formatter;
 import android.widget.TextView;
 
-/** Binding helper of the download screens: a byte count shown through a format ("Free: %s"). */
-public final class BindingUtils {
+/**
+ * Binding helpers of the download screens.
+ */
+public class BindingUtils {
 
-    private BindingUtils() {
-    }
-
-    public static void setFileSizeText(TextView view, long bytes, String format) {
-        String size = Formatter.formatFileSize(view.getContext(), bytes);
-        view.setText(format != null && format.contains("%") ? String.format(format, size) : size);
+    /**
+     * Shows a size in bytes as a readable size (for example "1.5 MB") put into format.
+     */
+    public static void setFileSizeText(TextView view, long size, String format) {
+        view.setText(String.format(format, Formatter.formatFileSize(view.getContext(), size)));
     }
 }

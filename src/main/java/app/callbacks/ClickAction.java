@@ -78,7 +78,6 @@ import mappers.CastersSourceMapper;
 import app.callbacks3.CallbackAdapter;
 import model.UserAgent;
 import networks.CatalogFragment;
-import app.callbacks.DialogDismissListener;
 import app.account.MediaPage;
 import com.torribex.trailers.data.model.StreamLink;
 import app.util.DialogHelper;

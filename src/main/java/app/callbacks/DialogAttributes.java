@@ -1,8 +1,7 @@
 package app.callbacks;
 
-import android.view.Window;
-
 import android.app.Dialog;
+import android.view.Window;
 import android.view.WindowManager;
 
 public final class DialogAttributes {

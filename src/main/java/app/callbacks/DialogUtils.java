@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.callbacks.DialogDismissListener;
 
 public final class DialogUtils {
     /**

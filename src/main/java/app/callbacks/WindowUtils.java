@@ -1,11 +1,9 @@
 package app.callbacks;
 
-import android.view.View;
-
 import android.app.Dialog;
-
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 

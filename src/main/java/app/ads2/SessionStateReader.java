@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.session.AdSessionHolder;
+import app.settings.AdSessionHolder;
 
 public final class SessionStateReader {
     /**

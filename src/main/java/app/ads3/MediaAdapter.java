@@ -24,9 +24,9 @@ import app.data.repository.AppDataRepository;
 
 import app.favourites.ActionClickListener;
 
-import app.managers.AdSessionHolder;
-import app.managers.AppSettings;
-import app.managers.RegistrationPresenter;
+import app.settings.AdSessionHolder;
+import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 
 import app.model.group.MediaSourceGroup;
 import app.model.episode.MediaSource2;

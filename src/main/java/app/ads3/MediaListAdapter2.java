@@ -38,9 +38,9 @@ import player.controller.PlayerController;
 import app.player.model.PlaybackRequest;
 import repository.AppDataRepository;
 import resolver.LinkResolver;
-import settings.AdSessionHolder;
-import settings.AppSettings;
-import settings.RegistrationPresenter;
+import app.settings.AdSessionHolder;
+import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 import app.utils.helpers.ApiConstants;
 import app.utils.helpers.ViewUtils;
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import com.torribex.trailers.data.model.StreamLink;
 import app.player.model.PlaybackRequest;
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * The type Player links adapter.

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import adapters.TabsAdapter;
 import app.callbacks.CallbackDispatcher;
 import app.databinding.HomeTabsBinding;
-import managers.AppSettings;
+import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;

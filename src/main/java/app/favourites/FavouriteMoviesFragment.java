@@ -26,8 +26,8 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import session.AppSettings;
-import session.RegistrationPresenter;
+import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 
 import app.util.GridSpacingDecoration;
 import app.utils.helpers.ViewUtils;

@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.MyListFragmentBindingBase;
-import managers.AppSettings;
-import managers.RegistrationPresenter;
+import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 import repository.AppDataRepository;
 import repository.MovieWatchlistRepository;
 import app.text.MessageFormatter;

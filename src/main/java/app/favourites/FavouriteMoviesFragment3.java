@@ -24,8 +24,8 @@ import com.torribex.trailers.di.Injectable;
 import com.torribex.trailers.ui.viewmodels.LoginViewModel;
 import com.torribex.trailers.ui.viewmodels.MoviesListViewModel;
 
-import app.manager.AppSettings;
-import app.manager.RegistrationPresenter;
+import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -15,7 +15,7 @@ import repositories.MovieWatchlistRepository;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.genres.Genre;
 
-import session.AppSettings;
+import app.settings.AppSettings;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import app.utils.helpers.ViewUtils;
 import com.torribex.trailers.data.local.entity.Stream;
 import com.torribex.trailers.data.model.genres.Genre;
 
-import app.manager.AppSettings;
+import app.settings.AppSettings;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.torribex.trailers.data.local.entity.Media;
 
 import androidx.paging.DataSource;
 
-import prefs.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * Every source it creates searches the same query with the same settings. create() builds a fresh

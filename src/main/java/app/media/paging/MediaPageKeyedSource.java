@@ -14,7 +14,7 @@ import androidx.paging.PageKeyedDataSource;
 
 import org.jetbrains.annotations.NotNull;
 
-import prefs.AppSettings;
+import app.settings.AppSettings;
 
 import app.account.MediaPage;
 

@@ -97,9 +97,9 @@ import listeners.MediaObserver;
 import app.ads2.MovieDetailsAdListener;
 import app.ads2.RewardedAdClickListener;
 
-import managers.AdSessionHolder;
-import managers.AppSettings;
-import managers.RegistrationPresenter;
+import app.settings.AdSessionHolder;
+import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 
 import app.ui.media.AdDialogClickListener;
 import media.LinkChoiceClickListener;

@@ -40,10 +40,10 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.text.MessageFormatter;
 
-import managers.AdSessionHolder;
-import managers.AdSettings2;
-import managers.AppSettings;
-import managers.RegistrationPresenter;
+import app.settings.AdSessionHolder;
+import app.settings.AdSettings2;
+import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 
 import java.io.File;
 import java.sql.Date;

@@ -35,8 +35,8 @@ import observer.SplashObserver;
 
 import options.ImageOptions;
 
-import settings.AdSettings2;
-import settings.AppSettings;
+import app.settings.AdSettings2;
+import app.settings.AppSettings;
 
 import app.callbacks2.ActionRunnable;
 

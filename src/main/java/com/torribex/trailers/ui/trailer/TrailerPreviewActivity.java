@@ -47,7 +47,7 @@ import preview.PreviewObserver;
 
 import resolver.LinkResolver;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import app.resolver.model.QualityOption;
 

@@ -98,7 +98,7 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             answer = null;
         }
-        int status = answer == null ? 404 : 200;
+        int status = answer == null ? (p[0].equals("login") ? 401 : 404) : 200;
         if (p[0].equals("status")) {
             // the licence pings (checkStatus/postStatus with the "brx" preference) are refused
             status = 403;

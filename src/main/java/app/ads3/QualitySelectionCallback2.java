@@ -7,7 +7,7 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
 import app.resolver.model.QualityOption;
 import app.player.model.PlaybackRequest;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import com.torribex.trailers.data.model.StreamLink;
 import app.ui.media.StreamChoiceListener;
 import player.controller.PlayerController;
@@ -61,8 +61,8 @@ public class QualitySelectionCallback2 implements LinkResolver.QualityCallback {
                     ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).getMediaTitle(),
                     ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).getArtworkUri(), ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).getMediaType(), ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).getProviderText(), result.get(0).url, String.valueOf(((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).getStreamUri()),
                     null, null, null, null, null, null, null,
-                    null, null, ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).getRepeatMode(), item.getHeader(),
-                    null, ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).getSourceTitle(), ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).getCurrentProvider(), ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).nextButtonIndex.b, ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).skipIntroSeconds.b, ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).getTitleText(),
+                    null, null, ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).getRepeatMode(), 0,
+                    item.getHeader(), ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).getSourceTitle(), ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).getCurrentProvider(), ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).nextButtonIndex.b, ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).skipIntroSeconds.b, ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).getTitleText(),
                     null, ((PlayerController) ((EasyPlexMainPlayer) owner.adapter.context).getPlayerController()).volume.b
             );
             ((EasyPlexMainPlayer) owner.adapter.context).playRequest(owner.adapter.playbackInfo);

@@ -21,7 +21,7 @@ import app.callbacks.ValueMatcher;
 import app.favourites.ActionClickListener;
 import app.player.model.PlaybackRequest;
 import app.player.glue.AppodealInitializer;
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.repository.PreferencesRepository;
 import resolver.LinkResolver;
 import app.settings.AdSessionHolder;

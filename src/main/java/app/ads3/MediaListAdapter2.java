@@ -36,7 +36,7 @@ import com.unity3d.services.ads.UnityAdsImplementation;
 
 import player.controller.PlayerController;
 import app.player.model.PlaybackRequest;
-import repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import resolver.LinkResolver;
 import app.settings.AdSessionHolder;
 import app.settings.AppSettings;

@@ -124,7 +124,7 @@ import app.player.glue.AdLoadListenerAdapter;
 import app.player.glue.AppodealInterstitialHandler;
 import app.player.glue.InterstitialCloseListener;
 import app.player.glue.StartAppInterstitialListener;
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.repository.MovieWatchlistRepository;
 import app.settings.SettingsPaypalObserver;
 import app.settings.SettingsStripeObserver;

@@ -11,7 +11,7 @@ import app.ads3.PlayerRouter;
 import app.casts.CastDetailsObserver;
 import app.casts.CastMediaAdapter;
 import app.category.CategorySpinnerListener;
-import app.data.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.downloads.DownloadsRepository;
 import app.model.episode.MediaSource2;
 import app.model.watchlist.WatchlistResponse;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.lifecycle.LiveData;
 
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.model.episode.MediaSource2;
 
 public final class LiveDataUtils {

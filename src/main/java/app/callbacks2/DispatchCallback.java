@@ -99,7 +99,7 @@ import app.resolver.model.QualityOption;
 import qualities.QualityCallback;
 import requests.RequestResult;
 import tasks.Scheduler;
-import data.LocalStore;
+import repositories.FavouritesRepository;
 import settings.RingtoneFragment;
 import settings.MoveAfterDownloadFragment;
 import prefs.RingtoneHolder;
@@ -369,7 +369,7 @@ public final class DispatchCallback implements
                 Animes animes = (Animes) this.second;
                 // Kinds 4 and 8 delete through the store's dao directly. Kinds 5 and 11 go through
                 // the store's remove method instead.
-                LocalStore localStore = animesViewHolder.adapter.repository;
+                FavouritesRepository localStore = animesViewHolder.adapter.repository;
                 Objects.requireNonNull(localStore);
                 Logger2.debug("Removing %s to database", animes.getTitle());
                 localStore.dao.delete(animes);
@@ -382,7 +382,7 @@ public final class DispatchCallback implements
             case 8:
                 AnimeViewModel animeViewModel = (AnimeViewModel) this.first;
                 Animes animes2 = (Animes) this.second;
-                LocalStore localStore2 = animeViewModel.store;
+                FavouritesRepository localStore2 = animeViewModel.store;
                 Objects.requireNonNull(localStore2);
                 Logger2.debug("Removing %s to database", animes2.getName());
                 localStore2.dao.delete(animes2);

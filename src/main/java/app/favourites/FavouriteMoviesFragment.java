@@ -15,7 +15,7 @@ import app.databinding.MyListFragmentBindingBase;
 import app.observers.ChangeDispatcher;
 
 import repositories.FavouritesRepository;
-import repositories.MovieWatchlistRepository;
+import app.repository.MovieWatchlistRepository;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.di.Injectable;

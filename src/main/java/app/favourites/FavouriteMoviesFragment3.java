@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.MyListFragmentBindingBase;
 
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.repository.MovieWatchlistRepository;
 
 import app.util.GridSpacingDecoration;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.ClickAction;
 import app.callbacks.DispatchClickListener;
 import app.databinding.FavItemBinding;
-import repository.MovieWatchlistRepository;
+import app.repository.MovieWatchlistRepository;
 import repository.WatchlistHandler;
 import app.utils.helpers.ViewUtils;
 

@@ -11,7 +11,7 @@ import app.callbacks.ClickAction;
 import app.callbacks.DispatchClickListener;
 import app.databinding.FavItemBinding;
 
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.repository.MovieWatchlistRepository;
 import app.utils.helpers.ViewUtils;
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.DispatchClickListener;
 import app.databinding.ShowStreamingItemBinding;
 
-import repositories.AppDataRepository;
-import repositories.MovieWatchlistRepository;
+import app.data.repository.AppDataRepository;
+import app.repository.MovieWatchlistRepository;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.genres.Genre;

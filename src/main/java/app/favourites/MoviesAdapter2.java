@@ -11,8 +11,8 @@ import app.callbacks.DispatchClickListener;
 import app.databinding.FavItemBinding;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
-import repository.AppDataRepository;
-import repository.MovieWatchlistRepository;
+import app.data.repository.AppDataRepository;
+import app.repository.MovieWatchlistRepository;
 import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Media;

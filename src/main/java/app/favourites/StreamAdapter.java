@@ -11,7 +11,7 @@ import app.callbacks.ClickAction;
 import app.callbacks.DispatchClickListener;
 import app.databinding.ShowStreamingItemBinding;
 
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Stream;

@@ -15,7 +15,7 @@ import app.callbacks.ResultObserver;
 import app.model.credits.CreditsResponse;
 import app.data.episode.EpisodeItem;
 import app.model.watchlist.WatchlistResponse;
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.security.VerificationKeys;
 import app.ui.media.AdClickedNavigator;
 import app.ui.media.AdLoadedCallback;

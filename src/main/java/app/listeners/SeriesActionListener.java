@@ -11,7 +11,7 @@ import com.torribex.trailers.ui.viewmodels.SerieDetailViewModel;
 
 import java.util.Objects;
 
-import repository.MovieWatchlistRepository;
+import app.repository.MovieWatchlistRepository;
 import app.callbacks3.CallbackAdapter;
 import app.util.DialogHelper;
 import app.utils.NetworkUtils;

@@ -21,7 +21,7 @@ import app.favourites.FavouriteMoviesFragment;
 import app.favourites.FavouritesAdapter;
 import app.playback.DialogDismissClickListener;
 
-import repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;

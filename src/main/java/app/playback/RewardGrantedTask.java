@@ -5,7 +5,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import app.action.CompletionAction;
-import app.data.MediaRepository;
+import app.data.repository.AppDataRepository;
 import app.logging.Logger2;
 
 import java.util.Objects;
@@ -31,7 +31,7 @@ public final class RewardGrantedTask implements CompletionAction, OnUserEarnedRe
     public void run() {
         HistoryAdapter.DetailsViewHolder detailsViewHolder = this.owner;
         History history = this.history;
-        MediaRepository repository = detailsViewHolder.adapter.repository;
+        AppDataRepository repository = detailsViewHolder.adapter.repository;
         Objects.requireNonNull(repository);
         Logger2.log("Removing %s to database", history.getTitle());
         // The deletion goes straight through the DAO held by the adapter's repository.

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ads.AdEventListener2;
 import app.ads.AdEventType;
 
-import b7.AppDataRepository;
+import app.data.repository.AppDataRepository;
 
 import bj.RxSchedulers;
 

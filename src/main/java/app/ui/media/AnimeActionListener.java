@@ -10,7 +10,7 @@ import com.torribex.trailers.data.local.entity.Animes;
 import com.torribex.trailers.data.model.featureds.Featured;
 
 import app.logging.Logger2;
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.repository.MovieWatchlistRepository;
 import app.rx.android.UiSchedulers;
 import app.rx.completable.ActionCompletable;

@@ -3,7 +3,7 @@ package app.ui.media;
 import com.torribex.trailers.data.local.entity.History;
 
 import functions.Action;
-import repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 
 public final class HistoryInsertRunnable implements Action {
 

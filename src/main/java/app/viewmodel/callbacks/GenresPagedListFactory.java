@@ -1,6 +1,6 @@
 package app.viewmodel.callbacks;
 
-import repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 
 import com.torribex.trailers.ui.viewmodels.GenresViewModel;
 

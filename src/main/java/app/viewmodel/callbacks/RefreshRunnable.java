@@ -1,6 +1,6 @@
 package app.viewmodel.callbacks;
 
-import repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 
 /**
  * kind picks which repository store refreshes: 0 localStore, 1 memoryCache, and any other value

@@ -110,8 +110,8 @@ import app.resolver.model.QualityOption;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import repository.AppDataRepository;
-import repository.MovieWatchlistRepository;
+import app.data.repository.AppDataRepository;
+import app.repository.MovieWatchlistRepository;
 
 import resolver.LinkResolver;
 

@@ -29,7 +29,7 @@ import app.settings.SettingsToggleListener;
 import app.viewmodel.callbacks.LiveDataPoster;
 import app.viewmodel.callbacks.LoginErrorHandler;
 
-import repository.MovieWatchlistRepository;
+import app.repository.MovieWatchlistRepository;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.viewmodels.LoginViewModel;

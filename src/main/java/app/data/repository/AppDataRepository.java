@@ -1,0 +1,126 @@
+package app.data.repository;
+
+import androidx.lifecycle.LiveData;
+
+import api.ApiService;
+import api.RequestApi;
+
+import com.torribex.trailers.data.local.MediaDatabase;
+import com.torribex.trailers.data.local.dao.AnimesDao;
+import com.torribex.trailers.data.local.dao.DownloadDao;
+import com.torribex.trailers.data.local.dao.FavoritesDao;
+import com.torribex.trailers.data.local.dao.HistoryDao;
+import com.torribex.trailers.data.local.dao.ResumeDao;
+import com.torribex.trailers.data.local.dao.SeriesDao;
+import com.torribex.trailers.data.local.dao.StreamDao;
+import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.local.entity.Series;
+import com.torribex.trailers.data.local.entity.Stream;
+import com.torribex.trailers.data.model.media.Resume;
+
+import app.settings.AppSettings;
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * The app's data: details from the API server (apiService, under the names api, subtitlesApi and
+ * statusService too; requestApi) keyed with the settings' api key, and the local tables (history,
+ * resume positions, downloads, favourites) through their DAOs.
+ */
+public class AppDataRepository {
+
+    public final ApiService apiService;
+    public final ApiService api;
+    public final ApiService subtitlesApi;
+    public final RequestApi requestApi;
+    public final AppSettings settingsManager;
+    public final HistoryDao historyDao;
+    public final HistoryDao dao;
+    public final ResumeDao resumeDao;
+    public final DownloadDao downloadDao;
+    public final DownloadDao downloads;
+    public final FavoritesDao favoritesDao;
+    public final SeriesDao seriesDao;
+    public final AnimesDao animesDao;
+    public final StreamDao streamDao;
+
+    public AppDataRepository(ApiService apiService, RequestApi requestApi, AppSettings settingsManager, MediaDatabase database) {
+        this.apiService = apiService;
+        this.api = apiService;
+        this.subtitlesApi = apiService;
+        this.requestApi = requestApi;
+        this.settingsManager = settingsManager;
+        this.historyDao = database.historyDao();
+        this.dao = historyDao;
+        this.resumeDao = database.resumeDao();
+        this.downloadDao = database.downloadDao();
+        this.downloads = downloadDao;
+        this.favoritesDao = database.favoritesDao();
+        this.seriesDao = database.seriesDao();
+        this.animesDao = database.animesDao();
+        this.streamDao = database.streamDao();
+    }
+
+    private String key() {
+        return settingsManager.getSettings().getPurchaseKey();
+    }
+
+    public Observable<Media> getMovieDetails(String id, String key) {
+        return apiService.getMovieDetails(id, key);
+    }
+
+    public Observable<Media> getSerie(String id) {
+        return apiService.getSerieDetails(id, key());
+    }
+
+    public Observable<Media> getSerieDetails(String id) {
+        return getSerie(id);
+    }
+
+    public Observable<Media> getAnime(String id) {
+        return apiService.getAnimeDetails(id, key());
+    }
+
+    public Observable<Media> getStreaming(String id, String key) {
+        return apiService.getStreamingDetails(id, key);
+    }
+
+    public Observable<Media> getStreamingDetails(String id, String key) {
+        return getStreaming(id, key);
+    }
+
+    public Observable<Media> getStreamDetails(String id, String key) {
+        return getStreaming(id, key);
+    }
+
+    public LiveData<Resume> getResume(int id) {
+        return resumeDao.observeById(String.valueOf(id));
+    }
+
+    public LiveData<Media> observeById(String id) {
+        return favoritesDao.observeById(id);
+    }
+
+    public boolean isFavorite(int id) {
+        return favoritesDao.findById(String.valueOf(id)) != null;
+    }
+
+    public void saveMedia(Media media) {
+        favoritesDao.save(media);
+    }
+
+    public void insertMedia(Media media) {
+        favoritesDao.save(media);
+    }
+
+    public void insertStream(Stream stream) {
+        streamDao.insert(stream);
+    }
+
+    public void syncSeries(Series series) {
+        seriesDao.insert(series);
+    }
+
+    public void remove(Series series) {
+        seriesDao.delete(series);
+    }
+}

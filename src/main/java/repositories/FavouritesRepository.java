@@ -1,0 +1,48 @@
+package repositories;
+
+import com.torribex.trailers.data.local.MediaDatabase;
+import com.torribex.trailers.data.local.dao.AnimesDao;
+import com.torribex.trailers.data.local.dao.FavoritesDao;
+import com.torribex.trailers.data.local.dao.SeriesDao;
+import com.torribex.trailers.data.local.dao.StreamDao;
+import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.local.entity.Series;
+import com.torribex.trailers.data.local.entity.Stream;
+
+/**
+ * The favourites kept on the device: movies (favoritesDao), animes (dao), series and streams.
+ */
+public class FavouritesRepository {
+
+    public final FavoritesDao favoritesDao;
+    public final AnimesDao dao;
+    public final SeriesDao seriesDao;
+    public final StreamDao streamDao;
+
+    public FavouritesRepository(MediaDatabase database) {
+        this.favoritesDao = database.favoritesDao();
+        this.dao = database.animesDao();
+        this.seriesDao = database.seriesDao();
+        this.streamDao = database.streamDao();
+    }
+
+    public boolean isFavorite(int id) {
+        return favoritesDao.findById(String.valueOf(id)) != null;
+    }
+
+    public void toggleFavorite(Media media) {
+        if (favoritesDao.findById(media.getId()) != null) {
+            favoritesDao.delete(media);
+        } else {
+            favoritesDao.save(media);
+        }
+    }
+
+    public void remove(Series series) {
+        seriesDao.delete(series);
+    }
+
+    public void removeStream(Stream stream) {
+        streamDao.delete(stream);
+    }
+}

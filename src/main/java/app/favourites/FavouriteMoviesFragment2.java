@@ -106,24 +106,7 @@ public class FavouriteMoviesFragment2 extends Fragment implements Injectable,
     // Matches ViewModelProvider's default key, so a ViewModelProvider.get() on this store returns
     // the same instance.
     String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-    ViewModel viewModel = viewModelStore.mMap.get(key);
-    // An existing instance is reused. A requery factory gets the chance to refresh it.
-    if (StreamingDetailViewModel.class.isInstance(viewModel)) {
-      if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-      }
-    } else {
-      // A keyed factory receives the store key along with the class.
-      viewModel = factory instanceof ViewModelProvider.KeyedFactory
-          ? ((ViewModelProvider.KeyedFactory) factory).create(key, StreamingDetailViewModel.class)
-          : factory.create(StreamingDetailViewModel.class);
-      // Anything of another type stored under this key is replaced and cleared so it releases its
-      // resources.
-      ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-      if (previous != null) {
-        previous.onCleared();
-      }
-    }
+    ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, StreamingDetailViewModel.class);
     streamingViewModel = (StreamingDetailViewModel) viewModel;
 
     // Same lookup for the login model, also kept in this fragment's store.
@@ -134,20 +117,7 @@ public class FavouriteMoviesFragment2 extends Fragment implements Injectable,
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     String loginKey = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", loginName);
-    ViewModel loginModel = loginStore.mMap.get(loginKey);
-    if (LoginViewModel.class.isInstance(loginModel)) {
-      if (loginFactory instanceof ViewModelProvider.OnRequeryFactory) {
-        ((ViewModelProvider.OnRequeryFactory) loginFactory).onRequery(loginModel);
-      }
-    } else {
-      loginModel = loginFactory instanceof ViewModelProvider.KeyedFactory
-          ? ((ViewModelProvider.KeyedFactory) loginFactory).create(loginKey, LoginViewModel.class)
-          : loginFactory.create(LoginViewModel.class);
-      ViewModel previousLogin = loginStore.mMap.put(loginKey, loginModel);
-      if (previousLogin != null) {
-        previousLogin.onCleared();
-      }
-    }
+    ViewModel loginModel = new ViewModelProvider(loginStore, loginFactory).get(loginKey, LoginViewModel.class);
     loginViewModel = (LoginViewModel) loginModel;
 
     adapter = new StreamAdapter(watchlistStore, settings);

@@ -100,22 +100,7 @@ VisibilityListener {
     // Matches ViewModelProvider's default key, so other lookups on the activity store return the
     // same instance.
     String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-    ViewModel viewModel = viewModelStore.mMap.get(key);
-    // An existing instance is reused. A requery factory may refresh it.
-    if (MoviesListViewModel.class.isInstance(viewModel)) {
-      if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-      }
-    } else {
-      viewModel = factory instanceof ViewModelProvider.KeyedFactory
-          ? ((ViewModelProvider.KeyedFactory) factory).create(key, MoviesListViewModel.class)
-          : factory.create(MoviesListViewModel.class);
-      // Anything of another type under this key is replaced and cleared.
-      ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-      if (previous != null) {
-        previous.onCleared();
-      }
-    }
+    ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, MoviesListViewModel.class);
     moviesViewModel = (MoviesListViewModel) viewModel;
 
     ViewModelProvider.Factory loginFactory = this.viewModelFactory;
@@ -126,20 +111,7 @@ VisibilityListener {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     String loginKey = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", loginName);
-    ViewModel loginModel = loginStore.mMap.get(loginKey);
-    if (LoginViewModel.class.isInstance(loginModel)) {
-      if (loginFactory instanceof ViewModelProvider.OnRequeryFactory) {
-        ((ViewModelProvider.OnRequeryFactory) loginFactory).onRequery(loginModel);
-      }
-    } else {
-      loginModel = loginFactory instanceof ViewModelProvider.KeyedFactory
-          ? ((ViewModelProvider.KeyedFactory) loginFactory).create(loginKey, LoginViewModel.class)
-          : loginFactory.create(LoginViewModel.class);
-      ViewModel previousLogin = loginStore.mMap.put(loginKey, loginModel);
-      if (previousLogin != null) {
-        previousLogin.onCleared();
-      }
-    }
+    ViewModel loginModel = new ViewModelProvider(loginStore, loginFactory).get(loginKey, LoginViewModel.class);
     loginViewModel = (LoginViewModel) loginModel;
 
     // Built before observing, because the observers and onResume() expect it to be non-null.

@@ -13,7 +13,7 @@ import com.torribex.trailers.data.model.report.Report;
 
 import app.model.watchlist.WatchlistResponse;
 import app.settings.AppSettings;
-import io.reactivex.rxjava3.core.Observable;
+import wi.h_2;
 
 /**
  * Media details and the user's online watchlist on the API server (apiService, also named api,
@@ -44,51 +44,51 @@ public class MovieWatchlistRepository {
         return settingsManager.getSettings().getPurchaseKey();
     }
 
-    public Observable<Media> getMovie(String id) {
-        return apiService.getMovieDetails(id, key());
+    public h_2<Media> getMovie(String id) {
+        return new h_2<>(apiService.getMovieDetails(id, key()));
     }
 
-    public Observable<Media> getMovieDetails(String id, String key) {
-        return apiService.getMovieDetails(id, key);
+    public h_2<Media> getMovieDetails(String id, String key) {
+        return new h_2<>(apiService.getMovieDetails(id, key));
     }
 
-    public Observable<Media> fetchMedia(String id) {
-        return apiService.getMediaDetails(id, key());
+    public h_2<Media> fetchMedia(String id) {
+        return new h_2<>(apiService.getMediaDetails(id, key()));
     }
 
-    public Observable<Media> getSerieDetails(String id) {
-        return apiService.getSerieDetails(id, key());
+    public h_2<Media> getSerieDetails(String id) {
+        return new h_2<>(apiService.getSerieDetails(id, key()));
     }
 
-    public Observable<Media> getAnimeDetails(String id) {
-        return apiService.getAnimeDetails(id, key());
+    public h_2<Media> getAnimeDetails(String id) {
+        return new h_2<>(apiService.getAnimeDetails(id, key()));
     }
 
-    public Observable<Media> getDetails(String id) {
+    public h_2<Media> getDetails(String id) {
         return getAnimeDetails(id);
     }
 
-    public Observable<Report> report(String userId, String videoId, String message) {
-        return apiService.report(userId, videoId, message);
+    public h_2<Report> report(String userId, String videoId, String message) {
+        return new h_2<>(apiService.report(userId, videoId, message));
     }
 
-    public Observable<Resume> getResumeById(String id) {
-        return apiService.getResumeById(id, key());
+    public h_2<Resume> getResumeById(String id) {
+        return new h_2<>(apiService.getResumeById(id, key()));
     }
 
     public LiveData<Resume> getResume(int id) {
         return resumeDao.observeById(String.valueOf(id));
     }
 
-    public Observable<WatchlistResponse> removeFavorite(String id) {
-        return apiService.removeFromWatchlist(id);
+    public h_2<WatchlistResponse> removeFavorite(String id) {
+        return new h_2<>(apiService.removeFromWatchlist(id));
     }
 
-    public Observable<WatchlistResponse> removeFromWatchlist(String id) {
-        return apiService.removeFromWatchlist(id);
+    public h_2<WatchlistResponse> removeFromWatchlist(String id) {
+        return new h_2<>(apiService.removeFromWatchlist(id));
     }
 
-    public Observable<WatchlistResponse> deleteFromWatchlist(String id) {
-        return apiService.removeFromWatchlist(id);
+    public h_2<WatchlistResponse> deleteFromWatchlist(String id) {
+        return new h_2<>(apiService.removeFromWatchlist(id));
     }
 }

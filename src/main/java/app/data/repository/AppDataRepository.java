@@ -19,7 +19,7 @@ import com.torribex.trailers.data.local.entity.Stream;
 import com.torribex.trailers.data.model.media.Resume;
 
 import app.settings.AppSettings;
-import io.reactivex.rxjava3.core.Observable;
+import wi.h_2;
 
 /**
  * The app's data: details from the API server (apiService, under the names api, subtitlesApi and
@@ -64,31 +64,31 @@ public class AppDataRepository {
         return settingsManager.getSettings().getPurchaseKey();
     }
 
-    public Observable<Media> getMovieDetails(String id, String key) {
-        return apiService.getMovieDetails(id, key);
+    public h_2<Media> getMovieDetails(String id, String key) {
+        return new h_2<>(apiService.getMovieDetails(id, key));
     }
 
-    public Observable<Media> getSerie(String id) {
-        return apiService.getSerieDetails(id, key());
+    public h_2<Media> getSerie(String id) {
+        return new h_2<>(apiService.getSerieDetails(id, key()));
     }
 
-    public Observable<Media> getSerieDetails(String id) {
+    public h_2<Media> getSerieDetails(String id) {
         return getSerie(id);
     }
 
-    public Observable<Media> getAnime(String id) {
-        return apiService.getAnimeDetails(id, key());
+    public h_2<Media> getAnime(String id) {
+        return new h_2<>(apiService.getAnimeDetails(id, key()));
     }
 
-    public Observable<Media> getStreaming(String id, String key) {
-        return apiService.getStreamingDetails(id, key);
+    public h_2<Media> getStreaming(String id, String key) {
+        return new h_2<>(apiService.getStreamingDetails(id, key));
     }
 
-    public Observable<Media> getStreamingDetails(String id, String key) {
+    public h_2<Media> getStreamingDetails(String id, String key) {
         return getStreaming(id, key);
     }
 
-    public Observable<Media> getStreamDetails(String id, String key) {
+    public h_2<Media> getStreamDetails(String id, String key) {
         return getStreaming(id, key);
     }
 

@@ -232,7 +232,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.fragment.castersViewModel.sectionKey.setValue("allCasters");
         // Derives the paged casters list from the section key, so a later change to
         // castersViewModel.sectionKey is reflected in this grid as well.
-        Transformations.b(this.fragment.castersViewModel.sectionKey, new CastersPagedListFactory(this.fragment.castersViewModel))
+        Transformations.switchMap(this.fragment.castersViewModel.sectionKey, new CastersPagedListFactory(this.fragment.castersViewModel))
             .observe(fragment.getViewLifecycleOwner(), new GridAdapterObserver(this.fragment, mRecyclerView10, castListHolder3));
         dialog81.show();
         dialog81.getWindow().setAttributes(dialogParams81);
@@ -264,7 +264,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.fragment.streamingGenresViewModel.sectionKey.setValue("streaming");
         // The factory is created with 1 here, while cases 19 and 14 pass 0 for the same view
         // model.
-        Transformations.b(this.fragment.streamingGenresViewModel.sectionKey, new StreamingGenresPagedListFactory(this.fragment.streamingGenresViewModel, 1))
+        Transformations.switchMap(this.fragment.streamingGenresViewModel.sectionKey, new StreamingGenresPagedListFactory(this.fragment.streamingGenresViewModel, 1))
             .observe(fragment.getViewLifecycleOwner(), new RecyclerBindingObserver(this.fragment, mRecyclerView23, 1));
         dialog14.show();
         dialog14.getWindow().setAttributes(dialogParams14);
@@ -293,7 +293,7 @@ public final class ActionClickListener implements View.OnClickListener {
         TextView maintitle22 = dialog13.findViewById(R.id.movietitle);
         maintitle22.setText(this.fragment.requireActivity().getString(R.string.latest_animes));
         this.fragment.streamingGenresViewModel.sectionKey.setValue("animesEpisodesAll");
-        Transformations.b(this.fragment.streamingGenresViewModel.sectionKey, new StreamingGenresPagedListFactory(this.fragment.streamingGenresViewModel, 0))
+        Transformations.switchMap(this.fragment.streamingGenresViewModel.sectionKey, new StreamingGenresPagedListFactory(this.fragment.streamingGenresViewModel, 0))
             .observe(fragment.getViewLifecycleOwner(), new RecyclerObserver(this.fragment, mRecyclerView22, 2));
         dialog13.show();
         dialog13.getWindow().setAttributes(dialogParams13);
@@ -433,7 +433,7 @@ public final class ActionClickListener implements View.OnClickListener {
         TextView maintitle6 = dialog1.findViewById(R.id.movietitle);
         maintitle6.setText(this.fragment.requireActivity().getString(R.string.latest_episodes));
         this.fragment.streamingGenresViewModel.sectionKey.setValue("seriesEpisodesAll");
-        Transformations.b(this.fragment.streamingGenresViewModel.sectionKey, new StreamingGenresPagedListFactory(this.fragment.streamingGenresViewModel, 0))
+        Transformations.switchMap(this.fragment.streamingGenresViewModel.sectionKey, new StreamingGenresPagedListFactory(this.fragment.streamingGenresViewModel, 0))
             .observe(fragment.getViewLifecycleOwner(), new RecyclerObserver(this.fragment, mRecyclerView5, 4));
         dialog1.show();
         dialog1.getWindow().setAttributes(dialogParams1);

@@ -42,7 +42,8 @@ public abstract class MediaDatabase extends RoomDatabase {
 
     public abstract DownloadDao downloadDao();
 
+    /** The screens ask isFavorite on the main thread, so main-thread queries are allowed. */
     public static MediaDatabase create(Context context) {
-        return Room.databaseBuilder(context, MediaDatabase.class, "media.db").build();
+        return Room.databaseBuilder(context, MediaDatabase.class, "media.db").allowMainThreadQueries().build();
     }
 }

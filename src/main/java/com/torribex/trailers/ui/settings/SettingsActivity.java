@@ -134,21 +134,7 @@ public class SettingsActivity extends AppCompatActivity {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String loginKey = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", loginName);
-        ViewModel loginModel = loginStore.mMap.get(loginKey);
-        // A stored model of the right type is reused. An OnRequeryFactory is told about the reuse.
-        if (LoginViewModel.class.isInstance(loginModel)) {
-            if (loginFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) loginFactory).onRequery(loginModel);
-            }
-        } else {
-            loginModel = loginFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) loginFactory).create(loginKey, LoginViewModel.class)
-                    : loginFactory.create(LoginViewModel.class);
-            // Any different object that was under the same key is cleared once replaced.
-            ViewModel previousLogin = loginStore.mMap.put(loginKey, loginModel);
-            if (previousLogin != null) {
-                previousLogin.onCleared();
-            }
-        }
+        ViewModel loginModel = new ViewModelProvider(loginStore, loginFactory).get(loginKey, LoginViewModel.class);
         loginViewModel = (LoginViewModel) loginModel;
 
         ViewModelProvider.Factory settingsFactory = viewModelFactory;
@@ -158,19 +144,7 @@ public class SettingsActivity extends AppCompatActivity {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String settingsKey = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", settingsName);
-        ViewModel settingsModel = settingsStoreOfModels.mMap.get(settingsKey);
-        if (SettingsViewModel.class.isInstance(settingsModel)) {
-            if (settingsFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) settingsFactory).onRequery(settingsModel);
-            }
-        } else {
-            settingsModel = settingsFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) settingsFactory).create(settingsKey, SettingsViewModel.class)
-                    : settingsFactory.create(SettingsViewModel.class);
-            ViewModel previousSettings = settingsStoreOfModels.mMap.put(settingsKey, settingsModel);
-            if (previousSettings != null) {
-                previousSettings.onCleared();
-            }
-        }
+        ViewModel settingsModel = new ViewModelProvider(settingsStoreOfModels, settingsFactory).get(settingsKey, SettingsViewModel.class);
         settingsViewModel = (SettingsViewModel) settingsModel;
 
         ViewModelProvider.Factory moviesFactory = viewModelFactory;
@@ -180,19 +154,7 @@ public class SettingsActivity extends AppCompatActivity {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String moviesKey = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", moviesName);
-        ViewModel moviesModel = moviesStore.mMap.get(moviesKey);
-        if (MoviesListViewModel.class.isInstance(moviesModel)) {
-            if (moviesFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) moviesFactory).onRequery(moviesModel);
-            }
-        } else {
-            moviesModel = moviesFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) moviesFactory).create(moviesKey, MoviesListViewModel.class)
-                    : moviesFactory.create(MoviesListViewModel.class);
-            ViewModel previousMovies = moviesStore.mMap.put(moviesKey, moviesModel);
-            if (previousMovies != null) {
-                previousMovies.onCleared();
-            }
-        }
+        ViewModel moviesModel = new ViewModelProvider(moviesStore, moviesFactory).get(moviesKey, MoviesListViewModel.class);
         moviesListViewModel = (MoviesListViewModel) moviesModel;
 
         int windowMode = ViewUtils.statusBarMode;

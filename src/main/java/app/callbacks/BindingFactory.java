@@ -5,7 +5,7 @@ import app.viewmodel.callbacks.LiveDataPoster;
 import java.util.Objects;
 
 public final class BindingFactory {
-    public static LiveDataPoster create(androidx.lifecycle.h0_2 sourceProvider, androidx.lifecycle.h0_2 target, int mode) {
+    public static LiveDataPoster create(androidx.lifecycle.MutableLiveData sourceProvider, androidx.lifecycle.MutableLiveData target, int mode) {
         // sourceProvider is only null-checked. The poster is built from target and mode alone.
         Objects.requireNonNull(sourceProvider);
         return new LiveDataPoster(target, mode);

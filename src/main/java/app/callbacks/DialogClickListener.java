@@ -146,7 +146,7 @@ public final class DialogClickListener implements View.OnClickListener {
             String text = inputField.getText().toString();
             xi.a_2 compositeDisposable = animeViewModel.compositeDisposable;
             wi.h_2 disposable = animeViewModel.mediaRepository.apiService.report(userId, videoId, text).g(oj.a_2.b).d(vi.b_2.a()).c();
-            androidx.lifecycle.h0_2<Report> liveData = animeViewModel.reportMutableLiveData;
+            androidx.lifecycle.MutableLiveData<Report> liveData = animeViewModel.reportMutableLiveData;
             LiveDataPoster liveDataPoster = new LiveDataPoster(liveData, 4);
             AnimeErrorHandler animeErrorHandler = new AnimeErrorHandler(animeViewModel, 4);
             zi.a_2 emptyAction = bj.a_2.c;
@@ -235,7 +235,7 @@ public final class DialogClickListener implements View.OnClickListener {
             String text = inputField.getText().toString();
             xi.a_2 compositeDisposable = movieDetailViewModel.compositeDisposable;
             wi.h_2 disposable = movieDetailViewModel.mediaRepository.report(movieDetailViewModel.settingsManager.getSettings().id, videoId, text).g(oj.a_2.b).d(vi.b_2.a()).c();
-            androidx.lifecycle.h0_2<Report> liveData = movieDetailViewModel.reportMutableLiveData;
+            androidx.lifecycle.MutableLiveData<Report> liveData = movieDetailViewModel.reportMutableLiveData;
             MediaLiveDataPoster mediaLiveDataPoster = new MediaLiveDataPoster(liveData, 7);
             MovieDetailErrorHandler mediaErrorCallback = new MovieDetailErrorHandler(movieDetailViewModel, 7);
             zi.a_2 emptyAction = bj.a_2.c;
@@ -438,7 +438,7 @@ public final class DialogClickListener implements View.OnClickListener {
             String text = inputField.getText().toString();
             xi.a_2 compositeDisposable = serieDetailViewModel.compositeDisposable;
             wi.h_2 disposable = serieDetailViewModel.mediaRepository.report(serieDetailViewModel.settingsManager.getSettings().id, videoId, text).g(oj.a_2.b).d(vi.b_2.a()).c();
-            androidx.lifecycle.h0_2<Report> liveData = serieDetailViewModel.reportMutableLiveData;
+            androidx.lifecycle.MutableLiveData<Report> liveData = serieDetailViewModel.reportMutableLiveData;
             MediaLiveDataPoster mediaLiveDataPoster = new MediaLiveDataPoster(liveData, 28);
             SerieDetailErrorHandler mediaErrorCallback = new SerieDetailErrorHandler(serieDetailViewModel, 3);
             zi.a_2 emptyAction = bj.a_2.c;
@@ -524,7 +524,7 @@ public final class DialogClickListener implements View.OnClickListener {
             String text = inputField.getText().toString();
             xi.a_2 compositeDisposable = streamingDetailViewModel.compositeDisposable;
             wi.h_2 disposable = streamingDetailViewModel.mediaRepository.report(streamingDetailViewModel.settingsManager.getSettings().id, videoId, text).g(oj.a_2.b).d(vi.b_2.a()).c();
-            androidx.lifecycle.h0_2<Report> liveData = streamingDetailViewModel.reportMutableLiveData;
+            androidx.lifecycle.MutableLiveData<Report> liveData = streamingDetailViewModel.reportMutableLiveData;
             TypedLiveDataPoster typedLiveDataPoster = new TypedLiveDataPoster(liveData, 10);
             StreamingDetailErrorHandler streamingErrorHandler = new StreamingDetailErrorHandler(streamingDetailViewModel, 4);
             zi.a_2 emptyAction = bj.a_2.c;

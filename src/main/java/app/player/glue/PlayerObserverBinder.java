@@ -7,7 +7,7 @@ public final class PlayerObserverBinder {
     * Each call creates a new PlayerObserver for player and id and registers it with
     * lifecycleOwner.
     */
-   public static void observeLiveData(EasyPlexMainPlayer player, int id, androidx.lifecycle.h0_2 data, EasyPlexMainPlayer lifecycleOwner) {
+   public static void observeLiveData(EasyPlexMainPlayer player, int id, androidx.lifecycle.MutableLiveData data, EasyPlexMainPlayer lifecycleOwner) {
          data.observe(lifecycleOwner, new PlayerObserver(player, id));
    }
 }

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -727,7 +727,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
             xi.a_2 disposable = movieDetailViewModel1.compositeDisposable;
             wi.h_2 disposableEmitterHolder = SchedulerUtils.applyDefaults(movieDetailViewModel1.repository.apiService.checkStatus(brx, uaf).g(oj.a_2.b));
-            h0_2<Uti> linksData = movieDetailViewModel1.linksLiveData;
+            MutableLiveData<Uti> linksData = movieDetailViewModel1.linksLiveData;
             MovieDetailBinder.bind(movieDetailViewModel1, 2, disposableEmitterHolder, AltFactory.create(linksData, linksData, 2), disposable);
             // LinksObserver.INSTANCE is shared, so every instance registers the same observer
             // object.

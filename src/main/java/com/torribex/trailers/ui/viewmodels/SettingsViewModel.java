@@ -1,0 +1,62 @@
+package com.torribex.trailers.ui.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.config.AppConfig;
+import app.data.episode.EpisodeItem;
+import app.data.repository.AppDataRepository;
+import app.settings.AppSettings;
+import app.logging.Logger2;
+import app.viewmodel.callbacks.SettingsErrorHandler;
+import app.viewmodel.callbacks.TypedLiveDataPoster;
+
+/**
+ * The server's settings for the splash and settings screens; each fetched copy is kept in the settings holder,
+ * so the other screens read it from there.
+ */
+public class SettingsViewModel extends ViewModel {
+
+    public final AppDataRepository repository;
+    public final AppSettings settingsManager;
+    public final xi.a_2 compositeDisposable = new xi.a_2(0);
+    public final MutableLiveData<AppConfig> settingsData = new MutableLiveData<>();
+    public final MutableLiveData<AppConfig> statusData = new MutableLiveData<>();
+    public final MutableLiveData<EpisodeItem> plansLiveData = new MutableLiveData<>();
+
+    public SettingsViewModel(AppDataRepository repository, AppSettings settingsManager) {
+        this.repository = repository;
+        this.settingsManager = settingsManager;
+    }
+
+    public AppConfig getSettings() {
+        return settingsManager.getSettings();
+    }
+
+    public void fetchSettings() {
+        compositeDisposable.b(repository.apiService.getSettings(settingsManager.getSettings().getPurchaseKey())
+                .subscribeOn(oj.a_2.b)
+                .doOnNext(settingsManager::saveSettings)
+                .subscribe(new TypedLiveDataPoster(settingsData, 1), new SettingsErrorHandler(this, 0)));
+    }
+
+    /** The settings again, for the screens that show what the server sends (status). */
+    public void fetchDetails() {
+        compositeDisposable.b(repository.apiService.getSettings(settingsManager.getSettings().getPurchaseKey())
+                .subscribeOn(oj.a_2.b)
+                .subscribe(new TypedLiveDataPoster(statusData, 5), new SettingsErrorHandler(this, 1)));
+    }
+
+    public void clear() {
+        compositeDisposable.dispose();
+    }
+
+    public static void onError(SettingsViewModel viewModel, Throwable throwable) {
+        Logger2.error("In onError()%s", throwable.getMessage());
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+    }
+}

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.player.views.EasyPlexPlayerView;
@@ -80,7 +80,7 @@ public abstract class AbstractPlayerActivity extends BaseActivity2 implements Pl
     private static final String TRACK_SELECTOR_PARAMETERS = "track_selector_parameters";
 
     public static final int DEFAULT_FLAGS = 0;
-    public x0_2.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public SharedPreferences prefs;
     public PlayerViewModel playerViewModel;
     public AppSettings appSettings;

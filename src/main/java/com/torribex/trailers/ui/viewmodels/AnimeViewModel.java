@@ -11,7 +11,7 @@ import app.logging.Logger2;
 import app.repository.MovieWatchlistRepository;
 import app.settings.AppSettings;
 import app.viewmodel.callbacks.AnimeErrorHandler;
-import app.viewmodel.callbacks.TypedLiveDataPoster;
+import app.viewmodel.callbacks.MediaLiveDataPoster;
 import repositories.FavouritesRepository;
 
 /** The details of one animes for its screen, the reports sent on it, and its place among the favourites. */
@@ -34,7 +34,7 @@ public class AnimeViewModel extends ViewModel {
 
     public void loadAnimeDetails(String id) {
         compositeDisposable.b(repository.getAnime(id).g(oj.a_2.b)
-                .subscribe(new TypedLiveDataPoster(animeDetails, 6), new AnimeErrorHandler(this, 0)));
+                .subscribe(new MediaLiveDataPoster(animeDetails, 27), new AnimeErrorHandler(this, 0)));
     }
 
     public static void onError(AnimeViewModel viewModel, Throwable throwable) {

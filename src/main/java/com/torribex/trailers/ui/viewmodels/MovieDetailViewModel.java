@@ -13,7 +13,7 @@ import app.logging.Logger2;
 import app.repository.MovieWatchlistRepository;
 import app.settings.AppSettings;
 import app.viewmodel.callbacks.MovieDetailErrorHandler;
-import app.viewmodel.callbacks.TypedLiveDataPoster;
+import app.viewmodel.callbacks.MediaLiveDataPoster;
 
 /** A movie's details for its screen, its history entry, and its place on the online watchlist. */
 public class MovieDetailViewModel extends ViewModel {
@@ -36,7 +36,7 @@ public class MovieDetailViewModel extends ViewModel {
 
     public void getMovieDetails(String id) {
         compositeDisposable.b(mediaRepository.getMovie(id).g(oj.a_2.b)
-                .subscribe(new TypedLiveDataPoster(movieDetails, 6), new MovieDetailErrorHandler(this, 0)));
+                .subscribe(new MediaLiveDataPoster(movieDetails, 27), new MovieDetailErrorHandler(this, 0)));
     }
 
     public void loadMovieDetails(String id) {

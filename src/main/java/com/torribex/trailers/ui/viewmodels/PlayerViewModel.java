@@ -15,7 +15,7 @@ import app.logging.Logger2;
 import app.repository.MovieWatchlistRepository;
 import app.subtitles.SubtitleTrack;
 import app.viewmodel.callbacks.PlayerErrorHandler;
-import app.viewmodel.callbacks.TypedLiveDataPoster;
+import app.viewmodel.callbacks.MediaLiveDataPoster;
 
 /** What the player asks for while it plays: the media, its episodes' streams, genres and subtitles. */
 public class PlayerViewModel extends ViewModel {
@@ -40,7 +40,7 @@ public class PlayerViewModel extends ViewModel {
 
     private void load(String id, String key, MutableLiveData<Media> target, int kind) {
         compositeDisposable.b(repository.getMovieDetails(id, key).g(oj.a_2.b)
-                .subscribe(new TypedLiveDataPoster(target, 6), new PlayerErrorHandler(this, kind)));
+                .subscribe(new MediaLiveDataPoster(target, 27), new PlayerErrorHandler(this, kind)));
     }
 
     public void fetchMedia(String id, String key) {

@@ -14,7 +14,7 @@ import app.model.credits.CreditsResponse;
 import app.repository.MovieWatchlistRepository;
 import app.settings.AppSettings;
 import app.viewmodel.callbacks.SerieDetailErrorHandler;
-import app.viewmodel.callbacks.TypedLiveDataPoster;
+import app.viewmodel.callbacks.MediaLiveDataPoster;
 import io.reactivex.rxjava3.core.Completable;
 import repositories.FavouritesRepository;
 
@@ -41,7 +41,7 @@ public class SerieDetailViewModel extends ViewModel {
 
     public void loadSerieDetails(String id) {
         compositeDisposable.b(repository.getSerie(id).g(oj.a_2.b)
-                .subscribe(new TypedLiveDataPoster(serieDetails, 6), new SerieDetailErrorHandler(this, 0)));
+                .subscribe(new MediaLiveDataPoster(serieDetails, 27), new SerieDetailErrorHandler(this, 0)));
     }
 
     public void removeSeries(Series series) {

@@ -9,7 +9,6 @@ import app.data.repository.AppDataRepository;
 import app.settings.AppSettings;
 import app.logging.Logger2;
 import app.viewmodel.callbacks.SettingsErrorHandler;
-import app.viewmodel.callbacks.TypedLiveDataPoster;
 
 /**
  * The server's settings for the splash and settings screens; each fetched copy is kept in the settings holder,
@@ -37,14 +36,14 @@ public class SettingsViewModel extends ViewModel {
         compositeDisposable.b(repository.apiService.getSettings(settingsManager.getSettings().getPurchaseKey())
                 .subscribeOn(oj.a_2.b)
                 .doOnNext(settingsManager::saveSettings)
-                .subscribe(new TypedLiveDataPoster(settingsData, 1), new SettingsErrorHandler(this, 0)));
+                .subscribe(settingsData::postValue, new SettingsErrorHandler(this, 0)));
     }
 
     /** The settings again, for the screens that show what the server sends (status). */
     public void fetchDetails() {
         compositeDisposable.b(repository.apiService.getSettings(settingsManager.getSettings().getPurchaseKey())
                 .subscribeOn(oj.a_2.b)
-                .subscribe(new TypedLiveDataPoster(statusData, 5), new SettingsErrorHandler(this, 1)));
+                .subscribe(statusData::postValue, new SettingsErrorHandler(this, 1)));
     }
 
     public void clear() {

@@ -11,7 +11,7 @@ import app.logging.Logger2;
 import app.repository.MovieWatchlistRepository;
 import app.settings.AppSettings;
 import app.viewmodel.callbacks.StreamingDetailErrorHandler;
-import app.viewmodel.callbacks.TypedLiveDataPoster;
+import app.viewmodel.callbacks.MediaLiveDataPoster;
 import repositories.FavouritesRepository;
 
 /** The details of one stream for its screen, the reports sent on it, and its place among the favourites. */
@@ -34,7 +34,7 @@ public class StreamingDetailViewModel extends ViewModel {
 
     public void loadStreamDetails(String id) {
         compositeDisposable.b(repository.getStreaming(id, settingsManager.getSettings().getPurchaseKey()).g(oj.a_2.b)
-                .subscribe(new TypedLiveDataPoster(streamDetails, 6), new StreamingDetailErrorHandler(this, 0)));
+                .subscribe(new MediaLiveDataPoster(streamDetails, 27), new StreamingDetailErrorHandler(this, 0)));
     }
 
     public static void onError(StreamingDetailViewModel viewModel, Throwable throwable) {

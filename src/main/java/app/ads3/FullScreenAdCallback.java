@@ -20,7 +20,7 @@ public class FullScreenAdCallback extends FullScreenContentCallback {
         // Called when fullscreen content is dismissed.
         // Make sure to set your reference to null so you don't
         // show it a second time.
-        parent.parent.owner.interstitialAd = null;
+        parent.parent.outer.interstitialAd = null;
         Logger2.log("The ad was dismissed.");
         // Playback continues with the source, position and context saved when the ad was
         // requested.

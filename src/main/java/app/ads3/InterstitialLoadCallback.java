@@ -32,7 +32,7 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(@NonNull InterstitialAd ad) {
         // The interstitialAd reference will be null until
         // an ad is loaded.
-        parent.owner.interstitialAd = ad;
+        parent.outer.interstitialAd = ad;
 
         // The context must be an EasyPlexMainPlayer, or the cast throws ClassCastException.
         ad.show(((EasyPlexMainPlayer) context));
@@ -48,6 +48,6 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
         // Handle the error
-        parent.owner.interstitialAd = null;
+        parent.outer.interstitialAd = null;
     }
 }

@@ -32,7 +32,7 @@ public class IronSourceInterstitialListener implements InterstitialListener {
     public void onInterstitialAdReady() {
         // Invoked when the interstitial ad loaded successfully.
         // Now you can display an interstitial ad.
-        IronSource.showInterstitial(callback.fragment.settingsManager.getSettings().getIronSourceInterstitialUnit());
+        IronSource.showInterstitial(callback.outer.settingsManager.getSettings().getIronSourceInterstitialUnit());
     }
 
     @Override

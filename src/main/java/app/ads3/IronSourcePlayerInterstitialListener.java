@@ -29,7 +29,7 @@ public class IronSourcePlayerInterstitialListener implements InterstitialListene
     public void onInterstitialAdReady() {
         // The placement is read from the owner's current settings when the ad is shown, not when
         // this listener is built.
-        IronSource.showInterstitial(parent.owner.settingsManager.getSettings().getIronSourceInterstitialPlacement());
+        IronSource.showInterstitial(parent.outer.settingsManager.getSettings().getIronSourceInterstitialPlacement());
     }
 
     @Override

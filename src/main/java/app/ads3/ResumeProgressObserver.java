@@ -35,7 +35,7 @@ public class ResumeProgressObserver implements wi.j_2 {
 
         // Progress shows only when the id matches the source and the entry was saved on this
         // device; otherwise the bar is reset to 0 and the bar and text are hidden.
-        if (resume.getMediaId() != null && resume.getResumePosition() != null && IdMatcher.matches(source, id) && ViewUtils.getDeviceId(callback.fragment.context).equals(resume.getDeviceId())
+        if (resume.getMediaId() != null && resume.getResumePosition() != null && IdMatcher.matches(source, id) && ViewUtils.getDeviceId(callback.outer.context).equals(resume.getDeviceId())
         ) {
 
             int resumeProgress = resume.getResumePosition();

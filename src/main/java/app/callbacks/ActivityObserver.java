@@ -250,7 +250,7 @@ public final class ActivityObserver implements Observer {
                     // text and the device id equals this device's. A null media id or position
                     // hides the progress views.
                     if (response.getMediaId() != null && response.getPosition() != null && response.getMediaId()
-                            .equals(String.valueOf(mediaSource.getId())) && ViewUtils.getDeviceId(playerRouterHolder.router.context)
+                            .equals(String.valueOf(mediaSource.getId())) && ViewUtils.getDeviceId(playerRouterHolder.outer.context)
                             .equals(response.getDeviceId())) {
                         // Example: position 1200 and duration 4800 give 25.0, shown as 25. With
                         // duration 0, a position above 0 gives Infinity, which the int cast turns

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.appnext.core.callbacks.OnAdClosed;
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
 
-import app.ads3.HistoryAdapter;
-import app.ads3.PlayerRouterAdapter;
+import app.ads3.HistoryFragment;
+import app.ads3.PlayerRouter;
 import app.model.episode.MediaSource2;
 
 import java.util.Objects;
@@ -47,19 +47,19 @@ public final class AdClosedRunnable implements OnAdClosed {
                 }
                 return;
             case 1:
-                HistoryAdapter.HistoryHolder historyHolder = (HistoryAdapter.HistoryHolder) this.target;
+                HistoryFragment.HistoryHolder historyHolder = (HistoryFragment.HistoryHolder) this.target;
                 MediaSource2 mediaSource2 = (MediaSource2) this.argument;
                 int i2 = this.position;
                 Context context = (Context) this.extra;
-                int i3 = HistoryAdapter.HistoryHolder.TYPE_ID;
+                int i3 = HistoryFragment.HistoryHolder.TYPE_ID;
                 historyHolder.launchPlayer(mediaSource2, i2, context);
                 return;
             default:
-                PlayerRouterAdapter.PlayerRouterHolder playerRouterHolder = (PlayerRouterAdapter.PlayerRouterHolder) this.target;
+                PlayerRouter.PlayerRouterHolder playerRouterHolder = (PlayerRouter.PlayerRouterHolder) this.target;
                 MediaSource2 mediaSource22 = (MediaSource2) this.argument;
                 int i4 = this.position;
                 Context context2 = (Context) this.extra;
-                int i5 = PlayerRouterAdapter.PlayerRouterHolder.TYPE_ID;
+                int i5 = PlayerRouter.PlayerRouterHolder.TYPE_ID;
                 playerRouterHolder.launchPlayer(mediaSource22, i4, context2);
                 return;
         }
@@ -76,7 +76,7 @@ public final class AdClosedRunnable implements OnAdClosed {
     /**
      * Takes position before context, the reverse of the episode constructor's trailing int.
      */
-    public AdClosedRunnable(HistoryAdapter.HistoryHolder historyHolder, MediaSource2 mediaSource2, int i, Context context) {
+    public AdClosedRunnable(HistoryFragment.HistoryHolder historyHolder, MediaSource2 mediaSource2, int i, Context context) {
         this.kind = 1;
         this.target = historyHolder;
         this.argument = mediaSource2;
@@ -84,7 +84,7 @@ public final class AdClosedRunnable implements OnAdClosed {
         this.extra = context;
     }
 
-    public AdClosedRunnable(PlayerRouterAdapter.PlayerRouterHolder playerRouterHolder, MediaSource2 mediaSource2, int i, Context context) {
+    public AdClosedRunnable(PlayerRouter.PlayerRouterHolder playerRouterHolder, MediaSource2 mediaSource2, int i, Context context) {
         this.kind = 2;
         this.target = playerRouterHolder;
         this.argument = mediaSource2;

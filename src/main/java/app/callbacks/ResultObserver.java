@@ -43,7 +43,7 @@ import upcoming.UpcomingFragment;
 import app.utils.helpers.ApiConstants;
 import util.GridSpacingDecoration;
 import app.utils.helpers.ViewUtils;
-import watchhistory.HistoryFragment;
+import app.ads3.HistoryFragment;
 
 import java.util.List;
 

@@ -59,7 +59,7 @@ public final class AdClosedHandler implements OnAdClosed {
                     detailsHolder.loadStream(mediaSource2, i);
                     return;
                 }
-                DetailsFragment.playEpisode(detailsHolder.fragment, mediaSource2, i);
+                DetailsFragment.playEpisode(detailsHolder.outer, mediaSource2, i);
                 return;
             }
         }

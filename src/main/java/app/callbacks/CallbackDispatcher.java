@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements
                 return;
 
             case 18:
-                app.listeners.DetailsFragment detailsOwner = ((app.listeners.DetailsFragment.DetailsHolder) this.type).this$0;
+                app.listeners.DetailsFragment detailsOwner = ((app.listeners.DetailsFragment.DetailsHolder) this.type).outer;
                 detailsOwner.repository.historyDao.saveHistory(detailsOwner.history);
                 return;
             default:

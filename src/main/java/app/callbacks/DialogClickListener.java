@@ -365,7 +365,7 @@ public final class DialogClickListener implements View.OnClickListener {
           Dialog dialog = localDialog;
           inputField.getText();
           if (inputField.getText() != null) {
-            DetailsFragment detailsFragment = detailsHolder.this$0;
+            DetailsFragment detailsFragment = detailsHolder.outer;
             detailsFragment.mediaRepository.report(detailsFragment.settingsManager.getSettings().id, videoId, inputField.getText().toString()).g(oj.a_2.b).d(vi.b_2.a()).b(new ReportObserver(detailsHolder, dialog));
           }
           return;

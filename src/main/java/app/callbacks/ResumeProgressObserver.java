@@ -102,7 +102,7 @@ public final class ResumeProgressObserver implements androidx.lifecycle.Observer
         if (resume3 != null) {
           // Show progress only for this title on this device
           if (resume3.getTmdb() != null && resume3.getResumePosition() != null && resume3.getTmdb().equals(String.valueOf(source2.getId()))
-              && Tools.getDeviceId(detailsHolder.owner.context).equals(resume3.getDeviceId())) {
+              && Tools.getDeviceId(detailsHolder.outer.context).equals(resume3.getDeviceId())) {
             final double progress2 = resume3.getResumePosition().intValue() * 100.0 / resume3.getMovieDuration().intValue();
             progressBar2.setVisibility(0);
             progressContainer2.setVisibility(0);

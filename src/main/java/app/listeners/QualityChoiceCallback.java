@@ -25,7 +25,7 @@ public class QualityChoiceCallback implements LinkResolver.QualityCallback {
     @Override
     public void onError() {
         // Resolution failures only show a toast; nothing plays.
-        Toast.makeText(this.parent.fragment.context, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.parent.outer.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
     public QualityChoiceCallback(DetailsFragment.DetailsHolder holder, MediaSource2 source, int pos) {
@@ -47,11 +47,11 @@ public class QualityChoiceCallback implements LinkResolver.QualityCallback {
                 for (int i = 0; i < qualityOptions.size(); i++) {
                     items[i] = qualityOptions.get(i).quality;
                 }
-                AlertDialog.Builder titleLabel = new AlertDialog.Builder(this.parent.fragment.context, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder titleLabel = new AlertDialog.Builder(this.parent.outer.context, R.style.MyAlertDialogTheme);
                 final MediaSource2 mediaSource = this.source;
                 final int position = this.position;
                 StreamSelectListener callback = new StreamSelectListener(this, mediaSource, qualityOptions, position);
-                String titleLabel2 = this.parent.fragment.context.getString(R.string.select_qualities);
+                String titleLabel2 = this.parent.outer.context.getString(R.string.select_qualities);
                 AlertDialog.Builder bVar = titleLabel;
                 bVar.setTitle(titleLabel2);
                 bVar.setCancelable(true);
@@ -62,7 +62,7 @@ public class QualityChoiceCallback implements LinkResolver.QualityCallback {
                 return;
             } else {
                 // A null list with choices requested shows a toast and plays nothing.
-                Toast.makeText(this.parent.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.parent.outer.context, "NULL", Toast.LENGTH_SHORT).show();
                 return;
             }
 

@@ -43,7 +43,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                 int i = this.position;
                 MediaSource2 mediaSource = this.source;
                 Dialog dialog = this.dialog;
-                ViewUtils.openSource(item.holder.fragment.context, ((QualityOption) options.get(i)).url, mediaSource, item.holder.fragment.settings);
+                ViewUtils.openSource(item.holder.outer.context, ((QualityOption) options.get(i)).url, mediaSource, item.holder.outer.settingsManager);
                 // hide() leaves the dialog instance alive instead of dismissing it.
                 dialog.hide();
                 return;
@@ -53,7 +53,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                 int i2 = this.position;
                 MediaSource2 mediaSource2 = this.source;
                 Dialog dialog2 = this.dialog;
-                ViewUtils.openSourceAlt(item2.holder.fragment.context, ((QualityOption) options2.get(i2)).url, mediaSource2, item2.holder.fragment.settings);
+                ViewUtils.openSourceAlt(item2.holder.outer.context, ((QualityOption) options2.get(i2)).url, mediaSource2, item2.holder.outer.settingsManager);
                 dialog2.hide();
                 return;
             default:
@@ -62,7 +62,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                 int i3 = this.position;
                 MediaSource2 mediaSource3 = this.source;
                 Dialog dialog3 = this.dialog;
-                ViewUtils.openSourceDefault(item3.holder.fragment.context, ((QualityOption) options3.get(i3)).url, mediaSource3, item3.holder.fragment.settings);
+                ViewUtils.openSourceDefault(item3.holder.outer.context, ((QualityOption) options3.get(i3)).url, mediaSource3, item3.holder.outer.settingsManager);
                 dialog3.hide();
                 return;
         }

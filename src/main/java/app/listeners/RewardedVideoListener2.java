@@ -31,7 +31,7 @@ public class RewardedVideoListener2 implements MaxRewardedAdListener {
         if(this.useDirect) {
             owner.playSource(placement, index);
         } else
-            DetailsFragment.playMediaSource(owner.fragment, placement, index);
+            DetailsFragment.playMediaSource(owner.outer, placement, index);
     }
 
     @Override

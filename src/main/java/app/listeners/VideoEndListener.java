@@ -40,7 +40,7 @@ public class VideoEndListener implements PlayAdCallback {
         if (this.useDirect) {
             owner.playSource(placement, index);
         } else
-            DetailsFragment.playMediaSource(owner.fragment, placement, index);
+            DetailsFragment.playMediaSource(owner.outer, placement, index);
     }
 
     @Override

@@ -349,7 +349,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 final AdRequestApi.EpisodeCallback self = (AdRequestApi.EpisodeCallback)target;
                 MediaInfo mediaInfo = (MediaInfo)firstArg;
                 RemoteMediaClient client = (RemoteMediaClient)secondArg;
-                CastQueueManager queueManager = CastQueueManager.forContext(self.owner.context);
+                CastQueueManager queueManager = CastQueueManager.forContext(self.outer.context);
                 // Autoplay starts the item as soon as it is reached. The preload time of 2.0
                 // seconds lets the receiver begin loading it before the previous item ends.
                 final MediaQueueItem mediaQueueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2.0).build();
@@ -397,7 +397,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                             // example, position 2 inserts before the item at index 3.
                             client.queueInsertItems(mediaQueueItems, queueManager.itemAt(indexAfter + 1).getItemId(), null);
                         }
-                        message = self.owner.context.getString(R.string.queue_item_added_to_play_next);
+                        message = self.outer.context.getString(R.string.queue_item_added_to_play_next);
                     }
                     else {
                         // Unknown menu items return false here without touching the queue.
@@ -405,17 +405,17 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                             return false;
                         }
                         client.queueAppendItem(mediaQueueItem, null);
-                        message = self.owner.context.getString(R.string.queue_item_added_to_queue);
+                        message = self.outer.context.getString(R.string.queue_item_added_to_queue);
                     }
                 }
                 // "Play now" opens the expanded controls in every queue state where it got this
                 // far. It leaves message null, so it shows no toast.
                 if (item.getItemId() == R.id.action_play_now) {
-                    self.owner.context.startActivity(new Intent(self.owner.context, ExpandedControlsActivity.class));
+                    self.outer.context.startActivity(new Intent(self.outer.context, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(message)) {
                     // Duration 0 equals Toast.LENGTH_SHORT.
-                    Toast.makeText(self.owner.context, message, 0).show();
+                    Toast.makeText(self.outer.context, message, 0).show();
                 }
                 // Reached for every handled path, including the empty-queue load.
                 return true;

@@ -45,7 +45,7 @@ public final class AdClosedHandler implements OnAdClosed {
                 if (cached) {
                     episodeCallback.loadStream(mediaSource2, i);
                 } else {
-                    AdRequestApi.playEpisode(episodeCallback.api, mediaSource2, i);
+                    AdRequestApi.playEpisode(episodeCallback.outer, mediaSource2, i);
                 }
                 return;
             }

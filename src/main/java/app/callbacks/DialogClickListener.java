@@ -216,7 +216,7 @@ public final class DialogClickListener implements View.OnClickListener {
           Dialog dialog = localDialog;
           inputField.getText();
           if (inputField.getText() != null) {
-            AdRequestApi adRequestApi = episodeCallback.this$0;
+            AdRequestApi adRequestApi = episodeCallback.outer;
             adRequestApi.mediaRepository.report(adRequestApi.settingsManager.getSettings().id, videoId, inputField.getText().toString()).g(oj.a_2.b).d(vi.b_2.a()).b(new ReportSentObserver(episodeCallback, dialog));
           }
           return;

@@ -41,8 +41,8 @@ public class QualitySelectionListener implements QualityExtractor.QualityCallbac
             for (int i = 0; i < arrayList.size(); i++) {
                 charSequenceArr[i] = arrayList.get(i).quality;
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(owner.api.context, R.style.MyAlertDialogTheme);
-            String title = owner.api.context.getString(R.string.select_qualities);
+            AlertDialog.Builder builder = new AlertDialog.Builder(owner.outer.context, R.style.MyAlertDialogTheme);
+            String title = owner.outer.context.getString(R.string.select_qualities);
             AlertDialog.Builder params = builder;
             params.setTitle(title);
             params.setCancelable(true);
@@ -51,14 +51,14 @@ public class QualitySelectionListener implements QualityExtractor.QualityCallbac
             builder.show();
         } else {
             // This toast is reached only when several qualities are reported but the list is null.
-            Toast.makeText(owner.api.context, "NULL", Toast.LENGTH_SHORT)
+            Toast.makeText(owner.outer.context, "NULL", Toast.LENGTH_SHORT)
                     .show();
         }
     }
 
     @Override
     public void onError() {
-        Toast.makeText(owner.api.context, "Error", Toast.LENGTH_SHORT)
+        Toast.makeText(owner.outer.context, "Error", Toast.LENGTH_SHORT)
                 .show();
     }
 }

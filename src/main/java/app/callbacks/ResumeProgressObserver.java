@@ -57,7 +57,7 @@ public final class ResumeProgressObserver implements androidx.lifecycle.Observer
         if (resume2 != null) {
           // Show progress only for this title on this device
           if (resume2.getTmdb() != null && resume2.getResumePosition() != null && resume2.getTmdb().equals(String.valueOf(source.getId()))
-              && Tools.getDeviceId(episodeCallback.owner.context).equals(resume2.getDeviceId())) {
+              && Tools.getDeviceId(episodeCallback.outer.context).equals(resume2.getDeviceId())) {
             // Multiplying by 100.0 makes this double arithmetic, so the int values cannot
             // overflow. For example, 1800 of 7200 gives 25.0 and a bar at 25. Duration is not
             // checked above, so it must be present whenever a position is. A duration of 0 yields

@@ -58,7 +58,7 @@ public class RewardedAdListener implements MaxRewardedAdListener {
         if (directPlay) {
             owner.loadStream(item, position);
         } else {
-            AdRequestApi.playEpisode(owner.api, item, position);
+            AdRequestApi.playEpisode(owner.outer, item, position);
         }
     }
 

@@ -50,7 +50,7 @@ public class RewardedVideoCallback implements RewardedVideoListener {
         if (directReward) {
             outerStream.openMedia(source, index);
         } else {
-            AdRequestApi.loadMedia(outerStream.this$0, source, index);
+            AdRequestApi.loadMedia(outerStream.outer, source, index);
         }
     }
 

@@ -1,0 +1,8 @@
+package app.callbacks;
+
+public class AnimeEpisodesAdapter {
+	public class EpisodeRewardHandler {
+	}
+	public class ResumeHolder {
+	}
+}

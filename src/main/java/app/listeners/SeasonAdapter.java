@@ -1,0 +1,6 @@
+package app.listeners;
+
+public class SeasonAdapter {
+	public class AdHost {
+	}
+}

@@ -1,0 +1,6 @@
+package app.ui.media;
+
+public class AdsFragment {
+	public class AdsHolder {
+	}
+}

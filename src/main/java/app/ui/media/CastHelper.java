@@ -1,0 +1,8 @@
+package app.ui.media;
+
+public class CastHelper {
+	public class MediaCategoryHandler {
+		public class CastPlayerCallback {
+		}
+	}
+}

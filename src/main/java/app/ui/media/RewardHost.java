@@ -1,0 +1,6 @@
+package app.ui.media;
+
+public class RewardHost {
+	public class EpisodeRewardHandler {
+	}
+}

@@ -164,13 +164,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The constant is compared first, so a null mediaType matches no branch. Only "0",
                 // "1" and "anime" load details, and movie lookup alone sends the API key.
                 if ("0".equals(mediaType)) {
-                    detailsViewHolder.outer.mediaRepository.getMovieDetails(history.getId(), detailsViewHolder.outer.settingsManager.getSettings().purchaseKey).g(oj.a_2.b).d(vi.b_2.a()).b(new MovieOpenObserver(detailsViewHolder));
+                    detailsViewHolder.adapter.mediaRepository.getMovieDetails(history.getId(), detailsViewHolder.adapter.settingsManager.getSettings().purchaseKey).g(oj.a_2.b).d(vi.b_2.a()).b(new MovieOpenObserver(detailsViewHolder));
                     return;
                 } else if ("1".equals(mediaType)) {
-                    detailsViewHolder.outer.mediaRepository.getSerieDetails(history.getId()).g(oj.a_2.b).d(vi.b_2.a()).b(new SerieDetailsSubscriber(detailsViewHolder));
+                    detailsViewHolder.adapter.mediaRepository.getSerieDetails(history.getId()).g(oj.a_2.b).d(vi.b_2.a()).b(new SerieDetailsSubscriber(detailsViewHolder));
                     return;
                 } else if ("anime".equals(mediaType)) {
-                    detailsViewHolder.outer.animeRepository.getAnimeDetails(history.getId()).g(oj.a_2.b).d(vi.b_2.a()).b(new AnimeDetailsSubscriber(detailsViewHolder));
+                    detailsViewHolder.adapter.animeRepository.getAnimeDetails(history.getId()).g(oj.a_2.b).d(vi.b_2.a()).b(new AnimeDetailsSubscriber(detailsViewHolder));
                     return;
                 } else {
                     // Any other media type makes the click do nothing.
@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7:
                 HistoryAdapter.DetailsViewHolder detailsViewHolder2 = (HistoryAdapter.DetailsViewHolder) this.target;
                 Dialog dialog4 = (Dialog) this.argument;
-                detailsViewHolder2.outer.context.startActivity(new Intent(detailsViewHolder2.outer.context, SettingsActivity.class));
+                detailsViewHolder2.adapter.context.startActivity(new Intent(detailsViewHolder2.adapter.context, SettingsActivity.class));
                 dialog4.dismiss();
                 return;
             case 8:
@@ -196,21 +196,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent5.putExtra("title", episodeItem.getSources().get(0).getTitle());
                 intent5.putExtra("poster", episodeItem.getSources().get(0).getPoster());
                 Bundle bundle = new Bundle();
-                bundle.putString("Referer", streamObserver.outer.outer.settingsManager.getSettings().getReferer());
-                bundle.putString("User-Agent", streamObserver.outer.outer.settingsManager.getSettings().getUserAgent());
+                bundle.putString("Referer", streamObserver.outer.adapter.settingsManager.getSettings().getReferer());
+                bundle.putString("User-Agent", streamObserver.outer.adapter.settingsManager.getSettings().getUserAgent());
                 // The same header bundle goes under two keys, so a receiver reading either gets
                 // Referer and User-Agent.
                 intent5.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 intent5.putExtra("headers", bundle);
                 intent5.putExtra("secure_uri", true);
                 try {
-                    streamObserver.outer.outer.context.startActivity(intent5);
+                    streamObserver.outer.adapter.context.startActivity(intent5);
                     return;
                 } catch (ActivityNotFoundException e) {
                     // Web Video Caster is not installed: open its store page instead
                     Intent intent6 = new Intent("android.intent.action.VIEW");
                     intent6.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    streamObserver.outer.outer.context.startActivity(intent6);
+                    streamObserver.outer.adapter.context.startActivity(intent6);
                     return;
                 }
             default:

@@ -38,7 +38,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 intent.putExtra("poster", episodeItem.getSources().get(0).getPoster());
                 intent.setPackage("org.videolan.vlc");
                 Bundle bundle = new Bundle();
-                bundle.putString("User-Agent", playHolder.owner.adapter.settings.getConfig().getUserAgent());
+                bundle.putString("User-Agent", playHolder.owner.adapter.settingsManager.getConfig().getUserAgent());
                 // The same User-Agent bundle goes under two extra keys, so a player reading either
                 // key sends the configured agent.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
@@ -69,7 +69,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 intent3.putExtra("title", episodeItem2.getSources().get(0).getTitle());
                 intent3.putExtra("poster", episodeItem2.getSources().get(0).getPoster());
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("User-Agent", playHolder2.owner.adapter.settings.getConfig().getUserAgent());
+                bundle2.putString("User-Agent", playHolder2.owner.adapter.settingsManager.getConfig().getUserAgent());
                 intent3.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle2);
                 intent3.putExtra("headers", bundle2);
                 intent3.putExtra("secure_uri", true);

@@ -43,7 +43,7 @@ public final class ExternalPlayerClickListener2 implements View.OnClickListener 
                 Bundle bundle = new Bundle();
                 // The user agent from settings is put under both header extras below, so a player
                 // reading either key receives it.
-                bundle.putString("User-Agent", castHolder.holder.adapter.settings.getPreferences().getUserAgent());
+                bundle.putString("User-Agent", castHolder.holder.adapter.settingsManager.getPreferences().getUserAgent());
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 intent.putExtra("headers", bundle);
                 intent.putExtra("secure_uri", true);
@@ -70,7 +70,7 @@ public final class ExternalPlayerClickListener2 implements View.OnClickListener 
                 intent3.putExtra("title", media2.getTitle());
                 intent3.putExtra("poster", media2.getPoster());
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("User-Agent", castHolder2.holder.adapter.settings.getPreferences().getUserAgent());
+                bundle2.putString("User-Agent", castHolder2.holder.adapter.settingsManager.getPreferences().getUserAgent());
                 intent3.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle2);
                 intent3.putExtra("headers", bundle2);
                 intent3.putExtra("secure_uri", true);

@@ -39,7 +39,7 @@ public final class QualityPlayClickListener2 implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 // Always uses index 0, because this listener is built where no quality was picked.
                 // An empty list throws here.
-                ViewUtils.startMxPlayer(streamSourcesCallback.owner.holder.adapter.context, ((QualityOption) arrayList.get(0)).url, media, streamSourcesCallback.owner.holder.adapter.settings);
+                ViewUtils.startMxPlayer(streamSourcesCallback.owner.holder.adapter.context, ((QualityOption) arrayList.get(0)).url, media, streamSourcesCallback.owner.holder.adapter.settingsManager);
                 // hide keeps the dialog instance, unlike dismiss.
                 dialog.hide();
                 return;
@@ -48,7 +48,7 @@ public final class QualityPlayClickListener2 implements View.OnClickListener {
                 ArrayList arrayList2 = this.qualities;
                 Media media2 = this.media;
                 Dialog dialog2 = this.dialog;
-                ViewUtils.startWebCast(streamSourcesCallback2.owner.holder.adapter.context, ((QualityOption) arrayList2.get(0)).url, media2, streamSourcesCallback2.owner.holder.adapter.settings);
+                ViewUtils.startWebCast(streamSourcesCallback2.owner.holder.adapter.context, ((QualityOption) arrayList2.get(0)).url, media2, streamSourcesCallback2.owner.holder.adapter.settingsManager);
                 dialog2.hide();
                 return;
         }

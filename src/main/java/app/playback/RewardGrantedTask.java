@@ -31,7 +31,7 @@ public final class RewardGrantedTask implements CompletionAction, OnUserEarnedRe
     public void run() {
         HistoryAdapter.DetailsViewHolder detailsViewHolder = this.owner;
         History history = this.history;
-        MediaRepository repository = detailsViewHolder.adapter.repository;
+        MediaRepository repository = detailsViewHolder.adapter.mediaRepository;
         Objects.requireNonNull(repository);
         Logger2.log("Removing %s to database", history.getTitle());
         // The deletion goes straight through the DAO held by the adapter's repository.

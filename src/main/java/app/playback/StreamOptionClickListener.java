@@ -41,7 +41,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
                 int i = this.index;
                 Media media = this.media;
                 Dialog dialog = this.dialog;
-                ViewUtils.startMxPlayer(streamOptionListener.callback.owner.holder.adapter.context, ((QualityOption) arrayList.get(i)).url, media, streamOptionListener.callback.owner.holder.adapter.settings);
+                ViewUtils.startMxPlayer(streamOptionListener.callback.owner.holder.adapter.context, ((QualityOption) arrayList.get(i)).url, media, streamOptionListener.callback.owner.holder.adapter.settingsManager);
                 // The dialog is hidden, not dismissed, after handing off the URL.
                 dialog.hide();
                 return;
@@ -51,7 +51,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
                 int i2 = this.index;
                 Media media2 = this.media;
                 Dialog dialog2 = this.dialog;
-                ViewUtils.startWebCast(streamOptionListener2.callback.owner.holder.adapter.context, ((QualityOption) arrayList2.get(i2)).url, media2, streamOptionListener2.callback.owner.holder.adapter.settings);
+                ViewUtils.startWebCast(streamOptionListener2.callback.owner.holder.adapter.context, ((QualityOption) arrayList2.get(i2)).url, media2, streamOptionListener2.callback.owner.holder.adapter.settingsManager);
                 dialog2.hide();
                 return;
         }

@@ -80,7 +80,7 @@ public class StreamSourcesCallback implements LinkResolver.QualityCallback {
                         // A connected cast session takes priority over the player setting.
                         if (castSession != null && castSession.isConnected()) {
                             HistoryAdapter.DetailsViewHolder.castStream(owner.holder, castSession, qualities.get(which).url, media);
-                        } else if (owner.holder.adapter.settings.getPreferences().getPlayerChoice() == 1) {
+                        } else if (owner.holder.adapter.settingsManager.getPreferences().getPlayerChoice() == 1) {
                             // Player choice 1 shows a bottom sheet of players for the picked
                             // quality.
                             final Dialog playDialog = new Dialog(owner.holder.adapter.context);
@@ -120,7 +120,7 @@ public class StreamSourcesCallback implements LinkResolver.QualityCallback {
             // A single quality always uses index 0. A null or empty list throws here, because only
             // the multiple-quality branch checks for null.
             HistoryAdapter.DetailsViewHolder.castStream(owner.holder, castSession, qualities.get(0).url, media);
-        } else if (owner.holder.adapter.settings.getPreferences().getPlayerChoice() == 1) {
+        } else if (owner.holder.adapter.settingsManager.getPreferences().getPlayerChoice() == 1) {
             final Dialog playDialog = new Dialog(owner.holder.adapter.context);
             WindowManager.LayoutParams layoutParams = WindowUtils.createColorBackgroundParams(0, DialogLayoutInflater.inflate(playDialog, 1, R.layout.dialog_bottom_stream, false));
             DialogAttributes.copyAttributes(playDialog, layoutParams);

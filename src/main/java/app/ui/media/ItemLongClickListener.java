@@ -7,6 +7,7 @@ import app.playback.HistoryAdapter;
 
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
+import app.playback.HistoryAdapter;
 
 /**
  * Shared long-press toast. Kind 0 shows a Top10 item's title and kind 1 its name. Kind 2 is set
@@ -48,7 +49,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default:
                 HistoryAdapter.DetailsViewHolder holder3 = (HistoryAdapter.DetailsViewHolder) owner;
                 History history = (History) payload;
-                Toast.makeText(holder3.outer.context, ""+history.getId(),Toast.LENGTH_SHORT).show();
+                Toast.makeText(holder3.adapter.context, ""+history.getId(),Toast.LENGTH_SHORT).show();
         }
         // Returning false leaves the long press unconsumed.
         return false;

@@ -394,17 +394,17 @@ return;}
                 // The network name is compared case-sensitively. AppLovin is matched against a
                 // string resource and the others against literals, so changing that resource
                 // affects only the first branch.
-                String string = target.fragment.settings.get().getAdNetwork();
-                if (target.fragment.context.getString(R.string.applovin).equals(string)) {
+                String string = target.outer.appSettings.getSettings().getAdNetwork();
+                if (target.outer.context.getString(R.string.applovin).equals(string)) {
                     // The fragment context must be a BaseActivity for the AppLovin instance.
-                    target.fragment.rewardedAd = MaxRewardedAd.getInstance(target.fragment.settings.get().getMaxAdUnitId(), (BaseActivity) target.fragment.context);
-                    target.fragment.rewardedAd.loadAd();
-                    if (target.fragment.rewardedAd.isReady()) {
-                        target.fragment.rewardedAd.showAd();
+                    target.outer.rewardedAd = MaxRewardedAd.getInstance(target.outer.appSettings.getSettings().getMaxAdUnitId(), (BaseActivity) target.outer.context);
+                    target.outer.rewardedAd.loadAd();
+                    if (target.outer.rewardedAd.isReady()) {
+                        target.outer.rewardedAd.showAd();
                     }
                     // The listener receives the episode so it can be played once the reward
                     // completes.
-                    target.fragment.rewardedAd.setListener(new MaxRewardCompleteListener(target, arg));
+                    target.outer.rewardedAd.setListener(new MaxRewardCompleteListener(target, arg));
                 } else {
                     if ("Vungle".equals(string)) {
                         target.showVungleAd(arg);
@@ -413,7 +413,7 @@ return;}
                     } else if ("AppNext".equals(string)) {
                         target.showAppNextAd(arg);
                     } else if ("StartApp".equals(string)) {
-                        target.fragment.startAppAd.showAd(new EpisodeAdDisplayListener(target, arg));
+                        target.outer.startAppAd.showAd(new EpisodeAdDisplayListener(target, arg));
                     } else if ("UnityAds".equals(string)) {
                         target.showUnityAd(arg);
                     } else if ("Admob".equals(string)) {
@@ -421,7 +421,7 @@ return;}
                     } else if ("Facebook".equals(string)) {
                         target.showFacebookAd(arg);
                     } else if ("Appodeal".equals(string)) {
-                        Appodeal.show((BaseActivity) target.fragment.context, Appodeal.REWARDED_VIDEO);
+                        Appodeal.show((BaseActivity) target.outer.context, Appodeal.REWARDED_VIDEO);
                         Appodeal.setRewardedVideoCallbacks(new RewardedVideoListener2(target, arg));
                     } else if ("Auto".equals(string)) {
                         // "Auto" picks one of the ad networks at random
@@ -429,9 +429,9 @@ return;}
                         // `nextInt(7)` yields 0 to 6, so each of the seven listed networks has a 1
                         // in 7 chance.
                         switch (nextInt) {
-                            case 0:  target.fragment.startAppAd.showAd(new EpisodeAdDisplayListener(target, arg)); break;
+                            case 0:  target.outer.startAppAd.showAd(new EpisodeAdDisplayListener(target, arg)); break;
                             case 1: target.showUnityAd(arg); break;
-                            case 2: Appodeal.show((BaseActivity) target.fragment.context, Appodeal.REWARDED_VIDEO);
+                            case 2: Appodeal.show((BaseActivity) target.outer.context, Appodeal.REWARDED_VIDEO);
                             Appodeal.setRewardedVideoCallbacks(new RewardedVideoListener2(target, arg)); break;
                             case 3: target.showFacebookAd(arg); break;
                             case 4: target.showVungleAd(arg); break;

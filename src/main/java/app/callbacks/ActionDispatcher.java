@@ -425,7 +425,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 final AdsFragment.AdsHolder self = (AdsFragment.AdsHolder)target;
                 MediaInfo mediaInfo = (MediaInfo)firstArg;
                 RemoteMediaClient client = (RemoteMediaClient)secondArg;
-                CastQueueManager queueManager = CastQueueManager.forContext(self.owner.context);
+                CastQueueManager queueManager = CastQueueManager.forContext(self.outer.context);
                 final MediaQueueItem mediaQueueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2.0).build();
                 final MediaQueueItem[] mediaQueueItems = { mediaQueueItem };
                 String message = null;
@@ -453,21 +453,21 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                         else {
                             client.queueInsertItems(mediaQueueItems, queueManager.itemAt(indexAfter + 1).getItemId(), null);
                         }
-                        message = self.owner.context.getString(R.string.queue_item_added_to_play_next);
+                        message = self.outer.context.getString(R.string.queue_item_added_to_play_next);
                     }
                     else {
                         if (item.getItemId() != R.id.action_add_to_queue) {
                             return false;
                         }
                         client.queueAppendItem(mediaQueueItem, null);
-                        message = self.owner.context.getString(R.string.queue_item_added_to_queue);
+                        message = self.outer.context.getString(R.string.queue_item_added_to_queue);
                     }
                 }
                 if (item.getItemId() == R.id.action_play_now) {
-                    self.owner.context.startActivity(new Intent(self.owner.context, ExpandedControlsActivity.class));
+                    self.outer.context.startActivity(new Intent(self.outer.context, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(message)) {
-                    Toast.makeText(self.owner.context, message, 0).show();
+                    Toast.makeText(self.outer.context, message, 0).show();
                 }
                 return true;
             }

@@ -504,7 +504,7 @@ public final class CallbackDispatcher implements
                 return;
 
             case 10:
-                app.ui.media.AdsFragment adsFragment = ((app.ui.media.AdsFragment.AdsHolder) this.type).this$0;
+                app.ui.media.AdsFragment adsFragment = ((app.ui.media.AdsFragment.AdsHolder) this.type).outer;
                 adsFragment.repository.historyDao.saveHistory(adsFragment.history);
                 return;
 

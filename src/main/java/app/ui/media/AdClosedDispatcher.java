@@ -29,7 +29,7 @@ public final class AdClosedDispatcher implements OnAdClosed {
         // its own case placed before default, or it will be cast to the streaming activity.
         switch (this.kind) {
             case 0:
-                ((RewardHost.EpisodeRewardHandler) this.target).playEpisode((LatestEpisodes) this.argument);
+                ((AdsFragment.AdsHolder) this.target).playEpisode((LatestEpisodes) this.argument);
                 return;
             case 1:
                 MovieNotificationLaunchActivity movieNotificationLaunchActivity = (MovieNotificationLaunchActivity) this.target;
@@ -96,7 +96,7 @@ public final class AdClosedDispatcher implements OnAdClosed {
      * Kind numbers are fixed per constructor and do not follow the order of declaration. Keep each
      * one matched to its switch case above.
      */
-    public AdClosedDispatcher(RewardHost.EpisodeRewardHandler episodeRewardHandler, LatestEpisodes latestEpisodes) {
+    public AdClosedDispatcher(AdsFragment.AdsHolder episodeRewardHandler, LatestEpisodes latestEpisodes) {
         this.kind = 0;
         this.target = episodeRewardHandler;
         this.argument = latestEpisodes;

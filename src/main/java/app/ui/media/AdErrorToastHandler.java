@@ -31,7 +31,7 @@ public final class AdErrorToastHandler implements OnAdError {
                 // Concatenating with "" turns a null message into the text "null" rather than
                 // throwing. The duration 0 is Toast.LENGTH_SHORT. Activity targets pass themselves
                 // as the Context, while the other targets use their owner's context.
-                Toast.makeText(((RewardHost.EpisodeRewardHandler) this.target).owner.context, "" + str, 0).show();
+                Toast.makeText(((AdsFragment.AdsHolder) this.target).outer.context, "" + str, 0).show();
                 return;
             case 1:
                 Toast.makeText(((DetailsHost.DetailsHostPresenter) this.target).owner.context, "" + str, 0).show();
@@ -95,7 +95,7 @@ public final class AdErrorToastHandler implements OnAdError {
         this.target = streamingetailsActivity;
     }
 
-    public AdErrorToastHandler(RewardHost.EpisodeRewardHandler episodeRewardHandler) {
+    public AdErrorToastHandler(AdsFragment.AdsHolder episodeRewardHandler) {
         this.kind = 0;
         this.target = episodeRewardHandler;
     }

@@ -6,10 +6,10 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
 public class EpisodeAdDisplayListener implements AdDisplayListener {
     
-    public final RewardHost.EpisodeRewardHandler owner;
+    public final AdsFragment.AdsHolder owner;
     public final LatestEpisodes episode;
 
-    public EpisodeAdDisplayListener(RewardHost.EpisodeRewardHandler episodeRewardHandler, LatestEpisodes latestEpisodes) {
+    public EpisodeAdDisplayListener(AdsFragment.AdsHolder episodeRewardHandler, LatestEpisodes latestEpisodes) {
         this.owner = episodeRewardHandler;
         this.episode = latestEpisodes;
     }

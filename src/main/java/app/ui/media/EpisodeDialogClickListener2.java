@@ -41,7 +41,7 @@ public final class EpisodeDialogClickListener2 implements View.OnClickListener {
                 dialog.hide();
                 break;
             default:
-                RewardHost.EpisodeRewardHandler.playEpisode(owner.owner, episodes, source.getEpisodes().get(0).getVideos().get(index).getLink());
+                AdsFragment.AdsHolder.playEpisode(owner.owner, episodes, source.getEpisodes().get(0).getVideos().get(index).getLink());
                 dialog.hide();
                 break;
         }

@@ -25,8 +25,8 @@ import resolver.LinkResolver;
 import app.utils.helpers.ApiConstants;
 
 public class EpisodeLinksObserver implements wi.j_2 {
-    public final RewardHost.EpisodeRewardHandler owner; public final LatestEpisodes episodes;
-    public EpisodeLinksObserver(RewardHost.EpisodeRewardHandler owner, LatestEpisodes episodes) { this.owner = owner; this.episodes = episodes; }
+    public final AdsFragment.AdsHolder owner; public final LatestEpisodes episodes;
+    public EpisodeLinksObserver(AdsFragment.AdsHolder owner, LatestEpisodes episodes) { this.owner = owner; this.episodes = episodes; }
     /**
      * Only the first episode of the response is used for both the source list and resolving.
      */
@@ -65,7 +65,7 @@ public class EpisodeLinksObserver implements wi.j_2 {
                 // in-app player.
                 Session session = CastSessionHelper.getCurrentSession(owner.outer.context);
                 if(session != null && session.isConnected()){
-                    RewardHost.EpisodeRewardHandler.castEpisode(owner, episodes, episodes.getLink());
+                    AdsFragment.AdsHolder.castEpisode(owner, episodes, episodes.getLink());
                 } else {
                 if(owner.outer.appSettings.getSettings().getPlayerChoiceDialog()==1){
                     final Dialog dialog = new Dialog(owner.outer.context);
@@ -77,7 +77,7 @@ public class EpisodeLinksObserver implements wi.j_2 {
                     // receive the tag for its own option.
                     vlcStream.setOnClickListener(new AdViewController(this, episodes, dialog, 0));  mxStream.setOnClickListener(new AdViewController(this, episodes, dialog, 1)); castStream.setOnClickListener(new AdViewController(this, episodes, dialog, 2)); easyStream.setOnClickListener(new AdViewController(this, episodes, dialog, 3));
                     dialog.show(); dialog.getWindow().setAttributes(params); DialogTimerClickUtils.showDialogWithTimer(dialog,15, dialog.findViewById(R.id.bt_close), params);
-                }else {RewardHost.EpisodeRewardHandler.playEpisode(owner, episodes, episodes.getLink());}
+                }else {AdsFragment.AdsHolder.playEpisode(owner, episodes, episodes.getLink());}
             } }}
         }
     }

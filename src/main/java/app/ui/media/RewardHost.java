@@ -1,6 +1,0 @@
-package app.ui.media;
-
-public class RewardHost {
-	public class EpisodeRewardHandler {
-	}
-}

@@ -41,9 +41,9 @@ public final class AdClosedRunnable implements OnAdClosed {
                 // Only the exact string "serie" takes the series path with its position. Every
                 // other non-null type shows the movie episode, and position is not used there.
                 if (str.equals("serie")) {
-                    adPlaybackCallback.showSerieEpisode(latestEpisodes, i);
+                    adPlaybackCallback.onSerieRewarded(latestEpisodes, i);
                 } else {
-                    adPlaybackCallback.showMovieEpisode(latestEpisodes);
+                    adPlaybackCallback.onMovieRewarded(latestEpisodes);
                 }
                 return;
             case 1:

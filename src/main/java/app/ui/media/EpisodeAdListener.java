@@ -5,12 +5,12 @@ import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
 public class EpisodeAdListener implements AdDisplayListener {
-    public final EpisodeAdAdapter.AdPlaybackCallback listener;
+    public final ContentSpinnerFragment.AdPlaybackCallback listener;
     public final String adType;
     public final LatestEpisodes episode;
     public final int episodeIndex;
 
-    public EpisodeAdListener(EpisodeAdAdapter.AdPlaybackCallback listener,
+    public EpisodeAdListener(ContentSpinnerFragment.AdPlaybackCallback listener,
                              String adType,
                              LatestEpisodes episode,
                              int episodeIndex) {
@@ -32,9 +32,9 @@ public class EpisodeAdListener implements AdDisplayListener {
         // Only the exact string "serie" takes the series path with the index; any other value
         // opens the episode directly. A null adType throws.
         if (adType.equals("serie")) {
-            this.listener.openSerieEpisode(episode, episodeIndex);
+            this.listener.onSerieRewarded(episode, episodeIndex);
         } else {
-            this.listener.openEpisode(episode);
+            this.listener.onMovieRewarded(episode);
         }
     }
 

@@ -8,12 +8,12 @@ import com.torribex.trailers.data.model.episode.LatestEpisodes;
  * because equals is called on it.
  */
 public class EpisodeRewardCallbacks implements RewardedVideoCallbacks {
-    public final EpisodeStreamAdapter.AdPlaybackCallback owner;
+    public final ContentSpinnerFragment.AdPlaybackCallback owner;
     public final LatestEpisodes episodes;
     public final int index;
     public final String type;
 
-    public EpisodeRewardCallbacks(EpisodeStreamAdapter.AdPlaybackCallback owner, String type, LatestEpisodes episodes, int index) {
+    public EpisodeRewardCallbacks(ContentSpinnerFragment.AdPlaybackCallback owner, String type, LatestEpisodes episodes, int index) {
         this.owner = owner;
         this.type = type;
         this.episodes = episodes;
@@ -45,9 +45,9 @@ public class EpisodeRewardCallbacks implements RewardedVideoCallbacks {
         // Only the exact lowercase "serie" picks the serie stream and uses index; every other type
         // loads a plain stream and ignores index.
         if (type.equals("serie")) {
-            owner.loadSerieStream(episodes, index);
+            owner.onSerieRewarded(episodes, index);
         } else {
-            owner.loadStream(episodes);
+            owner.onMovieRewarded(episodes);
         }
     }
 

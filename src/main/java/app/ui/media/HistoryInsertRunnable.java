@@ -20,7 +20,7 @@ public final class HistoryInsertRunnable implements Action {
         // Both branches run the same insert, so the variant does not change the outcome.
         switch (this.variant) {
             case 0: {
-                ContentSpinnerFragment contentSpinnerFragment = this.callback.fragment;
+                ContentSpinnerFragment contentSpinnerFragment = this.callback.outer;
                 AppDataRepository appDataRepository = contentSpinnerFragment.repository;
                 // The history is read from the fragment when run() executes, not when this
                 // runnable is built. A later reassignment of that field is the record that gets
@@ -31,7 +31,7 @@ public final class HistoryInsertRunnable implements Action {
                 return;
             }
             default:
-                ContentSpinnerFragment contentSpinnerFragment = this.callback.fragment;
+                ContentSpinnerFragment contentSpinnerFragment = this.callback.outer;
                 AppDataRepository appDataRepository = contentSpinnerFragment.repository;
                 History history = contentSpinnerFragment.history;
                 appDataRepository.historyDao.insert(history);

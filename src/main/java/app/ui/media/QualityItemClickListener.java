@@ -32,17 +32,17 @@ public final class QualityItemClickListener implements View.OnClickListener {
             case 0:
                 EpisodeQualityCallback callback = this.owner;
                 ArrayList qualityList = this.qualities; final int index = this.index;  final LatestEpisodes episode = this.episodes; Dialog dialog = this.dialog;
-                ViewUtils.openInVlc(callback.owner.outer.context, ((QualityOption) qualityList.get(index)).url, episode, callback.owner.outer.appSettings);
+                ViewUtils.openInVlc(callback.owner.outer.context, ((QualityOption) qualityList.get(index)).url, episode, callback.owner.outer.settingsManager);
                 dialog.hide(); break;
             case 1:
                 EpisodeQualityCallback callback2 = this.owner;
                 ArrayList qualityList2 = this.qualities; int index2 = this.index;  LatestEpisodes episode2 = this.episodes; Dialog dialog2 = this.dialog;
-                ViewUtils.openInMxPlayer(callback2.owner.outer.context, ((QualityOption) qualityList2.get(index2)).url, episode2, callback2.owner.outer.appSettings);
+                ViewUtils.openInMxPlayer(callback2.owner.outer.context, ((QualityOption) qualityList2.get(index2)).url, episode2, callback2.owner.outer.settingsManager);
                 dialog2.hide(); break;
             case 2:
                 EpisodeQualityCallback callback3 = this.owner;
                 ArrayList qualityList3 = this.qualities; int index3 = this.index; LatestEpisodes episode3 = this.episodes; Dialog dialog3 = this.dialog;
-                ViewUtils.openInWebCast(callback3.owner.outer.context, ((QualityOption) qualityList3.get(index3)).url, episode3, callback3.owner.outer.appSettings);
+                ViewUtils.openInWebCast(callback3.owner.outer.context, ((QualityOption) qualityList3.get(index3)).url, episode3, callback3.owner.outer.settingsManager);
                 dialog3.hide(); break;
             // Kind 3 and any unexpected kind value both play in-app.
             default:

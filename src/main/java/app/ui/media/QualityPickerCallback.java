@@ -19,11 +19,11 @@ import java.util.ArrayList;
  */
 public class QualityPickerCallback implements SourceResolver.QualityCallback {
 
-    public final EpisodeStreamAdapter.AdPlaybackCallback owner;
+    public final ContentSpinnerFragment.AdPlaybackCallback owner;
     public final LatestEpisodes episodes;
 
 
-    public QualityPickerCallback(EpisodeStreamAdapter.AdPlaybackCallback owner, LatestEpisodes episodes) {
+    public QualityPickerCallback(ContentSpinnerFragment.AdPlaybackCallback owner, LatestEpisodes episodes) {
         this.owner = owner;
         this.episodes = episodes;
     }

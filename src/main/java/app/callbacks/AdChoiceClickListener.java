@@ -263,20 +263,20 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
                 // The rewarded network name from settings picks the branch. A value that matches
                 // none of them shows no ad, but the dialog is still dismissed below.
-                var mode = view1.this$0.settingsManager.getSettings().getRewardedAdNetwork();
+                var mode = view1.fragment.settingsManager.getSettings().getRewardedAdNetwork();
 
 
                 // AppLovin is matched against a string resource. The other networks are matched
                 // against literal names, which must equal the settings value exactly, case
                 // included.
-                if (view1.this$0.context.getString(R.string.applovin).equals(mode)) {
+                if (view1.fragment.context.getString(R.string.applovin).equals(mode)) {
                     // showAd runs only when an ad is ready. The listener is installed either way,
                     // after the show call.
-                    if (view1.this$0.maxRewardedAd.isReady()) {
-                        view1.this$0.maxRewardedAd.showAd();
+                    if (view1.fragment.maxRewardedAd.isReady()) {
+                        view1.fragment.maxRewardedAd.showAd();
                     }
 
-                    view1.this$0.maxRewardedAd.setListener(new RewardedAdListener(view1, item, i));
+                    view1.fragment.maxRewardedAd.setListener(new RewardedAdListener(view1, item, i));
                 } else if ("Vungle".equals(mode)) {
 
                     view1.showVungleAd(item, i);
@@ -288,7 +288,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                     view1.showAppNextAd(item, i);
                 } else if ("StartApp".equals(mode)) {
 
-                    view1.this$0.startAppAd.showAd(new StartAppRewardListener(view1, item, i));
+                    view1.fragment.startAppAd.showAd(new StartAppRewardListener(view1, item, i));
                 } else if ("UnityAds".equals(mode)) {
 
                     view1.showUnityAd(item, i);
@@ -302,7 +302,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
                     // Callbacks are registered after show(), the same order as the Appodeal pick
                     // under Auto.
-                    Appodeal.show((BaseActivity) view1.this$0.context, Appodeal.REWARDED_VIDEO);
+                    Appodeal.show((BaseActivity) view1.fragment.context, Appodeal.REWARDED_VIDEO);
                     Appodeal.setRewardedVideoCallbacks(new AppodealRewardListener(view1, item, i));
                 } else if ("Auto".equals(mode)) {
 
@@ -312,7 +312,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
                         case 0: {
 
-                            view1.this$0.startAppAd.showAd(new StartAppRewardListener(view1, item, i));
+                            view1.fragment.startAppAd.showAd(new StartAppRewardListener(view1, item, i));
                             break;
                         }
 
@@ -324,7 +324,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
                         case 2: {
 
-                            Appodeal.show((BaseActivity) view1.this$0.context, Appodeal.REWARDED_VIDEO);
+                            Appodeal.show((BaseActivity) view1.fragment.context, Appodeal.REWARDED_VIDEO);
 
                             Appodeal.setRewardedVideoCallbacks(new AppodealRewardListener(view1, item, i));
                             break;

@@ -509,7 +509,7 @@ public final class CallbackDispatcher implements
                 return;
 
             case 11:
-                app.ui.media.EpisodeListFragment episodeListFragment = ((app.ui.media.EpisodeListFragment.EpisodeListHolder) this.type).this$0;
+                app.ui.media.EpisodeListFragment episodeListFragment = ((app.ui.media.EpisodeListFragment.EpisodeListHolder) this.type).fragment;
                 episodeListFragment.repository.historyDao.saveHistory(episodeListFragment.history);
                 return;
 

@@ -471,7 +471,7 @@ public final class ClickAction implements View.OnClickListener
             {
                 EpisodeListFragment.EpisodeListHolder dmEL1 = (EpisodeListFragment.EpisodeListHolder) owner;
                 Dialog dialogEL = (Dialog) argument;
-                dmEL1.outer.context.startActivity(new Intent(dmEL1.outer.context, SettingsActivity.class));
+                dmEL1.fragment.context.startActivity(new Intent(dmEL1.fragment.context, SettingsActivity.class));
                 dialogEL.dismiss();
                 break;
             }

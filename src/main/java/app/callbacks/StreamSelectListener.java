@@ -265,7 +265,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 // Each pass overwrites the field, so after the loop it holds the last genre's
                 // name. An empty genre list leaves the earlier value untouched.
                 for (com.torribex.trailers.data.model.genres.Genre genre : latestEpisodes.getGenres()) {
-                    listener.outerHolder.outer.genre = genre.getName();
+                    listener.outerHolder.fragment.genre = genre.getName();
                 }
                 // Embed and resolver links are handed off before the Cast check, so only plain
                 // links are cast.
@@ -274,7 +274,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 } else if (episodeItem.getSources().get(0).getVideos().get(which).getResolverFlag() == 1) {
                     app.ui.media.EpisodeListFragment.EpisodeListHolder.openResolved(listener.outerHolder, latestEpisodes, episodeItem.getSources().get(0).getVideos().get(which).getUrl());
                 } else {
-                    com.google.android.gms.cast.framework.CastContext castContext = com.google.android.gms.cast.framework.CastContext.getSharedInstance(listener.outerHolder.outer.context);
+                    com.google.android.gms.cast.framework.CastContext castContext = com.google.android.gms.cast.framework.CastContext.getSharedInstance(listener.outerHolder.fragment.context);
                     com.google.android.gms.cast.framework.CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
                     if (castSession != null && castSession.isConnected()) {
                         app.ui.media.EpisodeListFragment.EpisodeListHolder.castStream(listener.outerHolder, latestEpisodes, castSession, episodeItem.getSources().get(0).getVideos().get(which).getUrl());

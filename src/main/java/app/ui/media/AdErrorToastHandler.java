@@ -37,7 +37,7 @@ public final class AdErrorToastHandler implements OnAdError {
                 Toast.makeText(((DetailsHost.DetailsHostPresenter) this.target).owner.context, "" + str, 0).show();
                 return;
             case 2:
-                Toast.makeText(((EpisodeListFragment.EpisodeListHolder) this.target).owner.context, "" + str, 0).show();
+                Toast.makeText(((EpisodeListFragment.EpisodeListHolder) this.target).fragment.context, "" + str, 0).show();
                 return;
             case 3:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.target;

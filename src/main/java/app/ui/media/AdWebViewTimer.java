@@ -18,12 +18,12 @@ import com.torribex.trailers.data.model.episode.LatestEpisodes;
  */
 public class AdWebViewTimer extends CountDownTimer {
     public final LatestEpisodes episodes;
-    public final LatestEpisodesAdapter.EpisodeListHolder holder;
+    public final EpisodeListFragment.EpisodeListHolder holder;
     public final Dialog dialog;
     public final int index;
 
 
-    public AdWebViewTimer(LatestEpisodesAdapter.EpisodeListHolder holder, long millisInFuture, long countDownInterval, Dialog dialog, LatestEpisodes episodes, int index) {
+    public AdWebViewTimer(EpisodeListFragment.EpisodeListHolder holder, long millisInFuture, long countDownInterval, Dialog dialog, LatestEpisodes episodes, int index) {
         super(millisInFuture, countDownInterval);
 
         this.holder = holder;
@@ -40,11 +40,11 @@ public class AdWebViewTimer extends CountDownTimer {
         dialog.dismiss();
 
 
-        holder.loadEpisode(episodes, index);
-        holder.outer.webViewLoaded = false;
-        if (holder.outer.countDownTimer != null) {
-            holder.outer.countDownTimer.cancel();
-            holder.outer.countDownTimer = null;
+        holder.onEpisodeSelected(episodes, index);
+        holder.fragment.webViewLoaded = false;
+        if (holder.fragment.countDownTimer != null) {
+            holder.fragment.countDownTimer.cancel();
+            holder.fragment.countDownTimer = null;
         }
     }
 
@@ -52,7 +52,7 @@ public class AdWebViewTimer extends CountDownTimer {
     @SuppressLint({"SetTextI18n", "SetJavaScriptEnabled"})
     @Override
     public void onTick(long millisUntilFinished) {
-        if (!holder.outer.webViewLoaded) {
+        if (!holder.fragment.webViewLoaded) {
 
             final WebView webView = (WebView) dialog.findViewById(R.id.webViewVideoBeforeAds);
             webView.getSettings().setJavaScriptEnabled(true);
@@ -61,15 +61,15 @@ public class AdWebViewTimer extends CountDownTimer {
             settings.setSupportMultipleWindows(false);
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A null or empty configured URL falls back to the server's webview page.
-            if (holder.outer.settingsManager.getSettings().getAdWebviewUrl() != null && !holder.outer.settingsManager.getSettings().getAdWebviewUrl().isEmpty()) {
-                webView.loadUrl(holder.outer.settingsManager.getSettings().getAdWebviewUrl());
+            if (holder.fragment.settingsManager.getSettings().getAdWebviewUrl() != null && !holder.fragment.settingsManager.getSettings().getAdWebviewUrl().isEmpty()) {
+                webView.loadUrl(holder.fragment.settingsManager.getSettings().getAdWebviewUrl());
             } else {
                 webView.loadUrl(ApiConstants.BASE_URL + "webview");
             }
 
 
             // Set after loading so later ticks of the same countdown leave the page alone.
-            holder.outer.webViewLoaded = true;
+            holder.fragment.webViewLoaded = true;
         }
     }
 }

@@ -7,11 +7,11 @@ import com.torribex.trailers.data.model.episode.LatestEpisodes;
  * Appodeal rewarded-video listener that unlocks an episode only when the video finishes.
  */
 public class AppodealRewardListener implements RewardedVideoCallbacks {
-    public final LatestEpisodesAdapter.EpisodeListHolder holder;
+    public final EpisodeListFragment.EpisodeListHolder holder;
     public final LatestEpisodes episodes;
     public final int index;
 
-    public AppodealRewardListener(LatestEpisodesAdapter.EpisodeListHolder holder, LatestEpisodes episodes, int index) {
+    public AppodealRewardListener(EpisodeListFragment.EpisodeListHolder holder, LatestEpisodes episodes, int index) {
         this.holder = holder;
         this.episodes = episodes;
 
@@ -45,7 +45,7 @@ public class AppodealRewardListener implements RewardedVideoCallbacks {
      */
     @Override
     public void onRewardedVideoFinished(double amount, String name) {
-        holder.loadEpisode(episodes, index);
+        holder.onEpisodeSelected(episodes, index);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
                 String str = this.type;
                 LatestEpisodes latestEpisodes = this.episode;
                 Dialog dialog = this.dialog;
-                EpisodeListFragment episodeListFragment = episodeListHolder.owner;
+                EpisodeListFragment episodeListFragment = episodeListHolder.fragment;
                 ViewUtils.playEpisode(episodeListFragment.context, str, latestEpisodes, episodeListFragment.settingsManager);
                 // The action is started first, then the dialog is hidden. hide() keeps the dialog
                 // attached rather than dismissing it, so the same instance can be shown again.
@@ -37,7 +37,7 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
                 String str2 = this.type;
                 LatestEpisodes latestEpisodes2 = this.episode;
                 Dialog dialog2 = this.dialog;
-                EpisodeListFragment episodeListFragment2 = episodeListHolder2.owner;
+                EpisodeListFragment episodeListFragment2 = episodeListHolder2.fragment;
                 ViewUtils.downloadEpisode(episodeListFragment2.context, str2, latestEpisodes2, episodeListFragment2.settingsManager);
                 dialog2.hide();
                 return;
@@ -46,7 +46,7 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
                 String str3 = this.type;
                 LatestEpisodes latestEpisodes3 = this.episode;
                 Dialog dialog3 = this.dialog;
-                EpisodeListFragment episodeListFragment3 = episodeListHolder3.owner;
+                EpisodeListFragment episodeListFragment3 = episodeListHolder3.fragment;
                 ViewUtils.shareEpisode(episodeListFragment3.context, str3, latestEpisodes3, episodeListFragment3.settingsManager);
                 dialog3.hide();
                 return;

@@ -10,11 +10,11 @@ import com.torribex.trailers.data.model.episode.LatestEpisodes;
  * Rewarded-ad listener that unlocks an episode only once the rewarded video completes.
  */
 public class RewardedAdListener implements MaxRewardedAdListener {
-    public final LatestEpisodesAdapter.EpisodeListHolder holder;
+    public final EpisodeListFragment.EpisodeListHolder holder;
     public final LatestEpisodes episodes;
     public final int index;
 
-    public RewardedAdListener(LatestEpisodesAdapter.EpisodeListHolder holder, LatestEpisodes episodes, int index) {
+    public RewardedAdListener(EpisodeListFragment.EpisodeListHolder holder, LatestEpisodes episodes, int index) {
         this.holder = holder;
         this.episodes = episodes;
         this.index = index;
@@ -67,6 +67,6 @@ public class RewardedAdListener implements MaxRewardedAdListener {
      */
     @Override
     public void onRewardedVideoCompleted(MaxAd ad) {
-        holder.loadEpisode(episodes, index);
+        holder.onEpisodeSelected(episodes, index);
     }
 }

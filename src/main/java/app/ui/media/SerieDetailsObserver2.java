@@ -16,8 +16,8 @@ public class SerieDetailsObserver2 implements wi.j_2 {
      */
     @Override public void onNext(@NotNull Object o) {
         final Media movie = (Media)o;
-        Intent intent = new Intent(owner.outer.context, SerieDetailsActivity.class);
-        intent.putExtra("movie", movie); owner.outer.context.startActivity(intent);
+        Intent intent = new Intent(owner.fragment.context, SerieDetailsActivity.class);
+        intent.putExtra("movie", movie); owner.fragment.context.startActivity(intent);
     }
     @Override public void a(@NotNull xi.b_2 d) {}
     @Override public void onError(@NotNull Throwable e) {}

@@ -25,14 +25,14 @@ public class SeriesQualityCallback implements LinkResolver.QualityCallback {
             if(qualityOptions!=null){
                 CharSequence[] qualitueChoises = new CharSequence[qualityOptions.size()];
                 for (int i = 0; i < qualityOptions.size(); i++) { qualitueChoises[i] = qualityOptions.get(i).quality; }
-                AlertDialog.Builder builder = new AlertDialog.Builder(owner.outer.context, R.style.MyAlertDialogTheme);
-                builder.setTitle(owner.outer.context.getString(R.string.select_qualities)); builder.setCancelable(true);
+                AlertDialog.Builder builder = new AlertDialog.Builder(owner.fragment.context, R.style.MyAlertDialogTheme);
+                builder.setTitle(owner.fragment.context.getString(R.string.select_qualities)); builder.setCancelable(true);
                 builder.setItems(qualitueChoises, new StreamChoiceListener(this, episodes, qualityOptions)); builder.show();
-            }else{ Toast.makeText(owner.outer.context, "NULL", Toast.LENGTH_SHORT).show(); }
+            }else{ Toast.makeText(owner.fragment.context, "NULL", Toast.LENGTH_SHORT).show(); }
         }else{ owner.startEpisode(episodes, qualityOptions.get(0).url,0); }
     }
     /**
      * A failed resolve only shows a short toast; nothing is retried.
      */
-    @Override public void onError() { Toast.makeText(owner.outer.context, "Error",Toast.LENGTH_SHORT).show(); }
+    @Override public void onError() { Toast.makeText(owner.fragment.context, "Error",Toast.LENGTH_SHORT).show(); }
 }

@@ -8,11 +8,11 @@ import com.torribex.trailers.data.local.entity.Media;
  * other ad events are ignored.
  */
 public class RewardedVideoRouter implements RewardedVideoCallbacks {
-    public final DetailsHost.DetailsHostPresenter host;
+    public final CastHelper.MediaCategoryHandler host;
     public final Media media;
     public final String mediaType;
 
-    public RewardedVideoRouter(DetailsHost.DetailsHostPresenter host, String mediaType, Media media) {
+    public RewardedVideoRouter(CastHelper.MediaCategoryHandler host, String mediaType, Media media) {
         this.host      = host;
         this.mediaType = mediaType;
         this.media = media;
@@ -46,16 +46,16 @@ public class RewardedVideoRouter implements RewardedVideoCallbacks {
         // switch before any case is tried.
         switch (mediaType) {
             case "movie":
-                host.playMovie(media);
+                host.startMovie(media);
                 break;
             case "serie":
-                host.playSeries(media);
+                host.startSerie(media);
                 break;
             case "streaming":
-                host.playMedia(media);
+                host.startStreaming(media);
                 break;
             case "anime":
-                host.playAnime(media);
+                host.startAnime(media);
                 break;
             default:
                 throw new IllegalStateException(android.support.v4.media.f_2.a("Unexpected value: ").append(mediaType).toString());

@@ -16,7 +16,7 @@ public class AdDismissCallback extends FullScreenContentCallback {
 
     @Override 
     public void onAdDismissedFullScreenContent() {
-        AnimeEpisodesAdapter animeEpisodesAdapter = this.owner.outer;
+        AnimeEpisodesAdapter animeEpisodesAdapter = this.owner.adapter;
         // The ad is dropped before continuing, so a full-screen ad that has been shown is not
         // shown again.
         animeEpisodesAdapter.currentAd = null;
@@ -26,7 +26,7 @@ public class AdDismissCallback extends FullScreenContentCallback {
     @Override 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        this.owner.outer.currentAd = null;
+        this.owner.adapter.currentAd = null;
     }
 
     @Override 

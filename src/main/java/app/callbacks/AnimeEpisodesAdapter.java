@@ -1,8 +1,128 @@
 package app.callbacks;
 
-public class AnimeEpisodesAdapter {
-	public class EpisodeRewardHandler {
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.torribex.trailers.R;
+import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.model.StreamLink;
+
+import java.util.List;
+
+import app.data.MediaRepository;
+import app.databinding.EpisodeItemBinding4;
+import app.model.episode.MediaSource2;
+import app.settings.AppSettings;
+import app.utils.helpers.ViewUtils;
+
+/**
+ * An anime's episode list: a row plays, downloads or details its episode (EpisodeActionClickListener
+ * actions 0, 1 and 2). A download unlocked by an ad waits for the ad's dismissal (AdDismissCallback).
+ */
+public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdapter.ResumeHolder> {
+	public final Context context;
+	public final AppSettings settingsManager;
+	public final MediaRepository mediaRepository;
+	public final Media media;
+	public final List<MediaSource2> items;
+	public String serieName;
+	public String currentSeason;
+	public int premiumStatus;
+	public InterstitialAd currentAd;
+	MediaSource2 pendingEpisode;
+	int pendingPosition;
+
+	public AnimeEpisodesAdapter(Context context, AppSettings settingsManager, MediaRepository mediaRepository, Media media, List<MediaSource2> items) {
+		this.context = context;
+		this.settingsManager = settingsManager;
+		this.mediaRepository = mediaRepository;
+		this.media = media;
+		this.items = items;
 	}
-	public class ResumeHolder {
+
+	public static void startDownload(AnimeEpisodesAdapter adapter, MediaSource2 episode, int position) {
+		ViewUtils.downloadEpisode(adapter.context, episode.getLink(), episode, adapter.settingsManager);
+	}
+
+	/** Runs the download that waited for an ad. */
+	public void continueAfterAd() {
+		if (pendingEpisode != null) {
+			startDownload(this, pendingEpisode, pendingPosition);
+			pendingEpisode = null;
+		}
+	}
+
+	public void playSource(MediaSource2 episode, String url, List videos, int position) {
+		ViewUtils.playEpisode(context, url, episode, settingsManager);
+	}
+
+	@NonNull
+	@Override
+	public ResumeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+		EpisodeItemBinding4 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_seasons, parent, false);
+		return new ResumeHolder(binding);
+	}
+
+	@Override
+	public void onBindViewHolder(@NonNull ResumeHolder holder, int position) {
+		MediaSource2 episode = items.get(position);
+		holder.binding.eptitle.setText(episode.getName());
+		holder.binding.epoverview.setText(episode.getOverview());
+		ViewUtils.loadImage(context, holder.binding.epcover, episode.getStillPath());
+		holder.binding.playButton.setOnClickListener(new EpisodeActionClickListener(holder, episode, position, 0));
+		holder.binding.downloadEpisode.setOnClickListener(new EpisodeActionClickListener(holder, episode, position, 1));
+		holder.binding.getRoot().setOnClickListener(new EpisodeActionClickListener(holder, episode, position, 2));
+	}
+
+	@Override
+	public int getItemCount() {
+		return items != null ? items.size() : 0;
+	}
+
+	public class ResumeHolder extends RecyclerView.ViewHolder {
+		public final AnimeEpisodesAdapter adapter = AnimeEpisodesAdapter.this;
+		public final EpisodeItemBinding4 binding;
+
+		public ResumeHolder(EpisodeItemBinding4 binding) {
+			super(binding.getRoot());
+			this.binding = binding;
+		}
+
+		public void playEpisode(MediaSource2 episode, int position) {
+			playSource(episode, episode.getLink(), episode.getVideos(), position);
+		}
+
+		public void downloadFromSource(MediaSource2 episode, int position, String url, StreamLink link) {
+			ViewUtils.downloadEpisode(context, url, episode, settingsManager);
+		}
+
+		/** Shows an interstitial; its dismissal runs the download (AdDismissCallback). */
+		public void unlockDownloadWithAd(MediaSource2 episode, int position, boolean played) {
+			pendingEpisode = episode;
+			pendingPosition = position;
+			InterstitialAd.load(context, settingsManager.getSettings().getAdMobInterstitialUnitId(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+				@Override
+				public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+					currentAd = interstitialAd;
+					interstitialAd.setFullScreenContentCallback(new AdDismissCallback(ResumeHolder.this));
+					interstitialAd.show((Activity) context);
+				}
+
+				@Override
+				public void onAdFailedToLoad(@NonNull LoadAdError error) {
+					currentAd = null;
+				}
+			});
+		}
 	}
 }

@@ -32,7 +32,7 @@ public class ReportSentObserver implements wi.j_2 {
         // The dialog is dismissed before the toast, so the message appears over the screen beneath
         // it.
         this.dialog.dismiss();
-        Context context = this.parent.this$0.context;
+        Context context = this.parent.adapter.context;
         Toast
                 .makeText(
                         context,

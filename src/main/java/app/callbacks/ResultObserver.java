@@ -216,7 +216,7 @@ public final class ResultObserver implements Observer {
 				MediaSource2 valueEpisode = (MediaSource2) payload;
 				Resume resume = (Resume) object;
 				if (resume != null) {
-					if (resume.getMediaId() != null && resume.getResumePosition() != null && resume.getMediaId().equals(String.valueOf(valueEpisode.getEpisodeId())) && ViewUtils.getDeviceId(holder.outer.context).equals(resume.getDeviceId())) {
+					if (resume.getMediaId() != null && resume.getResumePosition() != null && resume.getMediaId().equals(String.valueOf(valueEpisode.getEpisodeId())) && ViewUtils.getDeviceId(holder.adapter.context).equals(resume.getDeviceId())) {
 						double percentvalue = (resume.getResumePosition() * 100.0) / resume.getMovieDuration();
 						holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
 						holder.binding.resumeProgressBar.setProgress((int) (percentvalue));

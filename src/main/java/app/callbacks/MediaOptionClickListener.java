@@ -178,7 +178,7 @@ public final class MediaOptionClickListener implements View.OnClickListener {
                 ((Dialog) dialog).hide();
                 return;
             case 1: {
-                CastHelper helper = ((MediaCategoryHandler) owner).helper;
+                CastHelper helper = ((MediaCategoryHandler) owner).outer;
                 ViewUtils.startStream(helper.context, (String) payload, (Media) media, helper.config, (StreamLink) detail);
                 ((Dialog) dialog).hide();
                 return;
@@ -186,7 +186,7 @@ public final class MediaOptionClickListener implements View.OnClickListener {
             case 2: {
                 CastPlayerCallback callback = (CastPlayerCallback) owner;
                 ArrayList<QualityOption> options = (ArrayList<QualityOption>) payload;
-                ViewUtils.startStream(callback.this$1.helper.context, options.get(0).url, (Media) media, callback.this$1.helper.appSettings, (StreamLink) detail);
+                ViewUtils.startStream(callback.this$1.outer.context, options.get(0).url, (Media) media, callback.this$1.outer.appSettings, (StreamLink) detail);
                 ((Dialog) dialog).hide();
                 return;
             }

@@ -188,15 +188,15 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 int mediaIndex = this.position;
                 // The session is looked up at click time rather than stored, so a session that
                 // drops while the dialog is open falls through to local playback.
-                CastSession currentCastSession = CastContext.getSharedInstance(castPlayerCallback.this$1.helper.context)
+                CastSession currentCastSession = CastContext.getSharedInstance(castPlayerCallback.this$1.outer.context)
                         .getSessionManager().getCurrentCastSession();
                 if (currentCastSession != null && currentCastSession.isConnected()) {
                     castPlayerCallback.this$1.castStream(
                             plexMetadata,
                             currentCastSession,
                             ((QualityOption) qualityOptions.get(selectedIndex)).quality);
-                } else if (castPlayerCallback.this$1.helper.appSettings.getSettings().getPlayerMode() == 1) {
-                    Dialog dialog = new Dialog(castPlayerCallback.this$1.helper.context);
+                } else if (castPlayerCallback.this$1.outer.appSettings.getSettings().getPlayerMode() == 1) {
+                    Dialog dialog = new Dialog(castPlayerCallback.this$1.outer.context);
                     // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
                     // setContentView, or the call throws.
                     dialog.requestWindowFeature(1);

@@ -24,10 +24,10 @@ import app.rx.schedulers.BackgroundSchedulers;
 public final class AnimeActionListener implements View.OnClickListener {
     /** Selects which of the featured item's actions this listener performs. */
     public final int actionId;
-    public final FeaturedAdapter.DetailsHostPresenter holder;
+    public final CastHelper.MediaCategoryHandler holder;
     public final Featured featured;
 
-    public AnimeActionListener(FeaturedAdapter.DetailsHostPresenter outer, Featured featured, int i) {
+    public AnimeActionListener(CastHelper.MediaCategoryHandler outer, Featured featured, int i) {
         this.actionId = i;
         this.holder = outer;
         this.featured = featured;
@@ -37,7 +37,7 @@ public final class AnimeActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0: {
-                FeaturedAdapter.DetailsHostPresenter animeDetailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler animeDetailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 // Cases 0 and 1 fetch the same series and differ only in the observer, which
                 // handles episodes or seasons.
@@ -49,7 +49,7 @@ public final class AnimeActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                FeaturedAdapter.DetailsHostPresenter animeDetailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler animeDetailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 animeDetailsHolder.outer.appData.fetchSeries(String.valueOf(latestMovies1.getId()))
                         .subscribeOn(BackgroundSchedulers.io)
@@ -59,7 +59,7 @@ public final class AnimeActionListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                FeaturedAdapter.DetailsHostPresenter animeDetailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler animeDetailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 AppDataRepository appDataRepository = animeDetailsHolder.outer.appData;
                 String id = String.valueOf(latestMovies1.getId());
@@ -74,7 +74,7 @@ public final class AnimeActionListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                FeaturedAdapter.DetailsHostPresenter animeDetailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler animeDetailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 AppDataRepository appDataRepository = animeDetailsHolder.outer.appData;
                 String id = String.valueOf(latestMovies1.getId());
@@ -87,7 +87,7 @@ public final class AnimeActionListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                FeaturedAdapter.DetailsHostPresenter animeDetailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler animeDetailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 AppDataRepository appDataRepository = animeDetailsHolder.outer.appData;
                 String id = String.valueOf(latestMovies1.getId());
@@ -100,7 +100,7 @@ public final class AnimeActionListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                FeaturedAdapter.DetailsHostPresenter animeDetailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler animeDetailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 // The server watchlist applies only with auth mode 1 and a non-null token.
                 // Otherwise the local store decides.
@@ -156,7 +156,7 @@ public final class AnimeActionListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                FeaturedAdapter.DetailsHostPresenter animeDetailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler animeDetailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 // Unlike the other fetches here, there is no cache() before subscribing.
                 animeDetailsHolder.outer.mediaRepository.fetchMedia(String.valueOf(latestMovies1.getId()))
@@ -166,7 +166,7 @@ public final class AnimeActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                FeaturedAdapter.DetailsHostPresenter animeDetailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler animeDetailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 // Opens the item's own link, or a default page when it has none
                 if (latestMovies1.getLink() != null && !latestMovies1.getLink().isEmpty()) {

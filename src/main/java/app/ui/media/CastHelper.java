@@ -102,7 +102,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		public static final int DEFAULT_FLAG = 0;
 		public static int categoryId;
 		public static int instanceCount;
-		public final CastHelper helper = CastHelper.this;
+		public final CastHelper outer = CastHelper.this;
 		public final MovieItemBaseBinding binding;
 
 		public MediaCategoryHandler(MovieItemBaseBinding binding) {
@@ -112,7 +112,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 
 		/** Offers a rewarded ad; its reward starts the media by category (RewardedAdClickListener kind 0). */
 		public static void showWatchAdDialog(MediaCategoryHandler handler, Media media, String category) {
-			Dialog dialog = new Dialog(handler.helper.context);
+			Dialog dialog = new Dialog(handler.outer.context);
 			WindowManager.LayoutParams params = WindowUtils.createColorBackgroundParams(0, DialogLayoutInflater.inflate(dialog, 1, R.layout.watch_to_unlock, false));
 			DialogAttributes.copyAttributes(dialog, params);
 			params.width = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -127,8 +127,8 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 			for (int i = 0; i < servers.length; i++) {
 				servers[i] = media.getVideos().get(i).getServer();
 			}
-			new AlertDialog.Builder(helper.context, R.style.MyAlertDialogTheme)
-					.setTitle(helper.context.getString(R.string.select_qualities))
+			new AlertDialog.Builder(outer.context, R.style.MyAlertDialogTheme)
+					.setTitle(outer.context.getString(R.string.select_qualities))
 					.setCancelable(true)
 					.setItems(servers, new StreamOptionClickListener(this, media))
 					.show();
@@ -147,13 +147,17 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		}
 
 		void openDetails(Media media, String screen) {
-			Intent intent = new Intent().setClassName(helper.context, screen);
+			Intent intent = new Intent().setClassName(outer.context, screen);
 			intent.putExtra("movie", media);
-			helper.context.startActivity(intent);
+			outer.context.startActivity(intent);
 		}
 
 		public void startPlayer(Media media, int position, String url) {
-			ViewUtils.startPlayback(helper.context, url, media, helper.appSettings, media.getVideos().get(position));
+			ViewUtils.startPlayback(outer.context, url, media, outer.appSettings, media.getVideos().get(position));
+		}
+
+		public void startStream(Media media, String url, String quality, int position) {
+			ViewUtils.play(outer.context, url, media);
 		}
 
 		public void openSource(Media media, int position, String url) {
@@ -165,7 +169,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		}
 
 		public void startCast(Media media, CastSession castSession, String url) {
-			ViewUtils.startCastPlayer(helper.context, url, media, helper.appSettings);
+			ViewUtils.startCastPlayer(outer.context, url, media, outer.appSettings);
 		}
 
 		public void castStream(Media media, CastSession castSession, String url) {
@@ -186,7 +190,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		}
 
 		public void showStartAppAd(Media media, String category) {
-			helper.startAppAd.showAd(new com.startapp.sdk.adsbase.adlisteners.AdDisplayListener() {
+			outer.startAppAd.showAd(new com.startapp.sdk.adsbase.adlisteners.AdDisplayListener() {
 				@Override public void adHidden(com.startapp.sdk.adsbase.Ad ad) { rewarded(media, category); }
 				@Override public void adDisplayed(com.startapp.sdk.adsbase.Ad ad) {}
 				@Override public void adClicked(com.startapp.sdk.adsbase.Ad ad) {}
@@ -195,7 +199,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		}
 
 		public void showVungleAd(Media media, String category) {
-			String placement = helper.appSettings.getSettings().getVungleRewardPlacementName();
+			String placement = outer.appSettings.getSettings().getVungleRewardPlacementName();
 			Vungle.loadAd(placement, new LoadAdCallback() {
 				@Override public void onAdLoad(String placementId) {}
 				@Override public void onError(String placementId, VungleException exception) {}
@@ -224,18 +228,18 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 				@Override public void onRewardedVideoAdShowFailed(IronSourceError error) {}
 				@Override public void onRewardedVideoAdClicked(Placement placement) {}
 			});
-			IronSource.showRewardedVideo(helper.appSettings.getSettings().getIronsourceRewardPlacementName());
+			IronSource.showRewardedVideo(outer.appSettings.getSettings().getIronsourceRewardPlacementName());
 		}
 
 		public void showAppNextAd(Media media, String category) {
-			RewardedVideo rewardedVideo = new RewardedVideo(helper.context, helper.appSettings.getSettings().getAppnextPlacementid());
+			RewardedVideo rewardedVideo = new RewardedVideo(outer.context, outer.appSettings.getSettings().getAppnextPlacementid());
 			rewardedVideo.setOnVideoEndedCallback(() -> rewarded(media, category));
 			rewardedVideo.loadAd();
 			rewardedVideo.showAd();
 		}
 
 		public void showUnityAd(Media media, String category) {
-			UnityAds.show((Activity) helper.context, helper.appSettings.getSettings().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
+			UnityAds.show((Activity) outer.context, outer.appSettings.getSettings().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
 				@Override public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {}
 				@Override public void onUnityAdsShowStart(String placementId) {}
 				@Override public void onUnityAdsShowClick(String placementId) {}
@@ -244,14 +248,14 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		}
 
 		public void showAdmobAd(Media media, String category) {
-			RewardedAd.load(helper.context, helper.appSettings.getSettings().getAdUnitIdRewarded(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
-				@Override public void onAdLoaded(@NonNull RewardedAd rewardedAd) { rewardedAd.show((Activity) helper.context, item -> rewarded(media, category)); }
+			RewardedAd.load(outer.context, outer.appSettings.getSettings().getAdUnitIdRewarded(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+				@Override public void onAdLoaded(@NonNull RewardedAd rewardedAd) { rewardedAd.show((Activity) outer.context, item -> rewarded(media, category)); }
 				@Override public void onAdFailedToLoad(@NonNull LoadAdError error) {}
 			});
 		}
 
 		public void showFacebookAd(Media media, String category) {
-			com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(helper.context, helper.appSettings.getSettings().getAdUnitIdFacebookRewarded());
+			com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(outer.context, outer.appSettings.getSettings().getAdUnitIdFacebookRewarded());
 			interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new com.facebook.ads.InterstitialAdListener() {
 				@Override public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {}
 				@Override public void onInterstitialDismissed(com.facebook.ads.Ad ad) { rewarded(media, category); }
@@ -260,6 +264,11 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 				@Override public void onAdClicked(com.facebook.ads.Ad ad) {}
 				@Override public void onLoggingImpression(com.facebook.ads.Ad ad) {}
 			}).build());
+		}
+
+		/** A resolved stream's quality list owner: the chosen quality goes back to the handler. */
+		public class QualityCallback {
+			public final MediaCategoryHandler outer = MediaCategoryHandler.this;
 		}
 
 		/** A cast player's chooser owner: its choice goes back to the handler. */

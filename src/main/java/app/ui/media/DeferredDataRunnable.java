@@ -19,27 +19,27 @@ public final class DeferredDataRunnable implements zi.a_2 {
             case 0:
                 // Controller fields are read when run() executes, not at construction, so whatever
                 // they hold at that moment is stored.
-                CastHelper controller = owner.helper;
+                CastHelper controller = owner.outer;
                 controller.repository.historyDao.storeHistory(controller.history);
                 break;
             case 1:
-                CastHelper controller2 = owner.helper;
+                CastHelper controller2 = owner.outer;
                 controller2.repository.syncSeries(controller2.series);
                 break;
             case 2:
-                CastHelper controller3 = owner.helper;
+                CastHelper controller3 = owner.outer;
                 controller3.repository.animesDao.storeAnime(controller3.animes);
                 break;
             case 3:
-                CastHelper controller4 = owner.helper;
+                CastHelper controller4 = owner.outer;
                 controller4.repository.syncSeries(controller4.series);
                 break;
             case 4:
-                CastHelper controller5 = owner.helper;
+                CastHelper controller5 = owner.outer;
                 controller5.repository.seriesDao.storeSeries(controller5.series);
                 break;
             default:
-                CastHelper controller6 = owner.helper;
+                CastHelper controller6 = owner.outer;
                 controller6.repository.historyDao.storeHistory(controller6.history);
                 break;
         }

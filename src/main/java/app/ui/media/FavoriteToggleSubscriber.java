@@ -25,10 +25,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public class FavoriteToggleSubscriber implements Observer<Object> {
 
-    public final FeaturedAdapter.DetailsHostPresenter holder;
+    public final CastHelper.MediaCategoryHandler holder;
     public final Featured featured;
 
-    public FavoriteToggleSubscriber(FeaturedAdapter.DetailsHostPresenter holder, Featured featured) {
+    public FavoriteToggleSubscriber(CastHelper.MediaCategoryHandler holder, Featured featured) {
         this.holder = holder;
         this.featured = featured;
 

@@ -23,10 +23,10 @@ import app.rx.schedulers.BackgroundSchedulers;
 public final class FeaturedSeriesClickListener implements View.OnClickListener {
     /** Selects which of the featured item's actions this listener performs. */
     public final int actionId;
-    public final FeaturedAdapter.DetailsHostPresenter holder;
+    public final CastHelper.MediaCategoryHandler holder;
     public final Featured featured;
 
-    public FeaturedSeriesClickListener(FeaturedAdapter.DetailsHostPresenter outer, Featured featured, int i) {
+    public FeaturedSeriesClickListener(CastHelper.MediaCategoryHandler outer, Featured featured, int i) {
         this.actionId = i;
         this.holder = outer;
         this.featured = featured;
@@ -36,7 +36,7 @@ public final class FeaturedSeriesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0: {
-                FeaturedAdapter.DetailsHostPresenter detailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler detailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 // The server watchlist is used only when the auth mode is 1 and the account has a
                 // token. If either check fails, the local store decides add or remove.
@@ -97,7 +97,7 @@ public final class FeaturedSeriesClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                FeaturedAdapter.DetailsHostPresenter detailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler detailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 // The series is fetched again by id, and SeriesDetailsObserver handles the result
                 // on the main thread.
@@ -109,7 +109,7 @@ public final class FeaturedSeriesClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                FeaturedAdapter.DetailsHostPresenter detailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler detailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 AppDataRepository appDataRepository = detailsHolder.outer.appData;
                 String id = String.valueOf(latestMovies1.getId());
@@ -124,7 +124,7 @@ public final class FeaturedSeriesClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                FeaturedAdapter.DetailsHostPresenter detailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler detailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 AppDataRepository appDataRepository = detailsHolder.outer.appData;
                 String id = String.valueOf(latestMovies1.getId());
@@ -137,7 +137,7 @@ public final class FeaturedSeriesClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                FeaturedAdapter.DetailsHostPresenter detailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler detailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 AppDataRepository appDataRepository = detailsHolder.outer.appData;
                 String id = String.valueOf(latestMovies1.getId());
@@ -151,7 +151,7 @@ public final class FeaturedSeriesClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                FeaturedAdapter.DetailsHostPresenter detailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler detailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 // Cases 5, 6 and the default branch fetch the same media and differ only in their
                 // observer.
@@ -163,7 +163,7 @@ public final class FeaturedSeriesClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                FeaturedAdapter.DetailsHostPresenter detailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler detailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 detailsHolder.outer.mediaRepository.fetchMedia(String.valueOf(latestMovies1.getId()))
                         .subscribeOn(BackgroundSchedulers.io)
@@ -174,7 +174,7 @@ public final class FeaturedSeriesClickListener implements View.OnClickListener {
             }
             // This branch runs for 7 and for any value not listed above.
             default: {
-                FeaturedAdapter.DetailsHostPresenter detailsHolder = this.holder;
+                CastHelper.MediaCategoryHandler detailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 detailsHolder.outer.mediaRepository.fetchMedia(String.valueOf(latestMovies1.getId()))
                         .subscribeOn(BackgroundSchedulers.io)

@@ -18,12 +18,12 @@ import app.resolver.model.QualityOption;
 public final class MediaDialogClickListener implements View.OnClickListener {
     /** Selects which player the first link is opened with. */
     public final int actionId;
-    public final FeaturedAdapter.DetailsHostPresenter.QualityCallback parent;
+    public final CastHelper.MediaCategoryHandler.QualityCallback parent;
     public final ArrayList items;
     public final Media media;
     public final Dialog dialog;
 
-    public MediaDialogClickListener(FeaturedAdapter.DetailsHostPresenter.QualityCallback callback, ArrayList arrayList, Media media, Dialog dialog, int i) {
+    public MediaDialogClickListener(CastHelper.MediaCategoryHandler.QualityCallback callback, ArrayList arrayList, Media media, Dialog dialog, int i) {
         this.actionId = i;
         this.parent = callback;
         this.items = arrayList;
@@ -35,11 +35,11 @@ public final class MediaDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                ViewUtils.openMediaInPlayer(parent.outer.outer.context, ((QualityOption) this.items.get(0)).url, media, parent.outer.outer.session);
+                ViewUtils.openMediaInPlayer(parent.outer.outer.context, ((QualityOption) this.items.get(0)).url, media, parent.outer.outer.appSettings);
                 dialog.hide();
                 return;
             default:
-                ViewUtils.openMediaInAltPlayer(parent.outer.outer.context, ((QualityOption) this.items.get(0)).url, media, parent.outer.outer.session);
+                ViewUtils.openMediaInAltPlayer(parent.outer.outer.context, ((QualityOption) this.items.get(0)).url, media, parent.outer.outer.appSettings);
                 dialog.hide();
                 return;
         }

@@ -17,7 +17,7 @@ import app.resolver.model.QualityOption;
 public final class MediaListDialogClickListener implements View.OnClickListener {
     /** Selects which player the chosen link is opened with. */
     public final int actionId;
-    public final FeaturedAdapter.DetailsHostPresenter.QualityCallback parent;
+    public final CastHelper.MediaCategoryHandler.QualityCallback parent;
     public final Media movie;
     public final ArrayList items;
     public final int position;
@@ -26,7 +26,7 @@ public final class MediaListDialogClickListener implements View.OnClickListener 
     /**
      * Listeners built with this constructor always take the default branch.
      */
-    public MediaListDialogClickListener(FeaturedAdapter.DetailsHostPresenter.QualityCallback f0, Media movies, ArrayList arrayList, int i, Dialog dialog) {
+    public MediaListDialogClickListener(CastHelper.MediaCategoryHandler.QualityCallback f0, Media movies, ArrayList arrayList, int i, Dialog dialog) {
         this.actionId = 2;
         this.parent = f0;
         this.movie = movies;
@@ -35,7 +35,7 @@ public final class MediaListDialogClickListener implements View.OnClickListener 
         this.dialog = dialog;
     }
 
-    public MediaListDialogClickListener(FeaturedAdapter.DetailsHostPresenter.QualityCallback f0, ArrayList arrayList, int i, Media movies, Dialog dialog, int action) {
+    public MediaListDialogClickListener(CastHelper.MediaCategoryHandler.QualityCallback f0, ArrayList arrayList, int i, Media movies, Dialog dialog, int action) {
         this.actionId = action;
         this.parent = f0;
         this.items = arrayList;
@@ -50,11 +50,11 @@ public final class MediaListDialogClickListener implements View.OnClickListener 
             case 0:
                 // The position must be a valid index into items, or get throws
                 // IndexOutOfBoundsException.
-                ViewUtils.openMediaInPlayer(parent.outer.outer.context, ((QualityOption) this.items.get(position)).url, movie, parent.outer.outer.session);
+                ViewUtils.openMediaInPlayer(parent.outer.outer.context, ((QualityOption) this.items.get(position)).url, movie, parent.outer.outer.appSettings);
                 dialog.hide();
                 return;
             case 1:
-                ViewUtils.openMediaInAltPlayer(parent.outer.outer.context, ((QualityOption) this.items.get(position)).url, movie, parent.outer.outer.session);
+                ViewUtils.openMediaInAltPlayer(parent.outer.outer.context, ((QualityOption) this.items.get(position)).url, movie, parent.outer.outer.appSettings);
                 dialog.hide();
                 return;
             default:

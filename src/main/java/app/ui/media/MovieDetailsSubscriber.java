@@ -22,7 +22,7 @@ public class MovieDetailsSubscriber implements wi.j_2 {
 
     @Override
     public void onError(Throwable e) {
-        DialogHelper.showError(owner.helper.context);
+        DialogHelper.showError(owner.outer.context);
     }
 
     @Override
@@ -38,8 +38,8 @@ public class MovieDetailsSubscriber implements wi.j_2 {
     public void onNext(Object obj) {
         // Assumes the stream emits Media; any other type throws ClassCastException here.
         Media movies = (Media) obj;
-        Intent moviesAct = new Intent(owner.helper.context, MovieDetailsActivity.class);
+        Intent moviesAct = new Intent(owner.outer.context, MovieDetailsActivity.class);
         moviesAct.putExtra("movie", movies);
-        owner.helper.context.startActivity(moviesAct);
+        owner.outer.context.startActivity(moviesAct);
     }
 }

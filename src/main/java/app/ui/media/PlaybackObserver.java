@@ -39,7 +39,7 @@ public class PlaybackObserver implements j_2 {
     @Override
     public void onError(Throwable th) {
         // Any load failure is shown as an unavailable stream.
-        DialogHelper.showStreamUnavailable(this.holder.helper.context);
+        DialogHelper.showStreamUnavailable(this.holder.outer.context);
     }
 
     @Override
@@ -48,13 +48,13 @@ public class PlaybackObserver implements j_2 {
         // The checks run in order and the first match wins, so a media item with no links is
         // refused before any premium or ad rule is looked at.
         if (media2.getStreamLinks() == null || media2.getStreamLinks().isEmpty()) {
-            DialogHelper.showStreamUnavailable(this.holder.helper.context);
-        } else if (media2.getPremium() == 1 && DownloadCountHelper.getCount(this.holder.helper.downloadManager) == 1) {
-            this.holder.helper.castContext.b();
+            DialogHelper.showStreamUnavailable(this.holder.outer.context);
+        } else if (media2.getPremium() == 1 && DownloadCountHelper.getCount(this.holder.outer.downloadManager) == 1) {
+            this.holder.outer.castContext.b();
             // A premium item plays directly once the download count is exactly 1.
             this.holder.startMovie(media2);
-        } else if (this.holder.helper.appSettings.getSettings().getWebviewAds() == 1) {
-            Dialog dialog = new Dialog(this.holder.helper.context);
+        } else if (this.holder.outer.appSettings.getSettings().getWebviewAds() == 1) {
+            Dialog dialog = new Dialog(this.holder.outer.context);
             WindowManager.LayoutParams a = WindowUtils.createColorBackgroundParams(0, DialogLayoutInflater.inflate(dialog, 1, R.layout.episode_webview, false));
             DialogAttributes.copyAttributes(dialog, a);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the ad dialog fills the window
@@ -64,19 +64,19 @@ public class PlaybackObserver implements j_2 {
             a.height = -1;
             // A 10 s countdown ticking every 1 s, giving 10 ticks. It is stored on the helper and
             // replaces any earlier timer before the dialog is shown.
-            this.holder.helper.countDownTimer = new AdsCountDownTimer(this, 10000L, 1000L, dialog, media2).start();
+            this.holder.outer.countDownTimer = new AdsCountDownTimer(this, 10000L, 1000L, dialog, media2).start();
             DialogShowUtils.showDialog(dialog, a);
-        } else if (this.holder.helper.appSettings.getSettings().getWatchAdsToUnlock() == 1 && media2.getPremium() != 1 && DownloadCountHelper.getCount(this.holder.helper.downloadManager) == 0) {
+        } else if (this.holder.outer.appSettings.getSettings().getWatchAdsToUnlock() == 1 && media2.getPremium() != 1 && DownloadCountHelper.getCount(this.holder.outer.downloadManager) == 0) {
             // The category "movie" makes RewardedAdCallback call startMovie once the ad completes.
             CastHelper.MediaCategoryHandler.showWatchAdDialog(this.holder, media2, "movie");
-        } else if (this.holder.helper.appSettings.getSettings().getWatchAdsToUnlock() == 0 && media2.getPremium() == 0) {
+        } else if (this.holder.outer.appSettings.getSettings().getWatchAdsToUnlock() == 0 && media2.getPremium() == 0) {
             this.holder.startMovie(media2);
-        } else if (DownloadCountHelper.getCount(this.holder.helper.downloadManager) == 1 && media2.getPremium() == 0) {
+        } else if (DownloadCountHelper.getCount(this.holder.outer.downloadManager) == 1 && media2.getPremium() == 0) {
             this.holder.startMovie(media2);
         } else {
             // Reached when no earlier rule matched, for example a premium item without the
             // qualifying count.
-            DialogHelper.showPremiumRequired(this.holder.helper.context);
+            DialogHelper.showPremiumRequired(this.holder.outer.context);
         }
     }
 }

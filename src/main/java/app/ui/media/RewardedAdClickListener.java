@@ -52,21 +52,21 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 Media media2 = this.media;
                 String str = this.category;
                 Dialog dialog2 = this.dialog;
-                Toast.makeText(mediaCategoryHandler.helper.context, (int) R.string.loading_rewards, 0).show();
+                Toast.makeText(mediaCategoryHandler.outer.context, (int) R.string.loading_rewards, 0).show();
                 // The configured network name decides which ad runs. AppLovin is matched against a
                 // string resource and the rest against fixed names. An unmatched name shows no ad,
                 // but the dialog is still dismissed.
-                String V = mediaCategoryHandler.helper.appSettings.getSettings().getRewardedAdsNetwork();
-                if (mediaCategoryHandler.helper.context.getString(R.string.applovin).equals(V)) {
-                    CastHelper castHelper = mediaCategoryHandler.helper;
-                    castHelper.rewardedAd = MaxRewardedAd.getInstance(castHelper.appSettings.getSettings().getApplovinRewardUnitId(), (BaseActivity) mediaCategoryHandler.helper.context);
-                    mediaCategoryHandler.helper.rewardedAd.loadAd();
-                    if (mediaCategoryHandler.helper.rewardedAd.isReady()) {
-                        mediaCategoryHandler.helper.rewardedAd.showAd();
+                String V = mediaCategoryHandler.outer.appSettings.getSettings().getRewardedAdsNetwork();
+                if (mediaCategoryHandler.outer.context.getString(R.string.applovin).equals(V)) {
+                    CastHelper castHelper = mediaCategoryHandler.outer;
+                    castHelper.rewardedAd = MaxRewardedAd.getInstance(castHelper.appSettings.getSettings().getApplovinRewardUnitId(), (BaseActivity) mediaCategoryHandler.outer.context);
+                    mediaCategoryHandler.outer.rewardedAd.loadAd();
+                    if (mediaCategoryHandler.outer.rewardedAd.isReady()) {
+                        mediaCategoryHandler.outer.rewardedAd.showAd();
                     }
                     // The category string travels into each callback and decides which start
                     // method runs once the reward is earned.
-                    mediaCategoryHandler.helper.rewardedAd.setListener(new RewardedAdCallback(mediaCategoryHandler, str, media2));
+                    mediaCategoryHandler.outer.rewardedAd.setListener(new RewardedAdCallback(mediaCategoryHandler, str, media2));
                 } else if ("Vungle".equals(V)) {
                     mediaCategoryHandler.showVungleAd(media2, str);
                 } else if ("Ironsource".equals(V)) {
@@ -83,7 +83,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                     mediaCategoryHandler.showFacebookAd(media2, str);
                 } else if ("Appodeal".equals(V)) {
                     // 128 is Appodeal's rewarded-video ad type.
-                    Appodeal.show((BaseActivity) mediaCategoryHandler.helper.context, 128);
+                    Appodeal.show((BaseActivity) mediaCategoryHandler.outer.context, 128);
                     Appodeal.setRewardedVideoCallbacks(new RewardedVideoRouter(mediaCategoryHandler, str, media2));
                 } else if ("Auto".equals(V)) {
                     // nextInt(7) yields 0 to 6 with equal odds, so every value has its own case
@@ -96,7 +96,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                             mediaCategoryHandler.showUnityAd(media2, str);
                             break;
                         case 2:
-                            Appodeal.show((BaseActivity) mediaCategoryHandler.helper.context, 128);
+                            Appodeal.show((BaseActivity) mediaCategoryHandler.outer.context, 128);
                             Appodeal.setRewardedVideoCallbacks(new RewardedVideoRouter(mediaCategoryHandler, str, media2));
                             break;
                         case 3:
@@ -120,13 +120,13 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 dialog2.dismiss();
                 return;
             case 1: {
-                CastHelper castHelper = this.holder.helper;
+                CastHelper castHelper = this.holder.outer;
                 ViewUtils.startExternalPlayback(castHelper.context, this.category, this.media, castHelper.appSettings);
                 this.dialog.hide();
                 return;
             }
             default: {
-                CastHelper castHelper = this.holder.helper;
+                CastHelper castHelper = this.holder.outer;
                 ViewUtils.startAlternatePlayback(castHelper.context, this.category, this.media, castHelper.appSettings);
                 this.dialog.hide();
                 return;

@@ -33,15 +33,15 @@ public final class SourceOptionClickListener implements View.OnClickListener {
         // external player and 2 the alternate one. Every branch hides the dialog after starting.
         switch (this.type) {
             case 0:
-                ViewUtils.startPlayback(this.holder.helper.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.helper.appSettings, (StreamLink) this.media.getStreamLinks().get(this.position));
+                ViewUtils.startPlayback(this.holder.outer.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.outer.appSettings, (StreamLink) this.media.getStreamLinks().get(this.position));
                 this.dialog.hide();
                 return;
             case 1:
-                ViewUtils.startExternalPlayback(this.holder.helper.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.helper.appSettings);
+                ViewUtils.startExternalPlayback(this.holder.outer.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.outer.appSettings);
                 this.dialog.hide();
                 return;
             case 2:
-                ViewUtils.startAlternatePlayback(this.holder.helper.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.helper.appSettings);
+                ViewUtils.startAlternatePlayback(this.holder.outer.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.outer.appSettings);
                 this.dialog.hide();
                 return;
             default:

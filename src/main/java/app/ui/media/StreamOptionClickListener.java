@@ -128,18 +128,18 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 // chooser, then the direct player. An entry flagged both embed and resolvable
                 // always goes to EmbedActivity.
                 if (media.getVideos().get(which).getEmbed() == 1) {
-                    Intent intent = new Intent(handler.helper.context, EmbedActivity.class);
+                    Intent intent = new Intent(handler.outer.context, EmbedActivity.class);
                     intent.putExtra("link", media.getVideos().get(which).getLink());
-                    handler.helper.context.startActivity(intent);
+                    handler.outer.context.startActivity(intent);
                     dialog.dismiss();
                 } else if (media.getVideos().get(which).getResolvable() == 1) {
                     handler.resolveLink(media, which, media.getVideos().get(which));
                 } else {
-                    CastSession castSession = CastContext.getSharedInstance(handler.helper.context).getSessionManager().getCurrentCastSession();
+                    CastSession castSession = CastContext.getSharedInstance(handler.outer.context).getSessionManager().getCurrentCastSession();
                     if (castSession != null && castSession.isConnected()) {
                         handler.startCast(media, castSession, media.getVideos().get(which).getLink());
-                    } else if (handler.helper.appSettings.getSettings().getPlayerChooser() == 1) {
-                        Dialog dialog2 = new Dialog(handler.helper.context);
+                    } else if (handler.outer.appSettings.getSettings().getPlayerChooser() == 1) {
+                        Dialog dialog2 = new Dialog(handler.outer.context);
                         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                         // setContentView.
                         dialog2.requestWindowFeature(1);

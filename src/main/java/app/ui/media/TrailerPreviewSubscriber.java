@@ -25,7 +25,7 @@ public class TrailerPreviewSubscriber implements wi.j_2 {
 
     @Override
     public void onError(Throwable e) {
-        DialogHelper.showError(owner.helper.context);
+        DialogHelper.showError(owner.outer.context);
     }
 
     @Override
@@ -43,15 +43,15 @@ public class TrailerPreviewSubscriber implements wi.j_2 {
 
         // With "wifi_check" on (off by default) and no Wi-Fi, only the warning is shown and the
         // preview is not started.
-        if (owner.helper.prefs.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(owner.helper.context)) {
-            DialogHelper.showWifiWarning(owner.helper.context);
+        if (owner.outer.prefs.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(owner.outer.context)) {
+            DialogHelper.showWifiWarning(owner.outer.context);
         } else {
-            Intent moviePlayer = new Intent(owner.helper.context, TrailerPreviewActivity.class);
+            Intent moviePlayer = new Intent(owner.outer.context, TrailerPreviewActivity.class);
 
             moviePlayer.putExtra("movie", movies);
-            owner.helper.context.startActivity(moviePlayer);
+            owner.outer.context.startActivity(moviePlayer);
             // Reached only when the preview activity was started.
-            ActivityHelper.onActivityLaunched(owner.helper.context);
+            ActivityHelper.onActivityLaunched(owner.outer.context);
         }
     }
 }

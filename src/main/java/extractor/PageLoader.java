@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.scraper.ImageUrlParser;
 import app.scraper.ResponseWrapper;
-import httpclient.Request2;
+import request.Request2;
 import app.network.RequestError;
 import listener.ResponseCallback;
 import resolver.LinkResolver;
@@ -34,8 +34,7 @@ public class PageLoader {
                         // context must be an Activity, or this cast throws ClassCastException.
                         final Activity activity = (Activity)context;
                         // The same wrapper receives both the response and the error
-                        final ResponseWrapper responseWrapper = new ResponseWrapper() {
-                        };
+                        final ResponseWrapper responseWrapper = new ExtractorListener(listener);
                         // The body from the first fetch is not used; this second request loads url
                         // again.
                         final VolleyStringRequest volleyStringRequest = new VolleyStringRequest(Request.Method.GET,

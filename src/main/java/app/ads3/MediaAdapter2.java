@@ -23,7 +23,7 @@ import app.player.model.PlaybackRequest;
 import app.player.glue.AppodealInitializer;
 import app.repository.AppDataRepository;
 import app.repository.PreferencesRepository;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
@@ -345,7 +345,7 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
                                 link,
                                 still_path,
                                 null,
-                                quality,
+                                String.valueOf(quality),
                                 season_name,
                                 episode_number_video,
                                 source_episode_id,
@@ -353,7 +353,7 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
                                 season_number,
                                 null,
                                 episode_id,
-                                media.getBackdropPath(),
+                                media.getPremium(),
                                 link_type,
                                 null,
                                 null,
@@ -361,7 +361,7 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
                                 skip_start,
                                 skip_end,
                                 genre,
-                                media.getVoteAverage(),
+                                media.getBackdropPath(),
                                 vote_average
                         );
                         ((EasyPlexMainPlayer) context).loadPlayback(streamLink); } }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import app.player.model.PlaybackRequest;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import app.resolver.model.QualityOption;
 import app.ui.media.MediaPlayClickListener;
 
@@ -98,7 +98,7 @@ public class QualityPickerCallback2 implements LinkResolver.QualityCallback {
                     overview,
                     null,
                     year,
-                    media.getBackdropPath(),
+                    media.getPremium(),
                     duration,
                     null,
                     media.getExternalId(),
@@ -106,7 +106,7 @@ public class QualityPickerCallback2 implements LinkResolver.QualityCallback {
                     rating,
                     votes,
                     owner.genre,
-                    media.getVoteAverage(),
+                    media.getBackdropPath(),
                     score
             );
             ((EasyPlexMainPlayer) owner.context).loadPlayback(owner.streamLink);

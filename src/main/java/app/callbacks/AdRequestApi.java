@@ -20,7 +20,7 @@ import java.util.List;
 import app.databinding.EpisodeItemBinding4;
 import app.model.episode.MediaSource2;
 import app.repository.AppDataRepository;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
 

@@ -24,7 +24,7 @@ import app.callbacks.StreamSelectListener;
 import app.databinding.EpisodeItemBinding4;
 import app.model.episode.MediaSource2;
 import app.repository.AppDataRepository;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
 

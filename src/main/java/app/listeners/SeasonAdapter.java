@@ -1,6 +1,0 @@
-package app.listeners;
-
-public class SeasonAdapter {
-	public class AdHost {
-	}
-}

@@ -49,7 +49,7 @@ import app.ui.media.EpisodeAdTimer;
 import app.home.EpisodeListAdapter;
 import app.home.FeaturedAdapter;
 import app.ui.media.GenreAdapter;
-import app.home.LatestEpisodesAdapter;
+import app.ui.media.AnimeEpisodesAdapter;
 import app.home.MediaAdapter2;
 import app.ui.media.MediaBindSubscriber;
 import app.ui.media.SerieAdapter;
@@ -246,30 +246,30 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // example, status 0, premium 0, webview 0 and ads-to-unlock 1 shows the subscribe
                 // dialog. Status 1 with premium 0 and ads 1 fails every branch and ends at
                 // premium-only.
-                LatestEpisodesAdapter.AdsHolder holder = (LatestEpisodesAdapter.AdsHolder)target;
+                AnimeEpisodesAdapter.EpisodeRewardHandler holder = (AnimeEpisodesAdapter.EpisodeRewardHandler)target;
                 Object object = payload;
                     LatestEpisodes model = (LatestEpisodes)object;
                     // getVideos() must not be null. An empty list stops here with the no-stream
                     // dialog and no access check.
                     if (model.getVideos().isEmpty()){
 
-                        DialogHelper.showNoStreamAvailable(holder.owner.activity);
+                        DialogHelper.showNoStreamAvailable(holder.outer.activity);
 
                     } else {
 
 
                     // A status of 1 plays at once only for a premium user; a non-premium user
                     // falls through to the checks below.
-                    if(model.getStatus() == 1 && holder.owner.userSession.getUser().getPremium() == 1) {
+                    if(model.getStatus() == 1 && holder.outer.userSession.getUser().getPremium() == 1) {
 
-                        holder.owner.authManager.getUser();
+                        holder.outer.authManager.getUser();
                         holder.playEpisode(model);
 
-                    } else if (holder.owner.settings.getSettings().getEnableWebview() == 1) {
+                    } else if (holder.outer.settingsManager.getSettings().getEnableWebview() == 1) {
 
                         // The webview setting wins over ads-to-unlock, whatever the episode status
                         // or user tier.
-                        final Dialog myDialog = new Dialog(holder.owner.activity);
+                        final Dialog myDialog = new Dialog(holder.outer.activity);
                         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         myDialog.setContentView(R.layout.episode_webview);
                         myDialog.setCancelable(false);
@@ -282,16 +282,16 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                         // The timer is kept on the owner, so each new start replaces the reference
                         // held there.
-                        holder.owner.countDownTimer = new EpisodeAdTimer(holder,10000, 1000, myDialog, model).start();
+                        holder.outer.countDownTimer = new EpisodeAdTimer(holder,10000, 1000, myDialog, model).start();
                         myDialog.show();
                         myDialog.getWindow().setAttributes(wlp);
 
 
 
-                    } else if (holder.owner.settings.getSettings().getWatchAdsToUnlock() == 1 && model.getStatus() != 1 && holder.owner.userSession.getUser().getPremium() == 0) {
+                    } else if (holder.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && model.getStatus() != 1 && holder.outer.userSession.getUser().getPremium() == 0) {
                         // Reached only when ads unlock is on, the status is not 1 and the user is
                         // not premium.
-                        final Dialog myDialog = new Dialog(holder.owner.activity);
+                        final Dialog myDialog = new Dialog(holder.outer.activity);
                         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         myDialog.setContentView(R.layout.dialog_subscribe);
                         myDialog.setCancelable(false);
@@ -314,14 +314,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                         myDialog.show();
                         myDialog.getWindow().setAttributes(wlp);
 
-                    } else if (holder.owner.settings.getSettings().getWatchAdsToUnlock() == 0 && model.getStatus() == 0)
+                    } else if (holder.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && model.getStatus() == 0)
                     {
 
                         // Free play when ads unlock is off and the status is exactly 0; other
                         // status values go on to the checks below.
                         holder.playEpisode(model);
 
-                    }else if (holder.owner.userSession.getUser().getPremium() == 1 && model.getStatus() == 0)
+                    }else if (holder.outer.userSession.getUser().getPremium() == 1 && model.getStatus() == 0)
                     {
 
                         // A premium user plays a status-0 episode here, even when ads unlock is
@@ -332,7 +332,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                         // Every combination not matched above, for example status 2 with a
                         // non-premium user, ends at premium-only.
-                        DialogHelper.showPremiumOnly(holder.owner.activity);
+                        DialogHelper.showPremiumOnly(holder.outer.activity);
 
 
                     }
@@ -1080,7 +1080,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = dialog;
     }
 
-    public DispatchClickListener(LatestEpisodesAdapter.AdsHolder adsHolder, LatestEpisodes episodes) {
+    public DispatchClickListener(AnimeEpisodesAdapter.EpisodeRewardHandler adsHolder, LatestEpisodes episodes) {
         kind = 5;
         this.target = adsHolder;
         this.payload = episodes;

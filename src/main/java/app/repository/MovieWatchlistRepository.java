@@ -9,7 +9,10 @@ import com.torribex.trailers.data.local.MediaDatabase;
 import com.torribex.trailers.data.local.dao.ResumeDao;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.media.Resume;
+import com.torribex.trailers.data.model.plans.Plan;
 import com.torribex.trailers.data.model.report.Report;
+
+import java.util.List;
 
 import app.model.watchlist.WatchlistResponse;
 import app.settings.AppSettings;
@@ -24,6 +27,7 @@ public class MovieWatchlistRepository {
 
     public final ApiService apiService;
     public final ApiService api;
+    public final ApiService service;
     public final ApiService watchlistApi;
     public final ApiService requestInterface;
     public final RequestApi requestApi;
@@ -33,6 +37,7 @@ public class MovieWatchlistRepository {
     public MovieWatchlistRepository(ApiService apiService, RequestApi requestApi, AppSettings settingsManager, MediaDatabase database) {
         this.apiService = apiService;
         this.api = apiService;
+        this.service = apiService;
         this.watchlistApi = apiService;
         this.requestInterface = apiService;
         this.requestApi = requestApi;
@@ -86,6 +91,18 @@ public class MovieWatchlistRepository {
 
     public h_2<WatchlistResponse> removeFromWatchlist(String id) {
         return new h_2<>(apiService.removeFromWatchlist(id));
+    }
+
+    public h_2<WatchlistResponse> removeMovieFromWatchlist(String id) {
+        return new h_2<>(apiService.removeFromWatchlist(id));
+    }
+
+    public h_2<List<Plan>> getPaypalPlans() {
+        return new h_2<>(apiService.getPlans("paypal"));
+    }
+
+    public h_2<List<Plan>> getStripePlans() {
+        return new h_2<>(apiService.getPlans("stripe"));
     }
 
     public h_2<WatchlistResponse> deleteFromWatchlist(String id) {

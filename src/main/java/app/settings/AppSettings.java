@@ -30,6 +30,14 @@ public class AppSettings {
         return getSettings();
     }
 
+    public AppConfig getConfig() {
+        return getSettings();
+    }
+
+    public AppConfig get() {
+        return getSettings();
+    }
+
     public void saveSettings(AppConfig settings) {
         preferences.edit().putString(KEY, gson.toJson(settings)).apply();
     }

@@ -3,6 +3,7 @@ package app.data.repository;
 import androidx.lifecycle.LiveData;
 
 import api.ApiService;
+import api.ImdbApi;
 import api.RequestApi;
 
 import com.torribex.trailers.data.local.MediaDatabase;
@@ -18,6 +19,7 @@ import com.torribex.trailers.data.local.entity.Series;
 import com.torribex.trailers.data.local.entity.Stream;
 import com.torribex.trailers.data.model.media.Resume;
 
+import app.config.AppConfig;
 import app.settings.AppSettings;
 import wi.h_2;
 
@@ -32,7 +34,9 @@ public class AppDataRepository {
     public final ApiService api;
     public final ApiService subtitlesApi;
     public final RequestApi requestApi;
+    public final ImdbApi imdbApi;
     public final AppSettings settingsManager;
+    public final AppSettings settings;
     public final HistoryDao historyDao;
     public final HistoryDao dao;
     public final ResumeDao resumeDao;
@@ -43,12 +47,14 @@ public class AppDataRepository {
     public final AnimesDao animesDao;
     public final StreamDao streamDao;
 
-    public AppDataRepository(ApiService apiService, RequestApi requestApi, AppSettings settingsManager, MediaDatabase database) {
+    public AppDataRepository(ApiService apiService, RequestApi requestApi, ImdbApi imdbApi, AppSettings settingsManager, MediaDatabase database) {
         this.apiService = apiService;
         this.api = apiService;
         this.subtitlesApi = apiService;
         this.requestApi = requestApi;
+        this.imdbApi = imdbApi;
         this.settingsManager = settingsManager;
+        this.settings = settingsManager;
         this.historyDao = database.historyDao();
         this.dao = historyDao;
         this.resumeDao = database.resumeDao();
@@ -62,6 +68,10 @@ public class AppDataRepository {
 
     private String key() {
         return settingsManager.getSettings().getPurchaseKey();
+    }
+
+    public AppConfig getSettings() {
+        return settingsManager.getSettings();
     }
 
     public h_2<Media> getMovieDetails(String id, String key) {
@@ -90,6 +100,10 @@ public class AppDataRepository {
 
     public h_2<Media> getStreamDetails(String id, String key) {
         return getStreaming(id, key);
+    }
+
+    public h_2<Resume> getResumeById(String id) {
+        return new h_2<>(apiService.getResumeById(id, key()));
     }
 
     public LiveData<Resume> getResume(int id) {

@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.ApiService;
+import api.ImdbApi;
 import api.RequestApi;
 import api.ServiceFactory;
 import app.data.repository.AppDataRepository;
@@ -70,7 +71,7 @@ public class AppInjector {
         database = MediaDatabase.create(this.context);
         apiService = ServiceFactory.create(ApiService.class);
         requestApi = ServiceFactory.create(RequestApi.class);
-        appDataRepository = new AppDataRepository(apiService, requestApi, appSettings, database);
+        appDataRepository = new AppDataRepository(apiService, requestApi, ServiceFactory.create(ImdbApi.class), appSettings, database);
         movieWatchlistRepository = new MovieWatchlistRepository(apiService, requestApi, appSettings, database);
         favouritesRepository = new FavouritesRepository(database);
         viewModelFactory = new ViewModelFactory(this);

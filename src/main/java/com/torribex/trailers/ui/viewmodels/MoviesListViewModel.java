@@ -15,14 +15,17 @@ public class MoviesListViewModel extends ViewModel {
 
     public final AppDataRepository repository;
     public final LiveData<List<Media>> movies;
+    public final LiveData<List<Media>> favouriteMovies;
+    public final xi.a_2 compositeDisposable = new xi.a_2(0);
 
     public MoviesListViewModel(AppDataRepository repository) {
         this.repository = repository;
         this.movies = repository.favoritesDao.getFavorites();
+        this.favouriteMovies = movies;
     }
 
     private void inBackground(io.reactivex.rxjava3.functions.Action action) {
-        Completable.fromAction(action).subscribeOn(oj.a_2.b).subscribe();
+        compositeDisposable.b(Completable.fromAction(action).subscribeOn(oj.a_2.b).subscribe());
     }
 
     public void deleteAll() {

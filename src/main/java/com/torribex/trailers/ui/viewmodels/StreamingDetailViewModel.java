@@ -1,10 +1,14 @@
 package com.torribex.trailers.ui.viewmodels;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.local.entity.Stream;
 import com.torribex.trailers.data.model.report.Report;
+
+import java.util.List;
 
 import app.data.repository.AppDataRepository;
 import app.logging.Logger2;
@@ -24,12 +28,14 @@ public class StreamingDetailViewModel extends ViewModel {
     public final xi.a_2 compositeDisposable = new xi.a_2(0);
     public final MutableLiveData<Media> streamDetails = new MutableLiveData<>();
     public final MutableLiveData<Report> reportMutableLiveData = new MutableLiveData<>();
+    public final LiveData<List<Stream>> favouriteStreams;
 
     public StreamingDetailViewModel(AppDataRepository repository, MovieWatchlistRepository mediaRepository, FavouritesRepository store, AppSettings settingsManager) {
         this.repository = repository;
         this.mediaRepository = mediaRepository;
         this.store = store;
         this.settingsManager = settingsManager;
+        this.favouriteStreams = repository.streamDao.getAll();
     }
 
     public void loadStreamDetails(String id) {

@@ -18,6 +18,9 @@ public interface DownloadDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void saveDownload(Download item);
 
+    @Query("SELECT * FROM downloads WHERE id = :id")
+    LiveData<Download> findById(int id);
+
     @Delete
     void delete(Download item);
 

@@ -27,6 +27,7 @@ import api.RequestApi;
 import api.ServiceFactory;
 import app.data.repository.AppDataRepository;
 import app.repository.MovieWatchlistRepository;
+import app.repository.PreferencesRepository;
 import app.settings.AdSessionHolder;
 import app.settings.AdSettings2;
 import app.settings.AppSettings;
@@ -58,6 +59,7 @@ public class AppInjector {
     public final AppDataRepository appDataRepository;
     public final MovieWatchlistRepository movieWatchlistRepository;
     public final FavouritesRepository favouritesRepository;
+    public final PreferencesRepository preferencesRepository;
     public final ViewModelFactory viewModelFactory;
     private final Map<Class<?>, Object> objects = new HashMap<>();
 
@@ -74,6 +76,7 @@ public class AppInjector {
         appDataRepository = new AppDataRepository(apiService, requestApi, ServiceFactory.create(ImdbApi.class), appSettings, database);
         movieWatchlistRepository = new MovieWatchlistRepository(apiService, requestApi, appSettings, database);
         favouritesRepository = new FavouritesRepository(database);
+        preferencesRepository = new PreferencesRepository(apiService, appSettings);
         viewModelFactory = new ViewModelFactory(this);
         objects.put(SharedPreferences.class, preferences);
         objects.put(SharedPreferences.Editor.class, preferences.edit());
@@ -87,6 +90,7 @@ public class AppInjector {
         objects.put(AppDataRepository.class, appDataRepository);
         objects.put(MovieWatchlistRepository.class, movieWatchlistRepository);
         objects.put(FavouritesRepository.class, favouritesRepository);
+        objects.put(PreferencesRepository.class, preferencesRepository);
         objects.put(ViewModelProvider.Factory.class, viewModelFactory);
         objects.put(FlowExceptions.class, new FlowExceptions<>());
     }

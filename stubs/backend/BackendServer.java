@@ -53,7 +53,7 @@ public final class BackendServer {
     public static BackendServer startForTests() throws IOException {
         BackendServer backend = new BackendServer(load(findData()));
         backend.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
-        ApiConstants.BASE_URL = backend.baseUrl();
+        ApiConstants.serverBaseUrl = backend.baseUrl();
         return backend;
     }
 

@@ -94,7 +94,7 @@ import app.utils.helpers.ViewUtils;
 
 import vi.AndroidSchedulers;
 
-import wi.DisposableHolder;
+import wi.h_2;
 
 import xi.CompositeDisposable;
 
@@ -296,7 +296,7 @@ public class PlayerController extends Observable
         PlayerViewModel playerViewModel = easyPlexMainPlayer.playerViewModel;
         CompositeDisposable disposable = playerViewModel.disposable;
         AppDataRepository repository = playerViewModel.repository;
-        DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+        h_2 disposableHolder = SchedulerUtils.applyDefaults(
                 repository.apiService.getGenres(repository.settingsManager.getSettings().purchaseKey)
                         .subscribeOn(Schedulers.IO));
         MutableLiveData<GenresByID> genresLiveData = playerViewModel.genresLiveData;
@@ -551,7 +551,7 @@ public class PlayerController extends Observable
                 PlayerViewModel playerViewModel = easyPlexMainPlayer.playerViewModel;
                 String source = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getSourceTitle();
                 CompositeDisposable disposable = playerViewModel.disposable;
-                DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                h_2 disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.subtitlesApi.getLocalSubtitles(source).subscribeOn(Schedulers.IO));
                 MutableLiveData<List<SubtitleTrack>> subtitleLiveData = playerViewModel.subtitleLiveData;
                 PlayerSubscriptionBinder.subscribeAll(
@@ -569,7 +569,7 @@ public class PlayerController extends Observable
                 String id = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getSourceTitle();
                 String sourceName = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getStreamSource();
                 CompositeDisposable disposable = playerViewModel.disposable;
-                DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                h_2 disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.subtitlesApi.getOpenSubtitles(aspectRatio, id, sourceName)
                                 .subscribeOn(Schedulers.IO));
                 MutableLiveData<List<SubtitleTrack>> subtitleLiveData = playerViewModel.subtitleLiveData;
@@ -603,7 +603,7 @@ public class PlayerController extends Observable
                 String id = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getServerId();
                 String key = easyPlexMainPlayer.appSettings.getSettings().purchaseKey;
                 CompositeDisposable disposable = playerViewModel.disposable;
-                DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                h_2 disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.apiService.getEpisode(id, key).subscribeOn(Schedulers.IO));
                 MutableLiveData<StreamLink> episodeLiveData = playerViewModel.episodeLiveData;
                 PlayerSubscriptionBinder.subscribeAll(
@@ -620,7 +620,7 @@ public class PlayerController extends Observable
                 String id = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getServerId();
                 String key = easyPlexMainPlayer.appSettings.getSettings().purchaseKey;
                 CompositeDisposable disposable = playerViewModel.disposable;
-                DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                h_2 disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.apiService.getAnimeEpisode(id, key).subscribeOn(Schedulers.IO));
                 MutableLiveData<StreamLink> episodeLiveData = playerViewModel.episodeLiveData;
                 PlayerSubscriptionBinder.subscribeAll(
@@ -865,7 +865,7 @@ public class PlayerController extends Observable
                         PlayerViewModel playerViewModel = easyPlexMainPlayer.playerViewModel;
                         CompositeDisposable disposable = playerViewModel.disposable;
                         AppDataRepository repository = playerViewModel.repository;
-                        DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                        h_2 disposableHolder = SchedulerUtils.applyDefaults(
                                 repository.apiService.getSeriesInfo(repository.settingsManager.getSettings().getFeaturedId())
                                         .subscribeOn(Schedulers.IO));
                         MutableLiveData<EpisodeItem> seriesLiveData = playerViewModel.seriesLiveData;
@@ -1122,7 +1122,7 @@ public class PlayerController extends Observable
             PlayerViewModel playerViewModel = activity.playerViewModel;
             String tmdb_id = ((PlayerController) activity.getPlayerController()).getSourceId();
             CompositeDisposable disposable = playerViewModel.disposable;
-            DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+            h_2 disposableHolder = SchedulerUtils.applyDefaults(
                     playerViewModel.repository.getSerie(tmdb_id).subscribeOn(Schedulers.IO));
             MutableLiveData<Media> mediaLiveData = playerViewModel.mediaLiveData;
             PlayerSubscriptionBinder.subscribeAll(playerViewModel, 1, disposableHolder,
@@ -1134,7 +1134,7 @@ public class PlayerController extends Observable
             PlayerViewModel playerViewModel = activity.playerViewModel;
             String tmdb_id = ((PlayerController) activity.getPlayerController()).getSourceId();
             CompositeDisposable disposable = playerViewModel.disposable;
-            DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+            h_2 disposableHolder = SchedulerUtils.applyDefaults(
                     playerViewModel.mediaRepository.getMovie(tmdb_id).subscribeOn(Schedulers.IO));
             MutableLiveData<Media> mediaLiveData = playerViewModel.mediaLiveData;
             PlayerSubscriptionBinder.subscribeAll(playerViewModel, 5, disposableHolder,

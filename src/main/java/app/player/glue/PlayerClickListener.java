@@ -16,7 +16,7 @@ import internalfunctions.Functions;
 import mainthread.AndroidSchedulers;
 import observers.ObserverSubscriber;
 import app.ads2.PlayerOptionClickListener;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import schedulers.Schedulers;
 import com.torribex.trailers.data.model.StreamLink;
 import app.viewmodel.callbacks.MediaLiveDataPoster;

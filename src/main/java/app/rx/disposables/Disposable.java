@@ -1,0 +1,13 @@
+package app.rx.disposables;
+
+/** app.disposables.Disposable under a second name. */
+public interface Disposable extends app.disposables.Disposable {
+
+    static Disposable wrap(io.reactivex.rxjava3.disposables.Disposable d) {
+        if (d instanceof Disposable) return (Disposable) d;
+        return new Disposable() {
+            @Override public void dispose() { d.dispose(); }
+            @Override public boolean isDisposed() { return d.isDisposed(); }
+        };
+    }
+}

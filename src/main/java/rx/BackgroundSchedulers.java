@@ -1,0 +1,10 @@
+package rx;
+
+/** RxJava's io scheduler under a third app name. */
+public final class BackgroundSchedulers {
+
+    public static final wi.k_2 IO = oj.a_2.b;
+
+    private BackgroundSchedulers() {
+    }
+}

@@ -94,7 +94,7 @@ import app.utils.helpers.ViewUtils;
 
 import vi.AndroidSchedulers;
 
-import wi.DisposableHolder;
+import wi.h_2;
 
 import xi.CompositeDisposable;
 
@@ -318,7 +318,7 @@ public class PlayerController extends Observable
         PlayerViewModel playerViewModel = easyPlexMainPlayer.playerViewModel;
         CompositeDisposable disposable = playerViewModel.disposable;
         AppDataRepository repository = playerViewModel.repository;
-        DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+        h_2 disposableHolder = SchedulerUtils.applyDefaults(
                 repository.apiService.getGenres(repository.settingsManager.getSettings().purchaseKey)
                         .subscribeOn(Schedulers.IO));
         MutableLiveData<GenresByID> genresLiveData = playerViewModel.genresLiveData;
@@ -573,7 +573,7 @@ public class PlayerController extends Observable
                 PlayerViewModel playerViewModel = easyPlexMainPlayer.playerViewModel;
                 String source = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getSourceTitle();
                 CompositeDisposable disposable = playerViewModel.disposable;
-                DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                h_2 disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.subtitlesApi.getLocalSubtitles(source).subscribeOn(Schedulers.IO));
                 MutableLiveData<List<SubtitleTrack>> subtitleLiveData = playerViewModel.subtitleLiveData;
                 PlayerSubscriptionBinder.subscribeAll(
@@ -591,7 +591,7 @@ public class PlayerController extends Observable
                 String id = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getSourceTitle();
                 String sourceName = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getStreamSource();
                 CompositeDisposable disposable = playerViewModel.disposable;
-                DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                h_2 disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.subtitlesApi.getOpenSubtitles(aspectRatio, id, sourceName)
                                 .subscribeOn(Schedulers.IO));
                 MutableLiveData<List<SubtitleTrack>> subtitleLiveData = playerViewModel.subtitleLiveData;
@@ -625,7 +625,7 @@ public class PlayerController extends Observable
                 String id = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getServerId();
                 String key = easyPlexMainPlayer.appSettings.getSettings().purchaseKey;
                 CompositeDisposable disposable = playerViewModel.disposable;
-                DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                h_2 disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.apiService.getEpisode(id, key).subscribeOn(Schedulers.IO));
                 MutableLiveData<StreamLink> episodeLiveData = playerViewModel.episodeLiveData;
                 PlayerSubscriptionBinder.subscribeAll(
@@ -642,7 +642,7 @@ public class PlayerController extends Observable
                 String id = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getServerId();
                 String key = easyPlexMainPlayer.appSettings.getSettings().purchaseKey;
                 CompositeDisposable disposable = playerViewModel.disposable;
-                DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                h_2 disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.apiService.getAnimeEpisode(id, key).subscribeOn(Schedulers.IO));
                 MutableLiveData<StreamLink> episodeLiveData = playerViewModel.episodeLiveData;
                 PlayerSubscriptionBinder.subscribeAll(
@@ -887,7 +887,7 @@ public class PlayerController extends Observable
                         PlayerViewModel playerViewModel = easyPlexMainPlayer.playerViewModel;
                         CompositeDisposable disposable = playerViewModel.disposable;
                         AppDataRepository repository = playerViewModel.repository;
-                        DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                        h_2 disposableHolder = SchedulerUtils.applyDefaults(
                                 repository.apiService.getSeriesInfo(repository.settingsManager.getSettings().getFeaturedId())
                                         .subscribeOn(Schedulers.IO));
                         MutableLiveData<EpisodeItem> seriesLiveData = playerViewModel.seriesLiveData;
@@ -1144,7 +1144,7 @@ public class PlayerController extends Observable
             PlayerViewModel playerViewModel = activity.playerViewModel;
             String tmdb_id = ((PlayerController) activity.getPlayerController()).getSourceId();
             CompositeDisposable disposable = playerViewModel.disposable;
-            DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+            h_2 disposableHolder = SchedulerUtils.applyDefaults(
                     playerViewModel.repository.getSerie(tmdb_id).subscribeOn(Schedulers.IO));
             MutableLiveData<Media> mediaLiveData = playerViewModel.mediaLiveData;
             PlayerSubscriptionBinder.subscribeAll(playerViewModel, 1, disposableHolder,
@@ -1156,7 +1156,7 @@ public class PlayerController extends Observable
             PlayerViewModel playerViewModel = activity.playerViewModel;
             String tmdb_id = ((PlayerController) activity.getPlayerController()).getSourceId();
             CompositeDisposable disposable = playerViewModel.disposable;
-            DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+            h_2 disposableHolder = SchedulerUtils.applyDefaults(
                     playerViewModel.mediaRepository.getMovie(tmdb_id).subscribeOn(Schedulers.IO));
             MutableLiveData<Media> mediaLiveData = playerViewModel.mediaLiveData;
             PlayerSubscriptionBinder.subscribeAll(playerViewModel, 5, disposableHolder,

@@ -15,8 +15,6 @@ import com.torribex.trailers.data.model.media.Resume;
 import com.torribex.trailers.data.model.plans.Plan;
 import com.torribex.trailers.data.model.report.Report;
 
-import io.reactivex.rxjava3.core.Observable;
-
 import java.util.List;
 
 import responses.UserSession;
@@ -27,6 +25,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import wi.h_2;
 
 /**
  * The app's API server, relative to the base URL setting (ServiceFactory). The repositories' apiService, api,
@@ -47,116 +46,116 @@ public interface ApiService {
     Call<MediaPage> getByGenre(@Path("kind") String kind, @Path("id") String genreId, @Query("code") String code, @Query("page") int page);
 
     @GET("movies/show/{id}")
-    Observable<Media> getMovieDetails(@Path("id") String id, @Query("code") String code);
+    h_2<Media> getMovieDetails(@Path("id") String id, @Query("code") String code);
 
     @GET("series/show/{id}")
-    Observable<Media> getSerieDetails(@Path("id") String id, @Query("code") String code);
+    h_2<Media> getSerieDetails(@Path("id") String id, @Query("code") String code);
 
     @GET("animes/show/{id}")
-    Observable<Media> getAnimeDetails(@Path("id") String id, @Query("code") String code);
+    h_2<Media> getAnimeDetails(@Path("id") String id, @Query("code") String code);
 
     @GET("streaming/show/{id}")
-    Observable<Media> getStreamingDetails(@Path("id") String id, @Query("code") String code);
+    h_2<Media> getStreamingDetails(@Path("id") String id, @Query("code") String code);
 
     @GET("media/detail/{id}")
-    Observable<Media> getMediaDetails(@Path("id") String id, @Query("code") String code);
+    h_2<Media> getMediaDetails(@Path("id") String id, @Query("code") String code);
 
     @GET("animes/show/{id}")
-    Observable<Media> fetchDetails(@Path("id") String id, @Query("code") String code);
+    h_2<Media> fetchDetails(@Path("id") String id, @Query("code") String code);
 
     @GET("media/detail/{id}")
-    Observable<Media> fetchWithToken(@Path("id") String id, @Query("token") String token);
+    h_2<Media> fetchWithToken(@Path("id") String id, @Query("token") String token);
 
     @GET("media/detail/{id}")
-    Observable<Media> fetchWithAccessCode(@Path("id") String id, @Query("access_code") String accessCode);
+    h_2<Media> fetchWithAccessCode(@Path("id") String id, @Query("access_code") String accessCode);
 
     @GET("series/info/{id}")
-    Observable<EpisodeItem> getSeriesInfo(@Path("id") int id);
+    h_2<EpisodeItem> getSeriesInfo(@Path("id") int id);
 
     @GET("series/episode/{id}")
-    Observable<StreamLink> getEpisode(@Path("id") String id, @Query("code") String code);
+    h_2<StreamLink> getEpisode(@Path("id") String id, @Query("code") String code);
 
     @GET("animes/episode/{id}")
-    Observable<StreamLink> getAnimeEpisode(@Path("id") String id, @Query("code") String code);
+    h_2<StreamLink> getAnimeEpisode(@Path("id") String id, @Query("code") String code);
 
     @GET("genres/list")
-    Observable<GenresByID> getGenres(@Query("code") String code);
+    h_2<GenresByID> getGenres(@Query("code") String code);
 
     @GET("genres/status")
-    Observable<GenresByID> getStatus();
+    h_2<GenresByID> getStatus();
 
     @GET("resume/show/{id}")
-    Observable<Resume> getResumeById(@Path("id") String id, @Query("code") String code);
+    h_2<Resume> getResumeById(@Path("id") String id, @Query("code") String code);
 
     @GET("resume/show/{id}")
-    Observable<Resume> fetchResume(@Path("id") String id, @Query("user_id") Integer userId);
+    h_2<Resume> fetchResume(@Path("id") String id, @Query("user_id") Integer userId);
 
     @FormUrlEncoded
     @POST("report")
-    Observable<Report> report(@Field("user_id") String userId, @Field("video_id") String videoId, @Field("message") String message);
+    h_2<Report> report(@Field("user_id") String userId, @Field("video_id") String videoId, @Field("message") String message);
 
     @POST("watchlist/movies/add/{id}")
-    Observable<WatchlistResponse> addToWatchlist(@Path("id") String id);
+    h_2<WatchlistResponse> addToWatchlist(@Path("id") String id);
 
     @POST("watchlist/movies/remove/{id}")
-    Observable<WatchlistResponse> removeFromWatchlist(@Path("id") String id);
+    h_2<WatchlistResponse> removeFromWatchlist(@Path("id") String id);
 
     @POST("watchlist/series/add/{id}")
-    Observable<WatchlistResponse> addSeriesToWatchlist(@Path("id") String id);
+    h_2<WatchlistResponse> addSeriesToWatchlist(@Path("id") String id);
 
     @POST("watchlist/series/remove/{id}")
-    Observable<WatchlistResponse> deleteSeriesFromWatchlist(@Path("id") String id);
+    h_2<WatchlistResponse> deleteSeriesFromWatchlist(@Path("id") String id);
 
     @POST("watchlist/animes/add/{id}")
-    Observable<WatchlistResponse> addAnimeToWatchlist(@Path("id") String id);
+    h_2<WatchlistResponse> addAnimeToWatchlist(@Path("id") String id);
 
     @POST("watchlist/animes/remove/{id}")
-    Observable<WatchlistResponse> deleteAnimeFromWatchlist(@Path("id") String id);
+    h_2<WatchlistResponse> deleteAnimeFromWatchlist(@Path("id") String id);
 
     @POST("watchlist/animes/add/{id}")
-    Observable<WatchlistResponse> addFavorite(@Path("id") String id);
+    h_2<WatchlistResponse> addFavorite(@Path("id") String id);
 
     @GET("watchlist/series/check/{id}")
-    Observable<WatchlistResponse> isSerieFavoriteOnline(@Path("id") String id);
+    h_2<WatchlistResponse> isSerieFavoriteOnline(@Path("id") String id);
 
     @GET("subscription/stripe/status")
-    Observable<SubscriptionStatus> getStripeStatus();
+    h_2<SubscriptionStatus> getStripeStatus();
 
     @GET("subtitles/local")
-    Observable<List<SubtitleTrack>> getLocalSubtitles(@Query("title") String title);
+    h_2<List<SubtitleTrack>> getLocalSubtitles(@Query("title") String title);
 
     @GET("subtitles/open")
-    Observable<List<SubtitleTrack>> getOpenSubtitles(@Query("imdb") String imdb, @Query("title") String title, @Query("source") String source);
+    h_2<List<SubtitleTrack>> getOpenSubtitles(@Query("imdb") String imdb, @Query("title") String title, @Query("source") String source);
 
     @GET("settings")
-    Observable<AppConfig> getSettings(@Query("code") String code);
+    h_2<AppConfig> getSettings(@Query("code") String code);
 
     @GET("plans/{provider}")
-    Observable<List<Plan>> getPlans(@Path("provider") String provider);
+    h_2<List<Plan>> getPlans(@Path("provider") String provider);
 
     @FormUrlEncoded
     @POST("login")
-    Observable<UserSession> login(@Field("email") String email, @Field("password") String password);
+    h_2<UserSession> login(@Field("email") String email, @Field("password") String password);
 
     @GET("user")
-    Observable<UserSession> getUser(@Query("token") String token);
+    h_2<UserSession> getUser(@Query("token") String token);
 
     @GET("user/profile")
-    Observable<MediaPage> getUserProfile(@Query("token") String token);
+    h_2<MediaPage> getUserProfile(@Query("token") String token);
 
     /** The user's watchlist (movies, series and animes added above). */
     @GET("watchlist")
-    Observable<MediaPage> getWatchlist(@Query("token") String token);
+    h_2<MediaPage> getWatchlist(@Query("token") String token);
 
     @POST("subscription/cancel")
-    Observable<UserSession> cancelSubscription(@Query("token") String token);
+    h_2<UserSession> cancelSubscription(@Query("token") String token);
 
     /** Licence pings carrying the "brx" preference. */
     @FormUrlEncoded
     @POST("status/check")
-    Observable<Uti> checkStatus(@Field("brx") String brx, @Field("tag") String tag);
+    h_2<Uti> checkStatus(@Field("brx") String brx, @Field("tag") String tag);
 
     @FormUrlEncoded
     @POST("status/post")
-    Observable<Uti> postStatus(@Field("brx") String brx, @Field("tag") String tag);
+    h_2<Uti> postStatus(@Field("brx") String brx, @Field("tag") String tag);
 }

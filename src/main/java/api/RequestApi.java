@@ -1,17 +1,16 @@
 package api;
 
 import app.data.episode.EpisodeItem;
+import app.model.watchlist.WatchlistResponse;
 
 import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.model.StreamLink;
 
-import io.reactivex.rxjava3.core.Observable;
-
-import app.model.watchlist.WatchlistResponse;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import com.torribex.trailers.data.model.StreamLink;
+import wi.h_2;
 
 /**
  * Stream links, related series and the watchlist, relative to the base URL setting (the repositories'
@@ -20,20 +19,20 @@ import com.torribex.trailers.data.model.StreamLink;
 public interface RequestApi {
 
     @GET("series/episode/{id}/stream")
-    Observable<StreamLink> getEpisodeStream(@Path("id") String id, @Query("code") String code);
+    h_2<StreamLink> getEpisodeStream(@Path("id") String id, @Query("code") String code);
 
     @GET("animes/episode/{id}/stream")
-    Observable<StreamLink> getAnimeEpisodeStream(@Path("id") String id, @Query("code") String code);
+    h_2<StreamLink> getAnimeEpisodeStream(@Path("id") String id, @Query("code") String code);
 
     @GET("streaming/show/{id}")
-    Observable<Media> getStreamingMedia(@Path("id") String id, @Query("code") String code);
+    h_2<Media> getStreamingMedia(@Path("id") String id, @Query("code") String code);
 
     @GET("series/related/{id}")
-    Observable<EpisodeItem> getSerieRelated(@Path("id") int id, @Query("code") String code);
+    h_2<EpisodeItem> getSerieRelated(@Path("id") int id, @Query("code") String code);
 
     @POST("watchlist/movies/add/{id}")
-    Observable<WatchlistResponse> addToWatchlist(@Path("id") String id);
+    h_2<WatchlistResponse> addToWatchlist(@Path("id") String id);
 
     @POST("watchlist/movies/remove/{id}")
-    Observable<WatchlistResponse> removeFromWatchlist(@Path("id") String id);
+    h_2<WatchlistResponse> removeFromWatchlist(@Path("id") String id);
 }

@@ -504,12 +504,12 @@ public final class CallbackDispatcher implements
                 return;
 
             case 10:
-                app.ui.media.AdsFragment adsFragment = ((app.ui.media.AdsFragment.AdsHolder) this.type).this$0;
+                app.ui.media.AdsFragment adsFragment = ((app.ui.media.AdsFragment.AdsHolder) this.type).outer;
                 adsFragment.repository.historyDao.saveHistory(adsFragment.history);
                 return;
 
             case 11:
-                app.ui.media.EpisodeListFragment episodeListFragment = ((app.ui.media.EpisodeListFragment.EpisodeListHolder) this.type).this$0;
+                app.ui.media.EpisodeListFragment episodeListFragment = ((app.ui.media.EpisodeListFragment.EpisodeListHolder) this.type).fragment;
                 episodeListFragment.repository.historyDao.saveHistory(episodeListFragment.history);
                 return;
 
@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements
                 return;
 
             case 18:
-                app.listeners.DetailsFragment detailsOwner = ((app.listeners.DetailsFragment.DetailsHolder) this.type).this$0;
+                app.listeners.DetailsFragment detailsOwner = ((app.listeners.DetailsFragment.DetailsHolder) this.type).outer;
                 detailsOwner.repository.historyDao.saveHistory(detailsOwner.history);
                 return;
             default:

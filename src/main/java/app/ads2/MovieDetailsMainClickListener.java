@@ -21,6 +21,7 @@ import app.callbacks.DialogDismissListener;
 import app.callbacks.DialogClickListener;
 import app.util.DialogHelper;
 import app.utils.helpers.ViewUtils;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * A class that controls some of the main functionalities of the activity, what happens when some item is clicked.
@@ -165,7 +166,7 @@ public final class MovieDetailsMainClickListener implements View.OnClickListener
                         timber.log.Timber.d("Movie Added To Watchlist");
                         // The add is registered with the view model's compositeDisposable. The
                         // icon and toast update without waiting for it to finish.
-                        viewModel.compositeDisposable.b(new ej.a_2(new AddToWatchlistAction(viewModel, media2)).d(oj.a_2.b).a());
+                        viewModel.compositeDisposable.b(Completable.fromAction(new AddToWatchlistAction(viewModel, media2)).subscribeOn(oj.a_2.b).subscribe());
                         activity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
                         Toast.makeText(activity, "Adicionado à Minha lista", Toast.LENGTH_SHORT).show();
                     }

@@ -7,7 +7,7 @@ import app.callbacks.IdMatcher;
 import app.callbacks.ResumeMath;
 import app.model.episode.MediaSource2;
 import app.rx.Observer;
-import app.rx.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.model.media.Resume;

@@ -152,6 +152,7 @@ import app.upcoming.UpcomingAdapter;
 import app.util.DialogHelper;
 import app.utils.helpers.ViewUtils;
 import player.controller.PlayerController;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Routes clicks for many screens through one listener. Each constructor fixes `kind` and the
@@ -533,7 +534,7 @@ final Animes arg3 = (Animes) this.arg;
 final Dialog extra3 = (Dialog) this.extra;
     // The removal work is added to the adapter's disposables together with the holder and item it
     // acts on.
-    target3.adapter.disposables.b(new ej.a_2(new DispatchCallback(target3, arg3)).d(oj.a_2.b).a());
+    target3.adapter.disposables.b(Completable.fromAction(new DispatchCallback(target3, arg3)).subscribeOn(oj.a_2.b).subscribe());
     // Dismissed right after the work is started, without waiting for it to finish.
     extra3.dismiss();
     break;
@@ -554,7 +555,7 @@ case 9: {
     final SeriesAdapter.SeriesViewHolder target5 = (SeriesAdapter.SeriesViewHolder) this.target;
 final Series arg5 = (Series) this.arg;
 final Dialog extra5 = (Dialog) this.extra;
-    target5.adapter.disposables.b(new ej.a_2(new DispatchCallback(target5, arg5)).d(oj.a_2.b).a());
+    target5.adapter.disposables.b(Completable.fromAction(new DispatchCallback(target5, arg5)).subscribeOn(oj.a_2.b).subscribe());
     extra5.dismiss();
     break;
 }
@@ -574,7 +575,7 @@ case 11: {
 final Stream arg7 = (Stream) this.arg;
 final Dialog extra7 = (Dialog) this.extra;
     // Same pattern as cases 7 and 9, but for a Stream item.
-    target7.adapter.disposables.b(new ej.a_2(new CallbackAdapter(target7, arg7)).d(oj.a_2.b).a());
+    target7.adapter.disposables.b(Completable.fromAction(new CallbackAdapter(target7, arg7)).subscribeOn(oj.a_2.b).subscribe());
     extra7.dismiss();
     break;
 }

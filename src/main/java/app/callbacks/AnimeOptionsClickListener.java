@@ -23,6 +23,7 @@ import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 import com.torribex.trailers.ui.viewmodels.AnimeViewModel;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * kind 0 opens the report dialog for this media. Any other kind toggles whether the media is a
@@ -120,9 +121,9 @@ public final class AnimeOptionsClickListener implements View.OnClickListener {
                         xi.a_2 disposable = viewModel.compositeDisposable;
                         DispatchCallback callback = new DispatchCallback(viewModel, animes);
 
-                        disposable.b(new ej.a_2(callback)
-                                .d(oj.a_2.b)
-                                .a());
+                        disposable.b(Completable.fromAction(callback)
+                                .subscribeOn(oj.a_2.b)
+                                .subscribe());
 
                         animeDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                         // A duration of 0 is Toast.LENGTH_SHORT.
@@ -137,9 +138,9 @@ public final class AnimeOptionsClickListener implements View.OnClickListener {
                         xi.a_2 disposable = viewModel.compositeDisposable;
                         CallbackAdapter callback = new CallbackAdapter(viewModel, animes);
 
-                        disposable.b(new ej.a_2(callback)
-                                .d(oj.a_2.b)
-                                .a());
+                        disposable.b(Completable.fromAction(callback)
+                                .subscribeOn(oj.a_2.b)
+                                .subscribe());
 
                         animeDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                         Toast.makeText(animeDetailsActivity, "Adicionado à Minha lista", 0).show();

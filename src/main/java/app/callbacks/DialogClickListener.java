@@ -94,6 +94,9 @@ import app.viewmodel.callbacks.MovieDetailErrorHandler;
 import app.viewmodel.callbacks.SerieDetailErrorHandler;
 import app.viewmodel.callbacks.StreamingDetailErrorHandler;
 import app.viewmodel.callbacks.TypedLiveDataPoster;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * One click listener that serves sixteen dialog actions. Each constructor fixes switchingId and
@@ -149,8 +152,8 @@ public final class DialogClickListener implements View.OnClickListener {
             androidx.lifecycle.h0_2<Report> liveData = animeViewModel.reportMutableLiveData;
             LiveDataPoster liveDataPoster = new LiveDataPoster(liveData, 4);
             AnimeErrorHandler animeErrorHandler = new AnimeErrorHandler(animeViewModel, 4);
-            zi.a_2 emptyAction = bj.a_2.c;
-            dj.d_2 observer = new dj.d_2<>(liveDataPoster, animeErrorHandler, emptyAction, bj.a_2.d);
+            Action emptyAction = Functions.EMPTY_ACTION;
+            LambdaObserver observer = new LambdaObserver<>(liveDataPoster, animeErrorHandler, emptyAction, Functions.emptyConsumer());
             disposable.b(observer);
             compositeDisposable.b(observer);
             // Each click registers one more observer on the same LiveData, bound to this
@@ -238,8 +241,8 @@ public final class DialogClickListener implements View.OnClickListener {
             androidx.lifecycle.h0_2<Report> liveData = movieDetailViewModel.reportMutableLiveData;
             MediaLiveDataPoster mediaLiveDataPoster = new MediaLiveDataPoster(liveData, 7);
             MovieDetailErrorHandler mediaErrorCallback = new MovieDetailErrorHandler(movieDetailViewModel, 7);
-            zi.a_2 emptyAction = bj.a_2.c;
-            dj.d_2 observer = new dj.d_2<>(mediaLiveDataPoster, mediaErrorCallback, emptyAction, bj.a_2.d);
+            Action emptyAction = Functions.EMPTY_ACTION;
+            LambdaObserver observer = new LambdaObserver<>(mediaLiveDataPoster, mediaErrorCallback, emptyAction, Functions.emptyConsumer());
             disposable.b(observer);
             compositeDisposable.b(observer);
             movieDetailsActivity.movieDetailViewModel.reportMutableLiveData.observe(movieDetailsActivity, new ChangeDispatcher(dialog));
@@ -441,8 +444,8 @@ public final class DialogClickListener implements View.OnClickListener {
             androidx.lifecycle.h0_2<Report> liveData = serieDetailViewModel.reportMutableLiveData;
             MediaLiveDataPoster mediaLiveDataPoster = new MediaLiveDataPoster(liveData, 28);
             SerieDetailErrorHandler mediaErrorCallback = new SerieDetailErrorHandler(serieDetailViewModel, 3);
-            zi.a_2 emptyAction = bj.a_2.c;
-            dj.d_2 observer = new dj.d_2<>(mediaLiveDataPoster, mediaErrorCallback, emptyAction, bj.a_2.d);
+            Action emptyAction = Functions.EMPTY_ACTION;
+            LambdaObserver observer = new LambdaObserver<>(mediaLiveDataPoster, mediaErrorCallback, emptyAction, Functions.emptyConsumer());
             disposable.b(observer);
             compositeDisposable.b(observer);
             serieDetailsActivity.serieDetailViewModel.reportMutableLiveData.observe(serieDetailsActivity, new ResultObserver(serieDetailsActivity, dialog));
@@ -527,8 +530,8 @@ public final class DialogClickListener implements View.OnClickListener {
             androidx.lifecycle.h0_2<Report> liveData = streamingDetailViewModel.reportMutableLiveData;
             TypedLiveDataPoster typedLiveDataPoster = new TypedLiveDataPoster(liveData, 10);
             StreamingDetailErrorHandler streamingErrorHandler = new StreamingDetailErrorHandler(streamingDetailViewModel, 4);
-            zi.a_2 emptyAction = bj.a_2.c;
-            dj.d_2 observer = new dj.d_2<>(typedLiveDataPoster, streamingErrorHandler, emptyAction, bj.a_2.d);
+            Action emptyAction = Functions.EMPTY_ACTION;
+            LambdaObserver observer = new LambdaObserver<>(typedLiveDataPoster, streamingErrorHandler, emptyAction, Functions.emptyConsumer());
             disposable.b(observer);
             compositeDisposable.b(observer);
             streamingActivity.streamingDetailViewModel.reportMutableLiveData.observe(streamingActivity, new ActivityObserver(streamingActivity, dialog));

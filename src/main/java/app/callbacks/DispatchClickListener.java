@@ -39,7 +39,7 @@ import com.torribex.trailers.ui.viewmodels.MoviesListViewModel;
 
 import app.actions.RepositoryAction;
 import app.castlist.CastListHolder;
-import app.completables.ActionCompletable;
+import app.rx.completable.ActionCompletable;
 import player.controller.PlayerController;
 import app.downloads.DownloadCallbacks;
 import app.ui.home.DismissClickListener;

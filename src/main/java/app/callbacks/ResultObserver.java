@@ -37,7 +37,7 @@ import results.PaymentResult;
 import rx.BackgroundSchedulers;
 import app.model.watchlist.WatchlistResponse;
 import suggestions.SuggestionsFragment;
-import uithread.UiSchedulers;
+import app.rx.android.UiSchedulers;
 import upcoming.UpcomingAdapter;
 import upcoming.UpcomingFragment;
 import app.utils.helpers.ApiConstants;
@@ -450,9 +450,9 @@ public final class ResultObserver implements Observer {
 						// The request runs on the IO scheduler and its result is delivered on the
 						// main thread, where ResumeProgressObserver2 can update views.
 						activity.mediaRepository.apiService.getResumeById(String.valueOf(history.episodeId), activity.settingsManager.getSettings().purchaseKey)
-								.runOn(BackgroundSchedulers.IO)  // Run the request in the background
-								.deliverOn(UiSchedulers.main())
-								.observeWith(new ResumeProgressObserver2(activity , history));
+								.subscribeOn(BackgroundSchedulers.IO)  // Run the request in the background
+								.observeOn(UiSchedulers.mainThread())
+								.subscribe(new ResumeProgressObserver2(activity , history));
 
 
 					}

@@ -9,6 +9,7 @@ import actions.MediaAction;
 import app.callbacks2.ActionRunnable;
 
 import com.torribex.trailers.data.local.entity.Media;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Kind 0 removes the media from the watchlist. Any other kind runs MediaAction.
@@ -43,7 +44,7 @@ public final class MediaClickListener implements View.OnClickListener {
         xi.a_2 disposables = holder.outer.disposables;
         MediaAction action = new MediaAction(holder, media);
         // Added to the adapter's disposables, which all holders share.
-        disposables.b(new ej.a_2(action).d(oj.a_2.b).a());
+        disposables.b(Completable.fromAction(action).subscribeOn(oj.a_2.b).subscribe());
         dialog.dismiss();
         return;
       }

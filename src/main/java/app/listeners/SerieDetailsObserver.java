@@ -60,6 +60,10 @@ import com.vungle.warren.VungleBanner;
 
 import java.text.ParseException;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 // kind selects the handled value: 0 media, 1 credits, 2 related series, 3 online favorite status
 public final class SerieDetailsObserver implements Observer {
@@ -136,9 +140,9 @@ public final class SerieDetailsObserver implements Observer {
                 MutableLiveData<EpisodeItem> relatedLiveData = viewModel.relatedLiveData;
                 LiveDataPoster relatedPoster = new LiveDataPoster(relatedLiveData, 26);
                 SerieDetailErrorHandler relatedErrorHandler = new SerieDetailErrorHandler(viewModel, 1);
-                zi.a_2 completeAction = bj.a_2.c;
-                zi.c_2 subscribeConsumer = bj.a_2.d;
-                dj.d_2 relatedObserver = new dj.d_2<>(relatedPoster, relatedErrorHandler, completeAction, subscribeConsumer);
+                Action completeAction = Functions.EMPTY_ACTION;
+                Consumer subscribeConsumer = Functions.emptyConsumer();
+                LambdaObserver relatedObserver = new LambdaObserver<>(relatedPoster, relatedErrorHandler, completeAction, subscribeConsumer);
                 cachedRelated.b(relatedObserver);
                 compositeDisposable.b(relatedObserver);
                 // Related results reach this class again as kind 2.
@@ -164,7 +168,7 @@ public final class SerieDetailsObserver implements Observer {
                         MutableLiveData<CreditsResponse> creditsLiveData = creditsViewModel.creditsLiveData;
                         LiveDataPoster creditsPoster = new LiveDataPoster(creditsLiveData, 27);
                         SerieDetailErrorHandler creditsErrorHandler = new SerieDetailErrorHandler(creditsViewModel, 2);
-                        dj.d_2 creditsObserver = new dj.d_2<>(creditsPoster, creditsErrorHandler, completeAction, subscribeConsumer);
+                        LambdaObserver creditsObserver = new LambdaObserver<>(creditsPoster, creditsErrorHandler, completeAction, subscribeConsumer);
                         creditsRequest.b(creditsObserver);
                         creditsDisposable.b(creditsObserver);
                         // Credits results reach this class again as kind 1.
@@ -355,7 +359,7 @@ public final class SerieDetailsObserver implements Observer {
                     MutableLiveData<WatchlistResponse> favoriteLiveData = loginViewModel.favoriteLiveData;
                     MediaLiveDataPoster favoritePoster = new MediaLiveDataPoster(favoriteLiveData, 28);
                     LoginErrorHandler loginErrorHandler = new LoginErrorHandler(loginViewModel, 5);
-                    dj.d_2 favoriteObserver = new dj.d_2<>(favoritePoster, loginErrorHandler, completeAction, subscribeConsumer);
+                    LambdaObserver favoriteObserver = new LambdaObserver<>(favoritePoster, loginErrorHandler, completeAction, subscribeConsumer);
                     favoriteRequest.b(favoriteObserver);
                     loginDisposable.b(favoriteObserver);
                     // The server answer reaches this class as kind 3 and sets inFavorite.

@@ -16,6 +16,7 @@ import app.callbacks3.CallbackAdapter;
 import app.util.DialogHelper;
 import app.utils.NetworkUtils;
 import app.utils.helpers.ViewUtils;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Mode 0 toggles the series in "Minha lista"; any other mode shares the media.
@@ -75,7 +76,7 @@ public final class SeriesActionListener implements View.OnClickListener {
                         timber.log.Timber.d("Serie Added To Watchlist");
                         xi.a_2 compositeDisposable = serieDetailViewModel.disposables;
                         CallbackAdapter callbackAdapter = new CallbackAdapter(serieDetailViewModel, series);
-                        compositeDisposable.b(new ej.a_2(callbackAdapter).d(oj.a_2.b).a());
+                        compositeDisposable.b(Completable.fromAction(callbackAdapter).subscribeOn(oj.a_2.b).subscribe());
                         // The icon and toast are updated right after the add is started, before it
                         // finishes.
                         activity.binding.watchlistButton.setImageResource(R.drawable.ic_in_favorite);

@@ -23,7 +23,7 @@ import app.ads.AdEventType;
 
 import b7.AppDataRepository;
 
-import bj.RxSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import c9.ProgressiveSource;
 import c9.StreamingSource;
@@ -50,7 +50,7 @@ import com.google.android.exoplayer2.video.VideoListener;
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import dj.ObserverSubscriber;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import e9.AdScheduler;
 
@@ -92,7 +92,7 @@ import app.player.model.PlaybackRequest;
 
 import app.utils.helpers.ViewUtils;
 
-import vi.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import wi.DisposableHolder;
 
@@ -102,7 +102,7 @@ import app.subtitles.SubtitleTrack;
 
 import z8.PlaybackSpeed;
 
-import zi.Scheduler;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -893,9 +893,9 @@ public class PlayerController extends Observable
                         MutableLiveData<EpisodeItem> seriesLiveData = playerViewModel.seriesLiveData;
                         MediaLiveDataPoster mediaLiveDataPoster = AltFactory.create(seriesLiveData, seriesLiveData, 23);
                         PlayerErrorHandler errorHandler = new PlayerErrorHandler(playerViewModel, 14);
-                        Scheduler onComplete = RxSchedulers.DEFAULT_ON_COMPLETE;
-                        ObserverSubscriber subscriber = new ObserverSubscriber<>(mediaLiveDataPoster, errorHandler,
-                                onComplete, RxSchedulers.DEFAULT_ON_SUBSCRIBE);
+                        Action onComplete = Functions.EMPTY_ACTION;
+                        LambdaObserver subscriber = new LambdaObserver<>(mediaLiveDataPoster, errorHandler,
+                                onComplete, Functions.emptyConsumer());
                         disposableHolder.subscribe(subscriber);
                         disposable.add(subscriber);
 

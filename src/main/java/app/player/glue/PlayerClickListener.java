@@ -11,13 +11,13 @@ import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 import com.torribex.trailers.ui.viewmodels.PlayerViewModel;
 import player.controller.PlayerController;
-import disposables.CompositeDisposable;
-import internalfunctions.Functions;
-import mainthread.AndroidSchedulers;
-import observers.ObserverSubscriber;
+import xi.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import app.ads2.PlayerOptionClickListener;
-import reactive.Observable;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Observable;
+import oj.Schedulers;
 import com.torribex.trailers.data.model.StreamLink;
 import app.viewmodel.callbacks.MediaLiveDataPoster;
 import app.viewmodel.callbacks.PlayerErrorHandler;
@@ -70,8 +70,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     Observable request = viewModel.mediaRepository.requestApi.getEpisodeStream(serverId, apiKey)
                             .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).cache();
                     MutableLiveData<StreamLink> streamData = viewModel.episodeStreamData;
-                    ObserverSubscriber observer = new ObserverSubscriber<>(new MediaLiveDataPoster(streamData, 19),
-                            new PlayerErrorHandler(viewModel, 10), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                    LambdaObserver observer = new LambdaObserver<>(new MediaLiveDataPoster(streamData, 19),
+                            new PlayerErrorHandler(viewModel, 10), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(observer);
                     // The subscription is tracked in the view model's compositeDisposable together
                     // with its other subscriptions.
@@ -87,8 +87,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     Observable request = viewModel.mediaRepository.requestApi.getAnimeEpisodeStream(serverId, apiKey)
                             .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).cache();
                     MutableLiveData<StreamLink> streamData = viewModel.episodeStreamData;
-                    ObserverSubscriber observer = new ObserverSubscriber<>(new MediaLiveDataPoster(streamData, 16),
-                            new PlayerErrorHandler(viewModel, 7), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                    LambdaObserver observer = new LambdaObserver<>(new MediaLiveDataPoster(streamData, 16),
+                            new PlayerErrorHandler(viewModel, 7), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(observer);
                     disposables.add(observer);
                     player.playerViewModel.episodeStreamData.observe(player, new PlayerObserver(player, 13));
@@ -100,8 +100,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     Observable request = viewModel.mediaRepository.requestApi.getStreamingMedia(sourceId, apiKey)
                             .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).cache();
                     MutableLiveData<Media> mediaData = viewModel.mediaData;
-                    ObserverSubscriber observer = new ObserverSubscriber<>(new MediaLiveDataPoster(mediaData, 20),
-                            new PlayerErrorHandler(viewModel, 11), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                    LambdaObserver observer = new LambdaObserver<>(new MediaLiveDataPoster(mediaData, 20),
+                            new PlayerErrorHandler(viewModel, 11), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(observer);
                     disposables.add(observer);
                     player.playerViewModel.mediaData.observe(player, new PlayerObserver(player, 14));

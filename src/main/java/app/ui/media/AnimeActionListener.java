@@ -14,7 +14,7 @@ import app.repository.AppDataRepository;
 import app.repository.MovieWatchlistRepository;
 import app.rx.android.UiSchedulers;
 import app.rx.completable.ActionCompletable;
-import app.rx.disposables.DisposableContainer;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
 import app.rx.schedulers.BackgroundSchedulers;
 
 /**

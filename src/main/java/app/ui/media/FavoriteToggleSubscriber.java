@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.callbacks3.CallbackAdapter;
 import app.androidschedulers.AndroidSchedulers;
-import app.callbacks.DisposableUtils;
+import app.callbacks.ObservableSubscriber;
 import app.callbacks2.DispatchCallback;
 import app.disposables.Disposable;
 import app.logging.Logger2;
@@ -78,7 +78,7 @@ public class FavoriteToggleSubscriber implements Observer<Object> {
 
                 // Both local writes are added to the adapter's composite disposable, so disposing
                 // it cancels any pending write.
-                DisposableUtils.subscribe(new SingleObservable(new DispatchCallback(FavoriteToggleSubscriber.this, media)), Schedulers.b, holder.outer.compositeDisposable);
+                ObservableSubscriber.subscribe(new SingleObservable(new DispatchCallback(FavoriteToggleSubscriber.this, media)), Schedulers.b, holder.outer.compositeDisposable);
                 holder.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
                 // Unlike the remote branch, the local branch shows its toast at once, without
                 // waiting for the write to finish.
@@ -87,7 +87,7 @@ public class FavoriteToggleSubscriber implements Observer<Object> {
 
 
                 Logger2.debug("Adicionado à Minha lista");
-                DisposableUtils.subscribe(new SingleObservable(new CallbackAdapter(FavoriteToggleSubscriber.this, media)), Schedulers.b, holder.outer.compositeDisposable);
+                ObservableSubscriber.subscribe(new SingleObservable(new CallbackAdapter(FavoriteToggleSubscriber.this, media)), Schedulers.b, holder.outer.compositeDisposable);
                 holder.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
                 Toast.makeText(holder.outer.context, "Adicionado à Minha lista", Toast.LENGTH_SHORT).show();
             }

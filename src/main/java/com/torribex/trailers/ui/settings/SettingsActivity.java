@@ -55,6 +55,9 @@ import java.util.Arrays;
 import app.account.MediaPage;
 import app.account.SubscriptionStatus;
 import app.utils.helpers.ViewUtils;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 @SuppressWarnings("deprecation")
 public class SettingsActivity extends AppCompatActivity {
@@ -339,10 +342,10 @@ public class SettingsActivity extends AppCompatActivity {
                 MutableLiveData<SubscriptionStatus> stripeStatus = viewModel.stripeStatus;
                 LiveDataPoster onNext = BindingFactory.create(stripeStatus, stripeStatus, 24);
                 LoginErrorHandler onError = new LoginErrorHandler(viewModel, 1);
-                zi.a_2 onComplete = bj.a_2.c;
+                Action onComplete = Functions.EMPTY_ACTION;
                 // The observer is subscribed, then handed to the view model's compositeDisposable.
                 // The status arrives through stripeStatus.
-                dj.d_2 observer = new dj.d_2<>(onNext, onError, onComplete, bj.a_2.d);
+                LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
                 request.b(observer);
                 disposables.b(observer);
                 // Registered after the request. LiveData still delivers the latest posted status

@@ -349,7 +349,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 final AdRequestApi.EpisodeCallback self = (AdRequestApi.EpisodeCallback)target;
                 MediaInfo mediaInfo = (MediaInfo)firstArg;
                 RemoteMediaClient client = (RemoteMediaClient)secondArg;
-                CastQueueManager queueManager = CastQueueManager.forContext(self.owner.context);
+                CastQueueManager queueManager = CastQueueManager.forContext(self.outer.context);
                 // Autoplay starts the item as soon as it is reached. The preload time of 2.0
                 // seconds lets the receiver begin loading it before the previous item ends.
                 final MediaQueueItem mediaQueueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2.0).build();
@@ -397,7 +397,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                             // example, position 2 inserts before the item at index 3.
                             client.queueInsertItems(mediaQueueItems, queueManager.itemAt(indexAfter + 1).getItemId(), null);
                         }
-                        message = self.owner.context.getString(R.string.queue_item_added_to_play_next);
+                        message = self.outer.context.getString(R.string.queue_item_added_to_play_next);
                     }
                     else {
                         // Unknown menu items return false here without touching the queue.
@@ -405,17 +405,17 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                             return false;
                         }
                         client.queueAppendItem(mediaQueueItem, null);
-                        message = self.owner.context.getString(R.string.queue_item_added_to_queue);
+                        message = self.outer.context.getString(R.string.queue_item_added_to_queue);
                     }
                 }
                 // "Play now" opens the expanded controls in every queue state where it got this
                 // far. It leaves message null, so it shows no toast.
                 if (item.getItemId() == R.id.action_play_now) {
-                    self.owner.context.startActivity(new Intent(self.owner.context, ExpandedControlsActivity.class));
+                    self.outer.context.startActivity(new Intent(self.outer.context, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(message)) {
                     // Duration 0 equals Toast.LENGTH_SHORT.
-                    Toast.makeText(self.owner.context, message, 0).show();
+                    Toast.makeText(self.outer.context, message, 0).show();
                 }
                 // Reached for every handled path, including the empty-queue load.
                 return true;
@@ -425,7 +425,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 final AdsFragment.AdsHolder self = (AdsFragment.AdsHolder)target;
                 MediaInfo mediaInfo = (MediaInfo)firstArg;
                 RemoteMediaClient client = (RemoteMediaClient)secondArg;
-                CastQueueManager queueManager = CastQueueManager.forContext(self.owner.context);
+                CastQueueManager queueManager = CastQueueManager.forContext(self.outer.context);
                 final MediaQueueItem mediaQueueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2.0).build();
                 final MediaQueueItem[] mediaQueueItems = { mediaQueueItem };
                 String message = null;
@@ -453,21 +453,21 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                         else {
                             client.queueInsertItems(mediaQueueItems, queueManager.itemAt(indexAfter + 1).getItemId(), null);
                         }
-                        message = self.owner.context.getString(R.string.queue_item_added_to_play_next);
+                        message = self.outer.context.getString(R.string.queue_item_added_to_play_next);
                     }
                     else {
                         if (item.getItemId() != R.id.action_add_to_queue) {
                             return false;
                         }
                         client.queueAppendItem(mediaQueueItem, null);
-                        message = self.owner.context.getString(R.string.queue_item_added_to_queue);
+                        message = self.outer.context.getString(R.string.queue_item_added_to_queue);
                     }
                 }
                 if (item.getItemId() == R.id.action_play_now) {
-                    self.owner.context.startActivity(new Intent(self.owner.context, ExpandedControlsActivity.class));
+                    self.outer.context.startActivity(new Intent(self.outer.context, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(message)) {
-                    Toast.makeText(self.owner.context, message, 0).show();
+                    Toast.makeText(self.outer.context, message, 0).show();
                 }
                 return true;
             }
@@ -527,7 +527,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 final DetailsFragment.DetailsHolder self = (DetailsFragment.DetailsHolder)target;
                 MediaInfo mediaInfo = (MediaInfo)firstArg;
                 RemoteMediaClient client = (RemoteMediaClient)secondArg;
-                CastQueueManager queueManager = CastQueueManager.forContext(self.owner.context);
+                CastQueueManager queueManager = CastQueueManager.forContext(self.outer.context);
                 final MediaQueueItem mediaQueueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2.0).build();
                 final MediaQueueItem[] mediaQueueItems = { mediaQueueItem };
                 String message = null;
@@ -555,21 +555,21 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                         else {
                             client.queueInsertItems(mediaQueueItems, queueManager.itemAt(indexAfter + 1).getItemId(), null);
                         }
-                        message = self.owner.context.getString(R.string.queue_item_added_to_play_next);
+                        message = self.outer.context.getString(R.string.queue_item_added_to_play_next);
                     }
                     else {
                         if (item.getItemId() != R.id.action_add_to_queue) {
                             return false;
                         }
                         client.queueAppendItem(mediaQueueItem, null);
-                        message = self.owner.context.getString(R.string.queue_item_added_to_queue);
+                        message = self.outer.context.getString(R.string.queue_item_added_to_queue);
                     }
                 }
                 if (item.getItemId() == R.id.action_play_now) {
-                    self.owner.context.startActivity(new Intent(self.owner.context, ExpandedControlsActivity.class));
+                    self.outer.context.startActivity(new Intent(self.outer.context, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(message)) {
-                    Toast.makeText(self.owner.context, message, 0).show();
+                    Toast.makeText(self.outer.context, message, 0).show();
                 }
                 return true;
             }
@@ -739,7 +739,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 final HistoryAdapter.DetailsViewHolder self = (HistoryAdapter.DetailsViewHolder)target;
                 MediaInfo mediaInfo = (MediaInfo)firstArg;
                 RemoteMediaClient client = (RemoteMediaClient)secondArg;
-                CastQueueManager queueManager = CastQueueManager.forContext(self.owner.context);
+                CastQueueManager queueManager = CastQueueManager.forContext(self.adapter.context);
                 final MediaQueueItem mediaQueueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2.0).build();
                 final MediaQueueItem[] mediaQueueItems = { mediaQueueItem };
                 String message = null;
@@ -767,21 +767,21 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                         else {
                             client.queueInsertItems(mediaQueueItems, queueManager.itemAt(indexAfter + 1).getItemId(), null);
                         }
-                        message = self.owner.context.getString(R.string.queue_item_added_to_play_next);
+                        message = self.adapter.context.getString(R.string.queue_item_added_to_play_next);
                     }
                     else {
                         if (item.getItemId() != R.id.action_add_to_queue) {
                             return false;
                         }
                         client.queueAppendItem(mediaQueueItem, null);
-                        message = self.owner.context.getString(R.string.queue_item_added_to_queue);
+                        message = self.adapter.context.getString(R.string.queue_item_added_to_queue);
                     }
                 }
                 if (item.getItemId() == R.id.action_play_now) {
-                    self.owner.context.startActivity(new Intent(self.owner.context, ExpandedControlsActivity.class));
+                    self.adapter.context.startActivity(new Intent(self.adapter.context, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(message)) {
-                    Toast.makeText(self.owner.context, message, 0).show();
+                    Toast.makeText(self.adapter.context, message, 0).show();
                 }
                 return true;
             }

@@ -138,7 +138,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     CastSession castSession = CastContext.getSharedInstance(handler.outer.context).getSessionManager().getCurrentCastSession();
                     if (castSession != null && castSession.isConnected()) {
                         handler.startCast(media, castSession, media.getVideos().get(which).getLink());
-                    } else if (handler.outer.settingsManager.getSettings().getPlayerChooser() == 1) {
+                    } else if (handler.outer.appSettings.getSettings().getPlayerChooser() == 1) {
                         Dialog dialog2 = new Dialog(handler.outer.context);
                         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                         // setContentView.

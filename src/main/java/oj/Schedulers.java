@@ -1,10 +1,7 @@
 package oj;
 
-/** oj.a_2 under its readable name: IO = io(). */
+/** RxJava 3's Schedulers under a second name: IO is the io scheduler. */
 public final class Schedulers {
 
     public static final wi.k_2 IO = a_2.b;
-
-    private Schedulers() {
-    }
 }

@@ -1,5 +1,5 @@
 package reactive;
 
-/** RxJava's Consumer under the app's name. */
-public interface Consumer<T> extends zi.c_2<T> {
+/** RxJava 3's Consumer under an app name. */
+public interface Consumer<T> extends io.reactivex.rxjava3.functions.Consumer<T> {
 }

@@ -1,5 +1,5 @@
 package reactive;
 
-/** RxJava's Action (run) under the name its one implementer uses. */
-public interface Scheduler extends zi.a_2 {
+/** RxJava 3's Action (run) under an app name. */
+public interface Scheduler extends io.reactivex.rxjava3.functions.Action {
 }

@@ -1,10 +1,7 @@
 package rx;
 
-/** RxJava's io scheduler under a third app name. */
+/** The io scheduler under another name. */
 public final class BackgroundSchedulers {
 
     public static final wi.k_2 IO = oj.a_2.b;
-
-    private BackgroundSchedulers() {
-    }
 }

@@ -1,16 +1,11 @@
 package vi;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
-/** RxAndroid's AndroidSchedulers under its obfuscated name: a() = mainThread(). */
+/** RxAndroid's AndroidSchedulers under its obfuscated name: a() is the main-thread scheduler. */
 public final class b_2 {
 
-    private static final wi.k_2 MAIN = new wi.k_2(AndroidSchedulers.mainThread());
-
-    private b_2() {
-    }
-
-    public static wi.k_2 a() {
-        return MAIN;
+    public static Scheduler a() {
+        return io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
     }
 }

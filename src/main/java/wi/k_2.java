@@ -2,10 +2,10 @@ package wi;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-/** A Scheduler under the app's names; hands the work on to an RxJava scheduler. */
-public class k_2 extends Scheduler {
+/** RxJava 3's Scheduler under its obfuscated name: the app's schedulers, each handing work to an RxJava one. */
+public final class k_2 extends Scheduler {
 
-    private final Scheduler scheduler;
+    final Scheduler scheduler;
 
     public k_2(Scheduler scheduler) {
         this.scheduler = scheduler;

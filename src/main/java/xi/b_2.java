@@ -2,14 +2,22 @@ package xi;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-/** RxJava's Disposable under its obfuscated name. */
-public interface b_2 extends Disposable {
+/** RxJava 3's Disposable under its obfuscated name, as the app's observers receive it. */
+public class b_2 implements Disposable {
 
-    static b_2 wrap(Disposable d) {
-        if (d instanceof b_2) return (b_2) d;
-        return new b_2() {
-            @Override public void dispose() { d.dispose(); }
-            @Override public boolean isDisposed() { return d.isDisposed(); }
-        };
+    final Disposable d;
+
+    public b_2(Disposable d) {
+        this.d = d;
+    }
+
+    @Override
+    public void dispose() {
+        d.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return d.isDisposed();
     }
 }

@@ -1,7 +1,5 @@
 package zi;
 
-import io.reactivex.rxjava3.functions.Consumer;
-
-/** RxJava's Consumer under its obfuscated name. */
-public interface c_2<T> extends Consumer<T> {
+/** RxJava 3's Consumer under its obfuscated name. */
+public interface c_2<T> extends io.reactivex.rxjava3.functions.Consumer<T> {
 }

@@ -1,12 +1,11 @@
 package app.androidschedulers;
 
-/** RxAndroid's main-thread scheduler (vi.b_2) under the app's name. */
+import io.reactivex.rxjava3.core.Scheduler;
+
+/** RxAndroid's AndroidSchedulers under an app name: a() is the main-thread scheduler. */
 public final class AndroidSchedulers {
 
-    private AndroidSchedulers() {
-    }
-
-    public static wi.k_2 a() {
+    public static Scheduler a() {
         return vi.b_2.a();
     }
 }

@@ -1,13 +1,9 @@
 package app.disposable;
 
-/** app.disposables.Disposable under a fourth name. */
-public interface SubscriptionHandle extends app.disposables.Disposable {
+/** RxJava 3's Disposable under an app name (as xi.b_2). */
+public final class SubscriptionHandle extends xi.b_2 {
 
-    static SubscriptionHandle wrap(io.reactivex.rxjava3.disposables.Disposable d) {
-        if (d instanceof SubscriptionHandle) return (SubscriptionHandle) d;
-        return new SubscriptionHandle() {
-            @Override public void dispose() { d.dispose(); }
-            @Override public boolean isDisposed() { return d.isDisposed(); }
-        };
+    public SubscriptionHandle(io.reactivex.rxjava3.disposables.Disposable d) {
+        super(d);
     }
 }

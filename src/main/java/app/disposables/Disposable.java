@@ -1,13 +1,9 @@
 package app.disposables;
 
-/** RxJava's Disposable under the app's name. */
-public interface Disposable extends io.reactivex.rxjava3.disposables.Disposable {
+/** RxJava 3's Disposable under an app name (as xi.b_2). */
+public final class Disposable extends xi.b_2 {
 
-    static Disposable wrap(io.reactivex.rxjava3.disposables.Disposable d) {
-        if (d instanceof Disposable) return (Disposable) d;
-        return new Disposable() {
-            @Override public void dispose() { d.dispose(); }
-            @Override public boolean isDisposed() { return d.isDisposed(); }
-        };
+    public Disposable(io.reactivex.rxjava3.disposables.Disposable d) {
+        super(d);
     }
 }

@@ -1,9 +1,13 @@
 package app.operators;
 
-/** RxJava's Completable.fromAction (ej.a_2) under the app's name. */
-public class SingleObservable extends ej.a_2 {
+import app.rx.completable.ActionCompletable;
 
-    public SingleObservable(io.reactivex.rxjava3.functions.Action action) {
+import io.reactivex.rxjava3.functions.Action;
+
+/** Completable.fromAction under a second app name. */
+public final class SingleObservable extends ActionCompletable {
+
+    public SingleObservable(Action action) {
         super(action);
     }
 }

@@ -1,12 +1,11 @@
 package app.rx.android;
 
-/** RxAndroid's main-thread scheduler (vi.b_2) under the app's name. */
+import io.reactivex.rxjava3.core.Scheduler;
+
+/** RxAndroid's AndroidSchedulers under an app name. */
 public final class UiSchedulers {
 
-    private UiSchedulers() {
-    }
-
-    public static wi.k_2 mainThread() {
+    public static Scheduler mainThread() {
         return vi.b_2.a();
     }
 }

@@ -1,27 +1,20 @@
 package app.rx.completable;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.functions.Action;
 
-/** RxJava's Completable.fromAction under the app's name. */
-public class ActionCompletable {
+/** RxJava 3's Completable.fromAction under an app name: runs the action once per subscription. */
+public class ActionCompletable extends Completable {
 
-    private final Completable completable;
+    final Action action;
 
     public ActionCompletable(Action action) {
-        this(Completable.fromAction(action));
+        this.action = action;
     }
 
-    private ActionCompletable(Completable completable) {
-        this.completable = completable;
-    }
-
-    public ActionCompletable subscribeOn(Scheduler scheduler) {
-        return new ActionCompletable(completable.subscribeOn(scheduler));
-    }
-
-    public app.rx.disposables.Disposable subscribe() {
-        return app.rx.disposables.Disposable.wrap(completable.subscribe());
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        Completable.fromAction(action).subscribe(observer);
     }
 }

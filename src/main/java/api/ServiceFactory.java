@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import wi.h_2;
+import rx.ObservableCallAdapterFactory;
 
 /** Builds the request interfaces (ApiService, RequestApi, ImdbApi) against the base URL setting. */
 public final class ServiceFactory {
@@ -21,7 +21,7 @@ public final class ServiceFactory {
                 .baseUrl(ApiConstants.serverBaseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new h_2.Factory())
+                .addCallAdapterFactory(ObservableCallAdapterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build()
                 .create(service);

@@ -36,11 +36,11 @@ import com.unity3d.services.ads.UnityAdsImplementation;
 
 import player.controller.PlayerController;
 import app.player.model.PlaybackRequest;
-import repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import resolver.LinkResolver;
-import settings.AdSessionHolder;
-import settings.AppSettings;
-import settings.RegistrationPresenter;
+import app.settings.AdSessionHolder;
+import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 import app.utils.helpers.ApiConstants;
 import app.utils.helpers.ViewUtils;
 

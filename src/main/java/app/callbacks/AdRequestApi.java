@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.databinding.EpisodeItemBinding4;
 import app.model.episode.MediaSource2;
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import resolver.LinkResolver;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;

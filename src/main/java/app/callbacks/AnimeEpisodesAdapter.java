@@ -19,7 +19,7 @@ import com.torribex.trailers.data.model.StreamLink;
 
 import java.util.List;
 
-import app.data.MediaRepository;
+import app.data.repository.AppDataRepository;
 import app.databinding.EpisodeItemBinding4;
 import app.model.episode.MediaSource2;
 import app.settings.AppSettings;
@@ -32,7 +32,7 @@ import app.utils.helpers.ViewUtils;
 public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdapter.ResumeHolder> {
 	public final Context context;
 	public final AppSettings settingsManager;
-	public final MediaRepository mediaRepository;
+	public final AppDataRepository mediaRepository;
 	public final Media media;
 	public final List<MediaSource2> items;
 	public String serieName;
@@ -42,7 +42,7 @@ public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdap
 	MediaSource2 pendingEpisode;
 	int pendingPosition;
 
-	public AnimeEpisodesAdapter(Context context, AppSettings settingsManager, MediaRepository mediaRepository, Media media, List<MediaSource2> items) {
+	public AnimeEpisodesAdapter(Context context, AppSettings settingsManager, AppDataRepository mediaRepository, Media media, List<MediaSource2> items) {
 		this.context = context;
 		this.settingsManager = settingsManager;
 		this.mediaRepository = mediaRepository;

@@ -15,7 +15,7 @@ import app.databinding.MyListFragmentBindingBase;
 import app.observers.ChangeDispatcher;
 
 import repositories.FavouritesRepository;
-import repositories.MovieWatchlistRepository;
+import app.repository.MovieWatchlistRepository;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.di.Injectable;
@@ -26,8 +26,8 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import session.AppSettings;
-import session.RegistrationPresenter;
+import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 
 import app.util.GridSpacingDecoration;
 import app.utils.helpers.ViewUtils;

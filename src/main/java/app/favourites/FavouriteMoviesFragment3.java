@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.MyListFragmentBindingBase;
 
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.repository.MovieWatchlistRepository;
 
 import app.util.GridSpacingDecoration;
@@ -24,8 +24,8 @@ import com.torribex.trailers.di.Injectable;
 import com.torribex.trailers.ui.viewmodels.LoginViewModel;
 import com.torribex.trailers.ui.viewmodels.MoviesListViewModel;
 
-import app.manager.AppSettings;
-import app.manager.RegistrationPresenter;
+import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.ClickAction;
 import app.callbacks.DispatchClickListener;
 import app.databinding.FavItemBinding;
-import managers.AppSettings;
-import managers.RegistrationPresenter;
-import repository.AppDataRepository;
-import repository.MovieWatchlistRepository;
+import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
+import app.data.repository.AppDataRepository;
+import app.repository.MovieWatchlistRepository;
 import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Media;

@@ -11,13 +11,13 @@ import app.callbacks.ClickAction;
 import app.callbacks.DispatchClickListener;
 import app.databinding.ShowStreamingItemBinding;
 
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Stream;
 import com.torribex.trailers.data.model.genres.Genre;
 
-import app.manager.AppSettings;
+import app.settings.AppSettings;
 
 import java.util.List;
 

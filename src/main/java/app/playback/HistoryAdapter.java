@@ -15,11 +15,11 @@ import com.torribex.trailers.data.local.entity.Media;
 
 import java.util.List;
 
-import app.data.MediaRepository;
+import app.data.repository.AppDataRepository;
 import app.databinding.HistoryItemBinding;
 import app.data.episode.EpisodeItem;
 import app.listeners.ActionClickListener;
-import app.session.AdSessionHolder;
+import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.ui.media.ItemLongClickListener;
 import app.utils.helpers.ViewUtils;
@@ -31,14 +31,14 @@ import app.utils.helpers.ViewUtils;
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DetailsViewHolder> {
 	public final Context context;
 	public final AppSettings settingsManager;
-	public final MediaRepository mediaRepository;
+	public final AppDataRepository mediaRepository;
 	public final AdSessionHolder session;
 	public final List<History> items;
 	public RewardedAd rewardedAd;
 	public boolean webLoaded;
 	public CountDownTimer countdownTimer;
 
-	public HistoryAdapter(Context context, AppSettings settingsManager, MediaRepository mediaRepository, AdSessionHolder session, List<History> items) {
+	public HistoryAdapter(Context context, AppSettings settingsManager, AppDataRepository mediaRepository, AdSessionHolder session, List<History> items) {
 		this.context = context;
 		this.settingsManager = settingsManager;
 		this.mediaRepository = mediaRepository;

@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.callbacks3.CallbackAdapter;
 import app.databinding.EpisodeItemBinding2;
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
 

@@ -47,7 +47,7 @@ import app.callbacks.DialogLayoutInflater;
 import app.callbacks.DialogUtils;
 import app.callbacks.WindowUtils;
 import app.databinding.MovieItemBaseBinding;
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
 

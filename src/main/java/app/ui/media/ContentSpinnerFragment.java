@@ -33,7 +33,7 @@ import com.vungle.warren.error.VungleException;
 import java.util.List;
 
 import app.databinding.EpisodeItemBinding2;
-import app.repository.AppDataRepository;
+import app.data.repository.AppDataRepository;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
 

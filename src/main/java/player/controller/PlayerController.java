@@ -23,7 +23,7 @@ import app.ads.AdEventType;
 
 import app.data.repository.AppDataRepository;
 
-import bj.RxSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import c9.ProgressiveSource;
 import c9.StreamingSource;
@@ -50,7 +50,7 @@ import com.google.android.exoplayer2.video.VideoListener;
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import dj.ObserverSubscriber;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import e9.AdScheduler;
 
@@ -92,9 +92,9 @@ import app.player.model.PlaybackRequest;
 
 import app.utils.helpers.ViewUtils;
 
-import vi.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import wi.DisposableHolder;
+import wi.h_2;
 
 import xi.CompositeDisposable;
 
@@ -102,7 +102,7 @@ import app.subtitles.SubtitleTrack;
 
 import z8.PlaybackSpeed;
 
-import zi.Scheduler;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -318,7 +318,7 @@ public class PlayerController extends Observable
         PlayerViewModel playerViewModel = easyPlexMainPlayer.playerViewModel;
         CompositeDisposable disposable = playerViewModel.disposable;
         AppDataRepository repository = playerViewModel.repository;
-        DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+        h_2 disposableHolder = SchedulerUtils.applyDefaults(
                 repository.apiService.getGenres(repository.settingsManager.getSettings().purchaseKey)
                         .subscribeOn(Schedulers.IO));
         MutableLiveData<GenresByID> genresLiveData = playerViewModel.genresLiveData;
@@ -573,7 +573,7 @@ public class PlayerController extends Observable
                 PlayerViewModel playerViewModel = easyPlexMainPlayer.playerViewModel;
                 String source = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getSourceTitle();
                 CompositeDisposable disposable = playerViewModel.disposable;
-                DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                h_2 disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.subtitlesApi.getLocalSubtitles(source).subscribeOn(Schedulers.IO));
                 MutableLiveData<List<SubtitleTrack>> subtitleLiveData = playerViewModel.subtitleLiveData;
                 PlayerSubscriptionBinder.subscribeAll(
@@ -591,7 +591,7 @@ public class PlayerController extends Observable
                 String id = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getSourceTitle();
                 String sourceName = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getStreamSource();
                 CompositeDisposable disposable = playerViewModel.disposable;
-                DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                h_2 disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.subtitlesApi.getOpenSubtitles(aspectRatio, id, sourceName)
                                 .subscribeOn(Schedulers.IO));
                 MutableLiveData<List<SubtitleTrack>> subtitleLiveData = playerViewModel.subtitleLiveData;
@@ -625,7 +625,7 @@ public class PlayerController extends Observable
                 String id = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getServerId();
                 String key = easyPlexMainPlayer.appSettings.getSettings().purchaseKey;
                 CompositeDisposable disposable = playerViewModel.disposable;
-                DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                h_2 disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.apiService.getEpisode(id, key).subscribeOn(Schedulers.IO));
                 MutableLiveData<StreamLink> episodeLiveData = playerViewModel.episodeLiveData;
                 PlayerSubscriptionBinder.subscribeAll(
@@ -642,7 +642,7 @@ public class PlayerController extends Observable
                 String id = ((PlayerController) easyPlexMainPlayer.getPlayerController()).getServerId();
                 String key = easyPlexMainPlayer.appSettings.getSettings().purchaseKey;
                 CompositeDisposable disposable = playerViewModel.disposable;
-                DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                h_2 disposableHolder = SchedulerUtils.applyDefaults(
                         playerViewModel.repository.apiService.getAnimeEpisode(id, key).subscribeOn(Schedulers.IO));
                 MutableLiveData<StreamLink> episodeLiveData = playerViewModel.episodeLiveData;
                 PlayerSubscriptionBinder.subscribeAll(
@@ -887,15 +887,15 @@ public class PlayerController extends Observable
                         PlayerViewModel playerViewModel = easyPlexMainPlayer.playerViewModel;
                         CompositeDisposable disposable = playerViewModel.disposable;
                         AppDataRepository repository = playerViewModel.repository;
-                        DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+                        h_2 disposableHolder = SchedulerUtils.applyDefaults(
                                 repository.apiService.getSeriesInfo(repository.settingsManager.getSettings().getFeaturedId())
                                         .subscribeOn(Schedulers.IO));
                         MutableLiveData<EpisodeItem> seriesLiveData = playerViewModel.seriesLiveData;
                         MediaLiveDataPoster mediaLiveDataPoster = AltFactory.create(seriesLiveData, seriesLiveData, 23);
                         PlayerErrorHandler errorHandler = new PlayerErrorHandler(playerViewModel, 14);
-                        Scheduler onComplete = RxSchedulers.DEFAULT_ON_COMPLETE;
-                        ObserverSubscriber subscriber = new ObserverSubscriber<>(mediaLiveDataPoster, errorHandler,
-                                onComplete, RxSchedulers.DEFAULT_ON_SUBSCRIBE);
+                        Action onComplete = Functions.EMPTY_ACTION;
+                        LambdaObserver subscriber = new LambdaObserver<>(mediaLiveDataPoster, errorHandler,
+                                onComplete, Functions.emptyConsumer());
                         disposableHolder.subscribe(subscriber);
                         disposable.add(subscriber);
 
@@ -1144,7 +1144,7 @@ public class PlayerController extends Observable
             PlayerViewModel playerViewModel = activity.playerViewModel;
             String tmdb_id = ((PlayerController) activity.getPlayerController()).getSourceId();
             CompositeDisposable disposable = playerViewModel.disposable;
-            DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+            h_2 disposableHolder = SchedulerUtils.applyDefaults(
                     playerViewModel.repository.getSerie(tmdb_id).subscribeOn(Schedulers.IO));
             MutableLiveData<Media> mediaLiveData = playerViewModel.mediaLiveData;
             PlayerSubscriptionBinder.subscribeAll(playerViewModel, 1, disposableHolder,
@@ -1156,7 +1156,7 @@ public class PlayerController extends Observable
             PlayerViewModel playerViewModel = activity.playerViewModel;
             String tmdb_id = ((PlayerController) activity.getPlayerController()).getSourceId();
             CompositeDisposable disposable = playerViewModel.disposable;
-            DisposableHolder disposableHolder = SchedulerUtils.applyDefaults(
+            h_2 disposableHolder = SchedulerUtils.applyDefaults(
                     playerViewModel.mediaRepository.getMovie(tmdb_id).subscribeOn(Schedulers.IO));
             MutableLiveData<Media> mediaLiveData = playerViewModel.mediaLiveData;
             PlayerSubscriptionBinder.subscribeAll(playerViewModel, 5, disposableHolder,

@@ -50,23 +50,23 @@ public class MovieWatchlistRepository {
     }
 
     public h_2<Media> getMovie(String id) {
-        return new h_2<>(apiService.getMovieDetails(id, key()));
+        return apiService.getMovieDetails(id, key());
     }
 
     public h_2<Media> getMovieDetails(String id, String key) {
-        return new h_2<>(apiService.getMovieDetails(id, key));
+        return apiService.getMovieDetails(id, key);
     }
 
     public h_2<Media> fetchMedia(String id) {
-        return new h_2<>(apiService.getMediaDetails(id, key()));
+        return apiService.getMediaDetails(id, key());
     }
 
     public h_2<Media> getSerieDetails(String id) {
-        return new h_2<>(apiService.getSerieDetails(id, key()));
+        return apiService.getSerieDetails(id, key());
     }
 
     public h_2<Media> getAnimeDetails(String id) {
-        return new h_2<>(apiService.getAnimeDetails(id, key()));
+        return apiService.getAnimeDetails(id, key());
     }
 
     public h_2<Media> getDetails(String id) {
@@ -74,11 +74,11 @@ public class MovieWatchlistRepository {
     }
 
     public h_2<Report> report(String userId, String videoId, String message) {
-        return new h_2<>(apiService.report(userId, videoId, message));
+        return apiService.report(userId, videoId, message);
     }
 
     public h_2<Resume> getResumeById(String id) {
-        return new h_2<>(apiService.getResumeById(id, key()));
+        return apiService.getResumeById(id, key());
     }
 
     public LiveData<Resume> getResume(int id) {
@@ -86,26 +86,26 @@ public class MovieWatchlistRepository {
     }
 
     public h_2<WatchlistResponse> removeFavorite(String id) {
-        return new h_2<>(apiService.removeFromWatchlist(id));
+        return apiService.removeFromWatchlist(id);
     }
 
     public h_2<WatchlistResponse> removeFromWatchlist(String id) {
-        return new h_2<>(apiService.removeFromWatchlist(id));
+        return apiService.removeFromWatchlist(id);
     }
 
     public h_2<WatchlistResponse> removeMovieFromWatchlist(String id) {
-        return new h_2<>(apiService.removeFromWatchlist(id));
+        return apiService.removeFromWatchlist(id);
     }
 
     public h_2<List<Plan>> getPaypalPlans() {
-        return new h_2<>(apiService.getPlans("paypal"));
+        return apiService.getPlans("paypal");
     }
 
     public h_2<List<Plan>> getStripePlans() {
-        return new h_2<>(apiService.getPlans("stripe"));
+        return apiService.getPlans("stripe");
     }
 
     public h_2<WatchlistResponse> deleteFromWatchlist(String id) {
-        return new h_2<>(apiService.removeFromWatchlist(id));
+        return apiService.removeFromWatchlist(id);
     }
 }

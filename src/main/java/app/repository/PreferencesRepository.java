@@ -19,6 +19,6 @@ public class PreferencesRepository {
     }
 
     public h_2<Media> getDetails(String id) {
-        return new h_2<>(apiService.getMediaDetails(id, settingsManager.getSettings().getPurchaseKey()));
+        return apiService.getMediaDetails(id, settingsManager.getSettings().getPurchaseKey());
     }
 }

@@ -75,11 +75,11 @@ public class AppDataRepository {
     }
 
     public h_2<Media> getMovieDetails(String id, String key) {
-        return new h_2<>(apiService.getMovieDetails(id, key));
+        return apiService.getMovieDetails(id, key);
     }
 
     public h_2<Media> getSerie(String id) {
-        return new h_2<>(apiService.getSerieDetails(id, key()));
+        return apiService.getSerieDetails(id, key());
     }
 
     public h_2<Media> getSerieDetails(String id) {
@@ -87,11 +87,11 @@ public class AppDataRepository {
     }
 
     public h_2<Media> getAnime(String id) {
-        return new h_2<>(apiService.getAnimeDetails(id, key()));
+        return apiService.getAnimeDetails(id, key());
     }
 
     public h_2<Media> getStreaming(String id, String key) {
-        return new h_2<>(apiService.getStreamingDetails(id, key));
+        return apiService.getStreamingDetails(id, key);
     }
 
     public h_2<Media> getStreamingDetails(String id, String key) {
@@ -103,7 +103,7 @@ public class AppDataRepository {
     }
 
     public h_2<Resume> getResumeById(String id) {
-        return new h_2<>(apiService.getResumeById(id, key()));
+        return apiService.getResumeById(id, key());
     }
 
     public LiveData<Resume> getResume(int id) {

@@ -42,28 +42,28 @@ public class LoginViewModel extends ViewModel {
     }
 
     public void fetchUser() {
-        fetchPage(new wi.h_2<>(authRepository.apiService.getUserProfile(token())), userDetails, 0);
+        fetchPage(authRepository.apiService.getUserProfile(token()), userDetails, 0);
     }
 
     public void expireSubscription() {
-        fetchPage(new wi.h_2<>(authRepository.apiService.getUserProfile(token())), expireResult, 1);
+        fetchPage(authRepository.apiService.getUserProfile(token()), expireResult, 1);
     }
 
     public void cancelSubscription() {
-        compositeDisposable.b(new wi.h_2<>(authRepository.apiService.cancelSubscription(token())).g(oj.a_2.b)
+        compositeDisposable.b(authRepository.apiService.cancelSubscription(token()).g(oj.a_2.b)
                 .subscribe(userLiveData::postValue, new LoginErrorHandler(this, 2)));
     }
 
     public void fetchWatchlist() {
-        fetchPage(new wi.h_2<>(authRepository.apiService.getWatchlist(token())), watchlist, 3);
+        fetchPage(authRepository.apiService.getWatchlist(token()), watchlist, 3);
     }
 
     public void fetchFavourites() {
-        fetchPage(new wi.h_2<>(authRepository.apiService.getWatchlist(token())), favourites, 4);
+        fetchPage(authRepository.apiService.getWatchlist(token()), favourites, 4);
     }
 
     public void load() {
-        fetchPage(new wi.h_2<>(authRepository.apiService.getWatchlist(token())), loginState, 6);
+        fetchPage(authRepository.apiService.getWatchlist(token()), loginState, 6);
     }
 
     public static void onError(LoginViewModel viewModel, Throwable throwable) {

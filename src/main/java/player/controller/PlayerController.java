@@ -67,7 +67,7 @@ import player.interfaces.PlayerControl;
 
 import app.player.scaling.ScalingController;
 
-import j9.PlaybackSettings;
+import player.speed.PlaybackSpeedHandler;
 
 import app.data.episode.EpisodeItem;
 
@@ -667,7 +667,7 @@ public class PlayerController extends Observable
         if (host == null) {
             return;
         }
-        PlaybackSettings playbackSettings = ((EasyPlexMainPlayer) host).playbackSettings;
+        PlaybackSpeedHandler playbackSettings = ((EasyPlexMainPlayer) host).playbackSettings;
         Objects.requireNonNull(playbackSettings);
         ArrayList labels = new ArrayList<>();
         ArrayList speeds = new ArrayList<>();

@@ -1,0 +1,7 @@
+package app.adsource;
+
+/**
+ * Where the ads of a playback come from (AdConfig.provider).
+ */
+public interface AdProvider {
+}

@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * Plays the ads of a playback (AdConfig.player).
+ */
+public interface AdPlayer {
+}

@@ -26,7 +26,7 @@ import app.ads3.PlaybackAdManager;
 import app.ads3.RemoveFromListObserver;
 import app.ads3.SubtitleDownloadCallback;
 import app.callbacks.ResultObserver;
-import app.dialogs.DialogDismissListener;
+import app.callbacks.DialogDismissListener;
 import com.torribex.trailers.data.model.StreamLink;
 import app.listeners.DetailsFragment;
 import app.mappers.CastersSourceMapper;
@@ -39,7 +39,7 @@ import app.options.MediaSerieObserver;
 import app.options.MediaStreamingObserver;
 import app.playback.CastAdapter.ItemHolder.CastHolder;
 import player.controller.PlayerController;
-import app.resolver.LinkResolver;
+import resolver.LinkResolver;
 import app.streaming.StreamingAdapter;
 import app.streaming.StreamingDetailsAdapter;
 import app.ui.media.GenreAdapter;
@@ -320,13 +320,13 @@ public final class ActionClickListener implements View.OnClickListener{
                 // then loaded, and the listener, also cast to EasyPlexMainPlayer, is told the
                 // media changed.
                 self.outer.playbackInfo = PlaybackRequest.create( oldId, oldTitle, oldPoster, oldMediaType, oldProvider, link.getLink(), oldUrl, null, null, null, null, null,
-                        null, null, null, null, ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getMediaGenre(), link.getServer(), null,
+                        null, null, null, null, ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getMediaGenre(), 0, link.getServer(),
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getSeasonId(),
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getEpisodeId(),
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).seasonNumber.b,
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).episodeNumber.b,
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getEpisodeName(), null,
-                        ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).mediaSource.b );
+                        ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).mediaSource.voteAverage );
                 ( (EasyPlexMainPlayer) self.outer.context ).loadMedia( self.outer.playbackInfo );
                 ( (EasyPlexMainPlayer) self.outer.listener ).onMediaChanged( true );
                 return;

@@ -12,11 +12,11 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     }
 
     /**
-     * Clears the activity's optionsDialog reference once the dialog is dismissed, so it no longer
+     * Clears the activity's bottomSheetDialog reference once the dialog is dismissed, so it no longer
      * points at a closed dialog.
      */
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        ((EasyPlexMainPlayer) this.player).optionsDialog = null;
+        ((EasyPlexMainPlayer) this.player).bottomSheetDialog = null;
     }
 }

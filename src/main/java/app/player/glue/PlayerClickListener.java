@@ -106,13 +106,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                     disposables.add(observer);
                     player.playerViewModel.mediaData.observe(player, new PlayerObserver(player, 14));
                 }
-                // optionsDialog must be non-null here and in kinds 6 to 9, since each of them
+                // bottomSheetDialog must be non-null here and in kinds 6 to 9, since each of them
                 // hides it after acting.
-                player.optionsDialog.hide();
+                player.bottomSheetDialog.hide();
                 return;
             case 6:
                 player.onPlayerOptionSelected();
-                player.optionsDialog.hide();
+                player.bottomSheetDialog.hide();
                 return;
             case 7:
                 // Let the user pick an external player to launch the stream with
@@ -129,16 +129,16 @@ public final class PlayerClickListener implements View.OnClickListener {
                 builder.setCancelable(true);
                 builder.setItems(playerNames, new PlayerOptionClickListener(player, externalPlayers));
                 builder.show();
-                player.optionsDialog.hide();
+                player.bottomSheetDialog.hide();
                 return;
             case 8:
                 // Restarts playback from position 0.
                 player.player.seekTo(0L);
-                player.optionsDialog.hide();
+                player.bottomSheetDialog.hide();
                 return;
             case 9:
                 ((PlayerController) player.getPlayerController()).showSpeedDialog();
-                player.optionsDialog.hide();
+                player.bottomSheetDialog.hide();
                 return;
             case 10:
                 player.binding.nextEpisodeLayout.setVisibility(View.GONE);

@@ -13,18 +13,26 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.torribex.trailers.data.local.entity.History;
+import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.media.Resume;
 import com.torribex.trailers.ui.viewmodels.PlayerViewModel;
 
 import api.ApiService;
+import app.ads3.EndedMoviesAdapter;
+import app.ads3.EpisodeAdapter;
+import app.ads3.LinkListAdapter;
+import app.ads3.MediaListAdapter;
+import app.ads3.PlayerLinksAdapter;
 import app.callbacks.AltFactory;
 import app.callbacks.SchedulerUtils;
 import app.data.episode.EpisodeItem;
 import app.data.repository.AppDataRepository;
+import app.model.episode.MediaSource2;
 import app.player.glue.AbstractPlayerActivity;
 import app.player.glue.PlayerObserverBinder;
 import app.player.glue.PlayerSubscriptionBinder;
 import app.player.model.PlaybackRequest;
+import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import e9.AdScheduler;
 import oj.Schedulers;
@@ -40,6 +48,7 @@ import wi.h_2;
 public class EasyPlexMainPlayer extends AbstractPlayerActivity {
 
     public AppSettings settingsManager;
+    public AdSessionHolder preferences;
     public SharedPreferences.Editor prefsEditor;
     public AppDataRepository repository;
     public ApiService statusService;
@@ -58,6 +67,13 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
     public final PagedList.Config pagedListConfig = mediaListConfig;
     public PlaybackRequest playbackRequest;
     public PlaybackRequest selectedMedia;
+    public String mediaGenre;
+    public String streamType;
+    public MediaListAdapter castAdapter;
+    public EndedMoviesAdapter endedMoviesAdapter;
+    public EpisodeAdapter episodeAdapter;
+    public PlayerLinksAdapter playerLinksAdapter;
+    public LinkListAdapter linkListAdapter;
     public StartAppAd startAppAd;
     public final AdScheduler adScheduler = new AdScheduler();
     public PlaybackSpeedHandler playbackSettings;
@@ -103,6 +119,46 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
         releasePlayer();
         media = request;
         startPlayback();
+    }
+
+    public void playMedia(PlaybackRequest request) {
+        loadMedia(request);
+    }
+
+    public void startPlayback(PlaybackRequest request) {
+        loadMedia(request);
+    }
+
+    /**
+     * Plays the first video of a movie, as the up-next countdown and the ads that stand before it
+     * end.
+     */
+    public static void playNext(EasyPlexMainPlayer player, Media media) {
+        player.playbackRequest = PlaybackRequest.create(String.valueOf(media.getId()), String.valueOf(media.getId()),
+                media.getVideos().get(0).getServer(), "0", media.getTitle(), media.getVideos().get(0).getLink(),
+                media.getPosterPath(), null, null, null, null, null, null, null, null, null, media.getPremium(), 0, null,
+                media.getImdbExternalId(), media.getPosterPath(), 0, 0, player.mediaGenre, null, media.getVoteAverage());
+        player.loadMedia(player.playbackRequest);
+    }
+
+    public void resumeAfterAd(Media media) {
+        playNext(this, media);
+    }
+
+    /**
+     * Plays the episode at index of the playing season's list in place of the playing one.
+     */
+    public void loadNextEpisode(EpisodeItem episodes, int index) {
+        MediaSource2 episode = episodes.getEpisodes().get(index);
+        playbackRequest = PlaybackRequest.create(media.mediaId, media.tmdbId, media.server, media.type, media.mediaName,
+                episode.getLink(), episode.getStillPath(), null, media.seasonId, media.seasonName, episode.getEpisodeNumber(),
+                episode.getEpisodeId(), episode.getName(), media.seasonNumber, String.valueOf(index), null, null, 1, null,
+                null, media.posterPath, 0, 0, media.genre, media.serieName, 0.0F);
+        loadMedia(playbackRequest);
+    }
+
+    public void playNextEpisode(EpisodeItem episodes, int index) {
+        loadNextEpisode(episodes, index);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 LinearLayout progress_lin = myDialog.findViewById(R.id.resumePlayProgress);
                 LinearLayout resumeLinear = myDialog.findViewById(R.id.resumeLinear);
 
-                Button PlayButtonIcon = myDialog.findViewById(R.id.PlayButtonIcon);
+                LinearLayout PlayButtonIcon = myDialog.findViewById(R.id.PlayButtonIcon);
                 ImageView episodeDownload = myDialog.findViewById(R.id.episodeDownload);
 
             // Play hands the same holder and model to the details navigation listener; the dialog

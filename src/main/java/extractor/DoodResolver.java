@@ -7,10 +7,10 @@ import java.util.regex.Pattern;
 import app.network.RequestError;
 import app.logging.Logger2;
 import listener.ResponseCallback;
-import connect.ConnectionFactory;
-import connection.Connection;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 import resolver.LinkResolver;
-import validation.Preconditions;
+import org.jsoup.helper.Validate;
 
 /**
  * Ignores the response body. Instead it fetches the referer page with a browser user agent, then
@@ -32,21 +32,21 @@ public class DoodResolver implements ResponseCallback {
 
     @Override
     public void onResponse(final String response) {
-        Connection.ConnectionConfig config;
+        Connection.Request config;
         try {
-            Connection con = (Connection) ConnectionFactory.connect(referer);
+            Connection con = Jsoup.connect(referer);
             // Timeout is 20000 ms, that is 20 seconds.
-            con.config.timeout = 20000;
+            con.timeout(20000);
             final String unsafeMessage = "Mozilla";
-            con.config.setHeader("User-Agent", unsafeMessage);
+            con.header("User-Agent", unsafeMessage);
             final String referrer = referer;
-            Preconditions.notNull(referrer, "Referrer must not be null");
-            con.config.setHeader("Referer", referrer);
-            final androidx.navigation.i_2 cookieJar = androidx.navigation.i_2.o();
-            config = con.config;
-            // Each request gets its own cookie jar from i_2.o().
-            config.cookies = cookieJar;
-            config.ignoreHttpErrors = true;
+            Validate.notNull(referrer, "Referrer must not be null");
+            con.header("Referer", referrer);
+            final java.net.CookieStore cookieJar = new java.net.CookieManager().getCookieStore();
+            config = con.request();
+            // Each request gets its own cookie jar.
+            con.cookieStore(cookieJar);
+            config.ignoreHttpErrors(true);
             // The fetched page is kept in the shared ExtractorHolder so it outlives this call. The
             // download fetch below replaces it.
             ExtractorHolder.extractor = con.get();
@@ -56,19 +56,19 @@ public class DoodResolver implements ResponseCallback {
             if(downloadMatcher.find()){
                 // Follow the download link found in the page
                 String download = downloadMatcher.group(1);
-                Connection con2 = (Connection) ConnectionFactory.connect("https://dood.watch/download/" + download);
+                Connection con2 = Jsoup.connect("https://dood.watch/download/" + download);
                 // The download request repeats the first request's timeout, headers and cookie
                 // setup.
-                con2.config.timeout = 20000;
+                con2.timeout(20000);
                 final String unsafeMessage2 = "Mozilla";
-                con2.config.setHeader("User-Agent", unsafeMessage2);
+                con2.header("User-Agent", unsafeMessage2);
                 final String referrer2 = referer;
-                Preconditions.notNull(referrer2, "Referrer must not be null");
-                con2.config.setHeader("Referer", referrer2);
-                final androidx.navigation.i_2 cookieJar2 = androidx.navigation.i_2.o();
-                config = con2.config;
-                config.cookies = cookieJar2;
-                config.ignoreHttpErrors = true;
+                Validate.notNull(referrer2, "Referrer must not be null");
+                con2.header("Referer", referrer2);
+                final java.net.CookieStore cookieJar2 = new java.net.CookieManager().getCookieStore();
+                config = con2.request();
+                con2.cookieStore(cookieJar2);
+                config.ignoreHttpErrors(true);
                 ExtractorHolder.extractor = con2.get();
                 Logger2.log(""+ExtractorHolder.extractor);
             }

@@ -1,11 +1,11 @@
 package extractor;
 
-import document.MediaExtractor;
+import org.jsoup.nodes.Document;
 
 /**
  * Static slot holding the last page fetched by DoodResolver; null before any fetch.
  */
 public class ExtractorHolder{
-    public static MediaExtractor extractor = null;
+    public static Document extractor = null;
 
 }

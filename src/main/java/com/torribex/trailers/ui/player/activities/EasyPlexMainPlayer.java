@@ -1,0 +1,212 @@
+package com.torribex.trailers.ui.player.activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.torribex.trailers.data.local.entity.History;
+import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.model.media.Resume;
+import com.torribex.trailers.ui.viewmodels.PlayerViewModel;
+
+import api.ApiService;
+import app.ads3.EndedMoviesAdapter;
+import app.ads3.EpisodeAdapter;
+import app.ads3.LinkListAdapter;
+import app.ads3.MediaListAdapter;
+import app.ads3.PlayerLinksAdapter;
+import app.callbacks.AltFactory;
+import app.callbacks.SchedulerUtils;
+import app.data.episode.EpisodeItem;
+import app.data.repository.AppDataRepository;
+import app.model.episode.MediaSource2;
+import app.player.glue.AbstractPlayerActivity;
+import app.player.glue.PlayerObserverBinder;
+import app.player.glue.PlayerSubscriptionBinder;
+import app.player.model.PlaybackRequest;
+import app.settings.AdSessionHolder;
+import app.settings.AppSettings;
+import e9.AdScheduler;
+import oj.Schedulers;
+import player.controller.PlayerController;
+import player.speed.PlaybackSpeedHandler;
+import wi.h_2;
+
+/**
+ * The in-app player. It plays the PlaybackRequest it is started with (extra "easyplex_media_key") and any
+ * request its lists and panels hand it later; the panels, lists and dialogs are filled by the glue
+ * (PlayerController, PlayerClickListener, PlayerObserver) through the fields below.
+ */
+public class EasyPlexMainPlayer extends AbstractPlayerActivity {
+
+    public AppSettings settingsManager;
+    public AdSessionHolder preferences;
+    public SharedPreferences.Editor prefsEditor;
+    public AppDataRepository repository;
+    public ApiService statusService;
+    public Resume resume;
+    public History history;
+    public BottomSheetDialog bottomSheetDialog;
+    public final BottomSheetBehavior<View> bottomSheetBehavior = new BottomSheetBehavior<>();
+    public boolean supportedHostsLoaded;
+    public boolean statusChecked;
+    public boolean adsInitialized;
+    public int selectedGenrePosition;
+    public int selectedSeason;
+    public CountDownTimer countDownTimer;
+    public CountDownTimer nextEpisodeTimer;
+    public final PagedList.Config mediaListConfig = new PagedList.Config.Builder().setPageSize(12).setPrefetchDistance(12).setEnablePlaceholders(false).build();
+    public final PagedList.Config pagedListConfig = mediaListConfig;
+    public PlaybackRequest playbackRequest;
+    public PlaybackRequest selectedMedia;
+    public String mediaGenre;
+    public String streamType;
+    public MediaListAdapter castAdapter;
+    public EndedMoviesAdapter endedMoviesAdapter;
+    public EpisodeAdapter episodeAdapter;
+    public PlayerLinksAdapter playerLinksAdapter;
+    public LinkListAdapter linkListAdapter;
+    public StartAppAd startAppAd;
+    public final AdScheduler adScheduler = new AdScheduler();
+    public PlaybackSpeedHandler playbackSettings;
+    /** The controller of the player view; it stays in the idle state while nothing plays. */
+    public PlayerController secondaryController = new PlayerController();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        playerViewModel = new ViewModelProvider(this, viewModelFactory).get(PlayerViewModel.class);
+    }
+
+    @Override
+    public View getPlayerControlsView() {
+        return null;
+    }
+
+    @Override
+    public boolean shouldAutoPlay() {
+        return true;
+    }
+
+    /**
+     * Prepares the player with the current request and starts it.
+     */
+    @Override
+    public void onPlayerReady() {
+        playbackSettings = new PlaybackSpeedHandler(this, player, this);
+        preparePlayer(media);
+    }
+
+    public void preparePlayer(PlaybackRequest request) {
+        media = request;
+        binding.playerView.setMediaModel(request);
+        player.prepare(buildMediaSource(request));
+        player.setPlayWhenReady(shouldAutoPlay());
+    }
+
+    /**
+     * Plays another request in this screen: the player is made again for it, behind the same gate.
+     */
+    public void loadMedia(PlaybackRequest request) {
+        releasePlayer();
+        media = request;
+        startPlayback();
+    }
+
+    public void playMedia(PlaybackRequest request) {
+        loadMedia(request);
+    }
+
+    public void startPlayback(PlaybackRequest request) {
+        loadMedia(request);
+    }
+
+    /**
+     * Plays the first video of a movie, as the up-next countdown and the ads that stand before it
+     * end.
+     */
+    public static void playNext(EasyPlexMainPlayer player, Media media) {
+        player.playbackRequest = PlaybackRequest.create(String.valueOf(media.getId()), String.valueOf(media.getId()),
+                media.getVideos().get(0).getServer(), "0", media.getTitle(), media.getVideos().get(0).getLink(),
+                media.getPosterPath(), null, null, null, null, null, null, null, null, null, media.getPremium(), 0, null,
+                media.getImdbExternalId(), media.getPosterPath(), 0, 0, player.mediaGenre, null, media.getVoteAverage());
+        player.loadMedia(player.playbackRequest);
+    }
+
+    public void resumeAfterAd(Media media) {
+        playNext(this, media);
+    }
+
+    /**
+     * Plays the episode at index of the playing season's list in place of the playing one.
+     */
+    public void loadNextEpisode(EpisodeItem episodes, int index) {
+        MediaSource2 episode = episodes.getEpisodes().get(index);
+        playbackRequest = PlaybackRequest.create(media.mediaId, media.tmdbId, media.server, media.type, media.mediaName,
+                episode.getLink(), episode.getStillPath(), null, media.seasonId, media.seasonName, episode.getEpisodeNumber(),
+                episode.getEpisodeId(), episode.getName(), media.seasonNumber, String.valueOf(index), null, null, 1, null,
+                null, media.posterPath, 0, 0, media.genre, media.serieName, 0.0F);
+        loadMedia(playbackRequest);
+    }
+
+    public void playNextEpisode(EpisodeItem episodes, int index) {
+        loadNextEpisode(episodes, index);
+    }
+
+    @Override
+    public void stopPlayback() {
+        if (player != null) {
+            player.setPlayWhenReady(false);
+        }
+    }
+
+    public void stopPlayer() {
+        if (player != null) {
+            player.stop();
+        }
+    }
+
+    public void hideControls() {
+        ((PlayerController) getPlayerController()).controlsVisible.set(false);
+    }
+
+    /**
+     * The options sheet's audio entry: the sheet closes and playback goes on with the tracks the
+     * selector picked.
+     */
+    public void onPlayerOptionSelected() {
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.dismiss();
+        }
+    }
+
+    /**
+     * Loads the playing season's episodes; PlayerObserver kind 16 counts down to the one after the
+     * playing episode.
+     */
+    public void playNextEpisode() {
+        loadSeasonEpisodes(16);
+    }
+
+    /** As playNextEpisode, for anime (PlayerObserver kind 17). */
+    public void playNextAnimeEpisode() {
+        loadSeasonEpisodes(17);
+    }
+
+    private void loadSeasonEpisodes(int observerKind) {
+        h_2 source = SchedulerUtils.applyDefaults(
+                repository.apiService.getSeriesInfo(Integer.parseInt(media.seasonId)).subscribeOn(Schedulers.IO));
+        MutableLiveData<EpisodeItem> seriesLiveData = playerViewModel.seriesLiveData;
+        PlayerSubscriptionBinder.subscribeAll(playerViewModel, 14, source,
+                AltFactory.create(seriesLiveData, seriesLiveData, 23), playerViewModel.disposable);
+        PlayerObserverBinder.observeLiveData(this, observerKind, seriesLiveData, this);
+    }
+}

@@ -3,8 +3,8 @@ package app.callbacks;
 import android.security.NetworkSecurityPolicy;
 
 import app.downloads.DownloadHolder;
-import app.events.Event;
-import app.events.EventSource;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import app.reactive.ValueFunction;
 import app.reactive.ValuePredicate;
 import app.ui.media.CastHelper;
@@ -41,7 +41,7 @@ import com.yandex.mobile.ads.impl.zf_2;
  * selector, and methods that switch on it send every value without its own case to the default
  * branch.
  */
-public final class SwitchedSingletonFactory implements OnVideoEnded, ValueFunction, ValuePredicate, com.criteo.publisher.q_2.a_2, EventSource.Listener,
+public final class SwitchedSingletonFactory implements OnVideoEnded, ValueFunction, ValuePredicate, com.criteo.publisher.q_2.a_2, Response.ErrorListener,
         BasePlayer.ListenerInvocation, ExtractorsFactory, Provider, Function1, Predicate, zf_2.a_2, pj_2 {
     /**
      * Selector 2 has no constant, so no shared instance uses it.
@@ -101,7 +101,7 @@ public final class SwitchedSingletonFactory implements OnVideoEnded, ValueFuncti
     }
 
     @Override
-    public void onEvent(Event event) {
+    public void onErrorResponse(VolleyError event) {
     }
 
     @Override

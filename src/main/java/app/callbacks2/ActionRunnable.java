@@ -243,7 +243,7 @@ public final class ActionRunnable implements Runnable {
                 LinkResolver.QualityCallback qualityCallback = (LinkResolver.QualityCallback) this.target;
                 ArrayList<QualityOption> arrayList = new ArrayList<>();
                 // Builds a one-item list: a single "Normal" option whose url is whatever
-                // UrlResolver.lastUrl holds at the moment this runs. A null currentUrl is
+                // UrlResolver.lastUrl holds at the moment this runs. A null lastUrl is
                 // passed along unchanged.
                 QualityOption qualityOption = new QualityOption();
                 qualityOption.quality = "Normal";

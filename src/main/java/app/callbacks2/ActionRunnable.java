@@ -155,13 +155,13 @@ public final class ActionRunnable implements Runnable {
                 MovieDetailsActivity movieActivity = (MovieDetailsActivity) this.target;
                 // Same pattern as case 4. The overlay field is replaced on every run, so only the
                 // newest overlay stays referenced.
-                movieActivity.introductoryOverlay = new IntroductoryOverlay.Builder(movieActivity, movieActivity.mediaRouteMenuItem)
+                movieActivity.mIntroductoryOverlay = new IntroductoryOverlay.Builder(movieActivity, movieActivity.mediaRouteItem)
                         .setTitleText(movieActivity.getString(R.string.introducing_cast))
                         .setOverlayColor(R.color.primary)
                         .setSingleTime()
                         .setOnOverlayDismissedListener(new MovieDetailsAdListener(movieActivity, 1))
                         .build();
-                movieActivity.introductoryOverlay.show();
+                movieActivity.mIntroductoryOverlay.show();
                 return;
             case 7:
                 MovieNotificationLaunchActivity notificationActivity = (MovieNotificationLaunchActivity) this.target;
@@ -174,16 +174,16 @@ public final class ActionRunnable implements Runnable {
                 notificationActivity.introductoryOverlay.show();
                 return;
             case 8:
-                ((FavouritesAdapter.FavouritesViewHolder) this.target).this$0.listener.onLoadingChanged(true);
+                ((FavouritesAdapter.FavouritesViewHolder) this.target).outer.listener.onLoadingChanged(true);
                 return;
             case 9:
-                ((MoviesAdapter2.MoviesViewHolder) this.target).this$0.listener.onLoadingChanged(true);
+                ((MoviesAdapter2.MoviesViewHolder) this.target).outer.listener.onLoadingChanged(true);
                 return;
             case 10:
-                ((MediaAdapter.MediaViewHolder) this.target).this$0.listener.onLoadingChanged(true);
+                ((MediaAdapter.MediaViewHolder) this.target).f.listener.onLoadingChanged(true);
                 return;
             case 11:
-                ((MoviesAdapter.MovieViewHolder) this.target).this$0.callback.onLoadingChanged(true);
+                ((MoviesAdapter.MovieViewHolder) this.target).adapter.callback.onLoadingChanged(true);
                 return;
             case 12:
                 PlayerController playerController = (PlayerController) this.target;

@@ -83,7 +83,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
 
     public class MediaViewHolder extends RecyclerView.ViewHolder {
         public final FavItemBinding binding;
-        final MediaAdapter f;
+        public final MediaAdapter f;
 
 
         public MediaViewHolder(FavItemBinding binding) {

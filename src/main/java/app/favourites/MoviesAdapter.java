@@ -93,7 +93,7 @@ public class MoviesAdapter extends RecyclerView.Adapter {
         public final ShowStreamingItemBinding binding;
 
         // The adapter that created this holder.
-        final MoviesAdapter adapter = MoviesAdapter.this;
+        public final MoviesAdapter adapter = MoviesAdapter.this;
 
         public static final int VIEW_TYPE = 0;
 

@@ -174,16 +174,16 @@ public final class ActionRunnable implements Runnable {
                 notificationActivity.introductoryOverlay.show();
                 return;
             case 8:
-                ((FavouritesAdapter.FavouritesViewHolder) this.target).outer.listener.onLoadingChanged(true);
+                ((FavouritesAdapter.FavouritesViewHolder) this.target).outer.listener.onVisibilityChanged(true);
                 return;
             case 9:
-                ((MoviesAdapter2.MoviesViewHolder) this.target).outer.listener.onLoadingChanged(true);
+                ((MoviesAdapter2.MoviesViewHolder) this.target).outer.listener.onVisibilityChanged(true);
                 return;
             case 10:
-                ((MediaAdapter.MediaViewHolder) this.target).f.listener.onLoadingChanged(true);
+                ((MediaAdapter.MediaViewHolder) this.target).f.listener.onVisibilityChanged(true);
                 return;
             case 11:
-                ((MoviesAdapter.MovieViewHolder) this.target).adapter.callback.onLoadingChanged(true);
+                ((MoviesAdapter.MovieViewHolder) this.target).adapter.callback.onVisibilityChanged(true);
                 return;
             case 12:
                 PlayerController playerController = (PlayerController) this.target;

@@ -39,7 +39,7 @@ public final class MovieDetailsAdListener
     @Override
     public void onOverlayDismissed() {
         // Drops the activity's reference once the overlay has gone.
-        activity.castOverlay = null;
+        activity.mIntroductoryOverlay = null;
     }
 
     @SuppressWarnings("ConstantConditions")

@@ -350,9 +350,9 @@ return;}
                 DownloadItem download = (DownloadItem) arg;
                 Context context = (Context) extra;
                 AppDataRepository repository = holder.controller.repository;
-                // The download id is a UUID; its text is not numeric, so this throws
+                // The download id is stored as a string. A non-numeric id throws
                 // NumberFormatException here.
-                int id = Integer.parseInt(download.info.id.toString());
+                int id = Integer.parseInt(download.info.id);
                 // The context must be a BaseActivity because it serves as the lifecycle owner for
                 // the observation. Any other Context throws ClassCastException.
                 repository.downloads.findById(id).observe((BaseActivity) context, new DownloadObserver(holder, context, download));

@@ -13,6 +13,7 @@ import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.player.cast.ExpandedControlsActivity;
 import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
+import com.torribex.trailers.ui.seriedetails.SerieDetailsListener;
 import com.torribex.trailers.ui.streaming.StreamingetailsActivity;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -96,7 +97,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
         this.secondArg = secondArg;
     }
 
-    public ActionDispatcher(SerieDetailsActivity.SerieDetailsListener target, MediaInfo firstArg, RemoteMediaClient secondArg) {
+    public ActionDispatcher(SerieDetailsListener target, MediaInfo firstArg, RemoteMediaClient secondArg) {
         this.kind = 6;
         this.target = target;
         this.firstArg = firstArg;
@@ -630,7 +631,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
             }
             // The Context here is self.owner itself rather than a nested context field.
             case 6: {
-                final SerieDetailsActivity.SerieDetailsListener self = (SerieDetailsActivity.SerieDetailsListener)target;
+                final SerieDetailsListener self = (SerieDetailsListener)target;
                 MediaInfo mediaInfo = (MediaInfo)firstArg;
                 RemoteMediaClient client = (RemoteMediaClient)secondArg;
                 CastQueueManager queueManager = CastQueueManager.forContext(self.owner);

@@ -445,7 +445,7 @@ public final class ResultObserver implements Observer {
 					if (activity.settingsManager.getSettings().getResumeOffline() == 1 && history.episodeId != null) {
 						// The episode id is parsed as an int here, so a non-numeric id throws
 						// NumberFormatException.
-						activity.mediaRepository.getResume(Integer.parseInt(history.episodeId)).observe(activity,new SerieResumeObserver( activity,history));
+						activity.mediaRepository.getResume(Integer.parseInt(history.episodeId)).observe(activity,new ActivityObserver( activity,history));
 					} else {
 						// The request runs on the IO scheduler and its result is delivered on the
 						// main thread, where ResumeProgressObserver2 can update views.

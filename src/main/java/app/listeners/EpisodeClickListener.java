@@ -20,7 +20,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 EpisodeDetailsActivity episodeDetailsActivity = this.activity;
                 // The timer runs 5000 ms with 1000 ms ticks, about five ticks. It is stored on the
                 // activity, replacing any earlier reference in countDownTimer.
-                episodeDetailsActivity.countDownTimer = new EpisodeCountDownTimer(episodeDetailsActivity, 5000L, 1000L).start();
+                episodeDetailsActivity.countDownTimer = new NextEpisodeTimer(episodeDetailsActivity, 5000L, 1000L).start();
                 return;
         }
     }

@@ -45,22 +45,22 @@ public class NativeAdLoadListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Only the ad currently held by the activity is shown
-        if (activity.nativeAd == null || activity.nativeAd != ad) {
+        if (activity.facebookNativeAd == null || activity.facebookNativeAd != ad) {
             return;
         }
         // Unregister last ad
-        activity.nativeAd.unregisterView();
+        activity.facebookNativeAd.unregisterView();
 
         // The layout may lack an ad-choices container; the options icon is then skipped.
         if (activity.binding.adChoicesContainer!=null) {
             // Add the Ad Choices icon
-            activity.adOptionsView = new AdOptionsView(activity, activity.nativeAd, activity.binding.nativeAdLayout);
+            activity.adOptionsView = new AdOptionsView(activity, activity.facebookNativeAd, activity.binding.nativeAdLayout);
             // Cleared first so repeated loads leave a single options icon at index 0.
             activity.binding.adChoicesContainer.removeAllViews();
             activity.binding.adChoicesContainer.addView(activity.adOptionsView, 0);
         }
 
-        NativeAd nativeAd = activity.nativeAd;
+        NativeAd nativeAd = activity.facebookNativeAd;
         View adView = activity.binding.nativeAdLayout;
         Logger2.debug("Aspect ratio of ad: %s", nativeAd.getAspectRatio());
 

@@ -57,7 +57,7 @@ public final class SeriesActionListener implements View.OnClickListener {
                     activity.binding.watchlistButton.setImageResource(R.drawable.ic_in_favorite);
                     return;
                 } else {
-                    Series series = activity.series;
+                    Series series = activity.serie;
                     // The local list is keyed by the series id parsed as an int, so a non-numeric
                     // id throws NumberFormatException here.
                     if (activity.watchlist.isInWatchlist(Integer.parseInt(series.getId()))) {

@@ -7,7 +7,7 @@ import app.model.episode.MediaSource2;
 import app.data.episode.EpisodeItem;
 import app.utils.helpers.ViewUtils;
 
-import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity.SerieDetailsListener;
+import com.torribex.trailers.ui.seriedetails.SerieDetailsListener;
 
 /**
  * Plays the video at index from the episode's sources. Both modes run identical code.

@@ -1,0 +1,38 @@
+package com.torribex.trailers.ui.seriedetails;
+
+import com.torribex.trailers.data.local.entity.History;
+import com.torribex.trailers.data.local.entity.Media;
+
+import app.data.episode.EpisodeItem;
+import app.utils.helpers.ViewUtils;
+import resolver.LinkResolver;
+
+/**
+ * Plays one history entry of the series screen: resolves its link (SerieStreamCallback reads history and
+ * media from here) and casts a chosen stream. owner, this$0 and activity are the screen.
+ */
+public class SerieDetailsListener {
+    public final SerieDetailsActivity this$0;
+    public final SerieDetailsActivity owner;
+    public final SerieDetailsActivity activity;
+    public final History history;
+    public final Media media;
+
+    public SerieDetailsListener(SerieDetailsActivity activity, History history, Media media) {
+        this.this$0 = activity;
+        this.owner = activity;
+        this.activity = activity;
+        this.history = history;
+        this.media = media;
+    }
+
+    public void resolve(String link) {
+        LinkResolver resolver = new LinkResolver(activity);
+        resolver.qualityCallback = new SerieStreamCallback(this, null);
+        resolver.resolve(link);
+    }
+
+    public void startCast(EpisodeItem episode, String url) {
+        ViewUtils.startCastPlayer(activity, url, media, owner.settingsManager);
+    }
+}

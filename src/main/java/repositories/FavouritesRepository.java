@@ -5,6 +5,7 @@ import com.torribex.trailers.data.local.dao.AnimesDao;
 import com.torribex.trailers.data.local.dao.FavoritesDao;
 import com.torribex.trailers.data.local.dao.SeriesDao;
 import com.torribex.trailers.data.local.dao.StreamDao;
+import com.torribex.trailers.data.local.entity.Animes;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.local.entity.Series;
 import com.torribex.trailers.data.local.entity.Stream;
@@ -36,6 +37,14 @@ public class FavouritesRepository {
         } else {
             favoritesDao.save(media);
         }
+    }
+
+    public boolean isInWatchlist(int id) {
+        return dao.findById(String.valueOf(id)) != null;
+    }
+
+    public void remove(Animes animes) {
+        dao.delete(animes);
     }
 
     public void remove(Series series) {

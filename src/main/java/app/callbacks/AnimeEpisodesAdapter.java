@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -19,10 +20,12 @@ import com.torribex.trailers.data.model.StreamLink;
 
 import java.util.List;
 
-import app.data.repository.AppDataRepository;
 import app.databinding.EpisodeItemBinding4;
 import app.model.episode.MediaSource2;
+import app.repository.MovieWatchlistRepository;
+import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 import app.utils.helpers.ViewUtils;
 
 /**
@@ -32,9 +35,10 @@ import app.utils.helpers.ViewUtils;
 public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdapter.ResumeHolder> {
 	public final Context context;
 	public final AppSettings settingsManager;
-	public final AppDataRepository mediaRepository;
+	public final MovieWatchlistRepository mediaRepository;
+	public final RegistrationPresenter authManager;
 	public final Media media;
-	public final List<MediaSource2> items;
+	public List<MediaSource2> episodes;
 	public String serieName;
 	public String currentSeason;
 	public int premiumStatus;
@@ -42,12 +46,18 @@ public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdap
 	MediaSource2 pendingEpisode;
 	int pendingPosition;
 
-	public AnimeEpisodesAdapter(Context context, AppSettings settingsManager, AppDataRepository mediaRepository, Media media, List<MediaSource2> items) {
+	/** A season's episodes (set in episodes) of the anime media; the ids, names and images are the media's. */
+	public AnimeEpisodesAdapter(String id, String mediaId, String season, String episodeNumber, AppSettings settingsManager,
+			RegistrationPresenter authManager, RegistrationPresenter tokenManager, SharedPreferences preferences, String title,
+			String posterPath, MovieWatchlistRepository mediaRepository, Context context, String backdropPath, Media media,
+			AdSessionHolder deviceManager, String imdbId) {
 		this.context = context;
 		this.settingsManager = settingsManager;
+		this.authManager = authManager;
 		this.mediaRepository = mediaRepository;
 		this.media = media;
-		this.items = items;
+		this.serieName = title;
+		this.currentSeason = season;
 	}
 
 	public static void startDownload(AnimeEpisodesAdapter adapter, MediaSource2 episode, int position) {
@@ -75,7 +85,7 @@ public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdap
 
 	@Override
 	public void onBindViewHolder(@NonNull ResumeHolder holder, int position) {
-		MediaSource2 episode = items.get(position);
+		MediaSource2 episode = episodes.get(position);
 		holder.binding.eptitle.setText(episode.getName());
 		holder.binding.epoverview.setText(episode.getOverview());
 		ViewUtils.loadImage(context, holder.binding.epcover, episode.getStillPath());
@@ -86,7 +96,7 @@ public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdap
 
 	@Override
 	public int getItemCount() {
-		return items != null ? items.size() : 0;
+		return episodes != null ? episodes.size() : 0;
 	}
 
 	public class ResumeHolder extends RecyclerView.ViewHolder {

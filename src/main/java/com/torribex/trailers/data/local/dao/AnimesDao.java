@@ -30,6 +30,9 @@ public interface AnimesDao {
     @Query("SELECT * FROM animes WHERE id = :id")
     LiveData<Animes> observeById(String id);
 
+    @Query("SELECT * FROM animes WHERE id = :id")
+    Animes findById(String id);
+
     @Query("DELETE FROM animes")
     void deleteAll();
 }

@@ -1,0 +1,312 @@
+package com.torribex.trailers.ui.streaming;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appnext.ads.fullscreen.RewardedVideo;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.torribex.trailers.R;
+import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.model.StreamLink;
+import com.torribex.trailers.ui.player.activities.EmbedActivity;
+import com.torribex.trailers.ui.viewmodels.StreamingDetailViewModel;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+import com.vungle.warren.AdConfig;
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.Vungle;
+import com.vungle.warren.error.VungleException;
+
+import app.databinding.ActivityStreamingDetailsBinding;
+import app.settings.AppSettings;
+import app.util.DialogHelper;
+import app.settings.RegistrationPresenter;
+import app.utils.helpers.ViewUtils;
+
+/**
+ * A live stream's details (extra "movie"): poster, genres, overview; play (servers, then embed, cast,
+ * player chooser or the app's player), report and share. Streams that need access go through the
+ * subscribe dialog, whose rewarded ads call back playMedia.
+ */
+public class StreamingetailsActivity extends AppCompatActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int STATE = 0;
+    public static int sharedFlag;
+    public static int launchCount;
+
+    public ActivityStreamingDetailsBinding binding;
+    public AppSettings settingsProvider;
+    public AppSettings settingsManager;
+    public AppSettings appSettings;
+    public RegistrationPresenter authManager;
+    public ViewModelProvider.Factory viewModelFactory;
+    public StreamingDetailViewModel streamingDetailViewModel;
+    public Media media;
+
+    public MaxRewardedAd rewardedAd;
+    public StartAppAd startAppAd;
+    public CastSession castSession;
+    public IntroductoryOverlay introductoryOverlay;
+    public MenuItem mediaRouteMenuItem;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        zg.a_2.g(this);
+        super.onCreate(savedInstanceState);
+        launchCount++;
+        binding = ActivityStreamingDetailsBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        media = getIntent().getParcelableExtra("movie");
+        streamingDetailViewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(StreamingDetailViewModel.class);
+        streamingDetailViewModel.streamDetails.observe(this, this::onLoaded);
+        streamingDetailViewModel.loadStreamDetails(media.getId());
+        binding.backButton.setOnClickListener(v -> onBackPressed());
+        startAppAd = new StartAppAd(this);
+        if (getString(R.string.applovin).equals(settingsProvider.get().getRewardedNetwork())) {
+            rewardedAd = MaxRewardedAd.getInstance(settingsProvider.get().getApplovinRewardUnitId(), this);
+            rewardedAd.loadAd();
+        }
+    }
+
+    /** Shows the details the view model loaded. */
+    public void onLoaded(Media stream) {
+        media = stream;
+        binding.loader.setVisibility(View.GONE);
+        binding.content.setVisibility(View.VISIBLE);
+        binding.title.setText(stream.getName());
+        binding.genres.setText(stream.getGenreName());
+        binding.overview.setText(stream.getOverview());
+        ViewUtils.loadMediaImage(this, binding.poster, stream.getPosterPath());
+        binding.playButton.setOnClickListener(v -> onPlay(stream));
+    }
+
+    /** A stream for everyone, or a subscriber, plays; otherwise the premium prompt. */
+    public void onPlay(Media stream) {
+        if (stream.getAccessLevel() == 0 || authManager.getUserInfo().getSubscriptionStatus() == 1) {
+            playMedia(stream);
+        } else {
+            DialogHelper.showPremiumPrompt(this);
+        }
+    }
+
+    /** The servers of the stream; the chosen one plays. */
+    public void playMedia(Media stream) {
+        String[] servers = new String[stream.getVideos().size()];
+        for (int i = 0; i < servers.length; i++) {
+            servers[i] = stream.getVideos().get(i).getServer();
+        }
+        new AlertDialog.Builder(this).setTitle(R.string.select_qualities).setItems(servers, (dialog, which) -> startStreaming(stream, stream.getVideos().get(which).getLink(), which)).show();
+    }
+
+    /** The StartApp rewarded video ended. */
+    public void handleVideoCompleted(Media stream) {
+        playMedia(stream);
+    }
+
+    /** Plays server position of the stream, as StreamOptionClickListener does. */
+    public void startStreaming(Media stream, String url, int position) {
+        StreamLink link = stream.getVideos().get(position);
+        if (link.getEmbed() == 1) {
+            startEmbed(url);
+        } else if (castSession != null && castSession.isConnected()) {
+            startCast(stream, url);
+        } else if (settingsManager.getSettings().getPlayerChooser() == 1) {
+            showPlayerChooser(stream, url, link);
+        } else {
+            startPlayer(stream, url, link, link);
+        }
+    }
+
+    public void startStreaming(Media stream, String url, StreamLink link, StreamLink stream2) {
+        startPlayer(stream, url, link, stream2);
+    }
+
+    public void startPlayer(Media stream, String url, StreamLink link, StreamLink stream2) {
+        ViewUtils.startStreaming(this, url, stream, appSettings, link);
+    }
+
+    public void startEmbed(String url) {
+        Intent intent = new Intent(this, EmbedActivity.class);
+        intent.putExtra("link", url);
+        startActivity(intent);
+    }
+
+    public void startCast(Media stream, String url) {
+        ViewUtils.castMedia(this, stream, stream.getGenreName(), url, binding.root);
+    }
+
+    /** The player chooser sheet: the app's player or close. */
+    public void showPlayerChooser(Media stream, String url, StreamLink link) {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_bottom_stream);
+        dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(v -> {
+            startStreaming(stream, url, link, link);
+            dialog.hide();
+        });
+        dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        getMenuInflater().inflate(R.menu.menu, menu);
+        mediaRouteMenuItem = CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.media_route_menu_item);
+        return true;
+    }
+
+    public void showAdMob(Media stream) {
+        RewardedAd.load(this, settingsProvider.get().getAdUnitIdRewarded(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+            @Override
+            public void onAdLoaded(@NonNull RewardedAd ad) {
+                ad.show(StreamingetailsActivity.this, reward -> playMedia(stream));
+            }
+
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError error) {
+            }
+        });
+    }
+
+    public void showAppNext(Media stream) {
+        RewardedVideo ad = new RewardedVideo(this, settingsProvider.get().getAppnextPlacementid());
+        ad.setOnAdLoadedCallback((bannerId, type) -> ad.showAd());
+        ad.setOnAdClosedCallback(() -> playMedia(stream));
+        ad.loadAd();
+    }
+
+    public void showUnityAds(Media stream) {
+        UnityAds.show(this, settingsProvider.get().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
+            @Override
+            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+            }
+
+            @Override
+            public void onUnityAdsShowStart(String placementId) {
+            }
+
+            @Override
+            public void onUnityAdsShowClick(String placementId) {
+            }
+
+            @Override
+            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+                playMedia(stream);
+            }
+        });
+    }
+
+    public void showVungle(Media stream) {
+        String placement = settingsProvider.get().getVungleRewardPlacementName();
+        Vungle.loadAd(placement, new LoadAdCallback() {
+            @Override
+            public void onAdLoad(String placementId) {
+                Vungle.playAd(placementId, new AdConfig(), new VunglePlay(stream));
+            }
+
+            @Override
+            public void onError(String placementId, VungleException exception) {
+            }
+        });
+    }
+
+    /** Plays the stream once the Vungle ad has ended. */
+    class VunglePlay implements PlayAdCallback {
+        final Media stream;
+
+        VunglePlay(Media stream) {
+            this.stream = stream;
+        }
+
+        @Override
+        public void onAdEnd(String placementId) {
+            playMedia(stream);
+        }
+
+        @Override
+        public void onAdEnd(String placementId, boolean completed, boolean isCTAClicked) {
+        }
+
+        @Override
+        public void creativeId(String creativeId) {
+        }
+
+        @Override
+        public void onAdStart(String placementId) {
+        }
+
+        @Override
+        public void onAdClick(String placementId) {
+        }
+
+        @Override
+        public void onAdRewarded(String placementId) {
+        }
+
+        @Override
+        public void onAdLeftApplication(String placementId) {
+        }
+
+        @Override
+        public void onError(String placementId, VungleException exception) {
+        }
+
+        @Override
+        public void onAdViewed(String placementId) {
+        }
+    }
+
+    public void showFacebook(Media stream) {
+        com.facebook.ads.InterstitialAd ad = new com.facebook.ads.InterstitialAd(this, settingsProvider.get().getAdUnitIdFacebookRewarded());
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new com.facebook.ads.InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(com.facebook.ads.Ad shown) {
+            }
+
+            @Override
+            public void onInterstitialDismissed(com.facebook.ads.Ad shown) {
+                playMedia(stream);
+            }
+
+            @Override
+            public void onError(com.facebook.ads.Ad failed, com.facebook.ads.AdError error) {
+            }
+
+            @Override
+            public void onAdLoaded(com.facebook.ads.Ad loaded) {
+                ad.show();
+            }
+
+            @Override
+            public void onAdClicked(com.facebook.ads.Ad clicked) {
+            }
+
+            @Override
+            public void onLoggingImpression(com.facebook.ads.Ad seen) {
+            }
+        }).build());
+    }
+}

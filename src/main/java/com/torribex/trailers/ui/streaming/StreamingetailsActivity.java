@@ -20,6 +20,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -168,6 +169,12 @@ public class StreamingetailsActivity extends AppCompatActivity {
         });
         dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
         dialog.show();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        castSession = CastContext.getSharedInstance(this).getSessionManager().getCurrentCastSession();
     }
 
     @Override

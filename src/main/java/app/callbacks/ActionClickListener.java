@@ -453,10 +453,10 @@ final Dialog extra = (Dialog) this.extra;
     // Uses the rewarded-network setting rather than the general ad-network setting used by case 4.
     final String string = target.settingsProvider.get().getRewardedNetwork();
     if (target.getString(R.string.applovin).equals(string)) {
-        if (target.rewardedAd.isReady()) {
-            target.rewardedAd.showAd();
+        if (target.maxRewardedAd.isReady()) {
+            target.maxRewardedAd.showAd();
         }
-        target.rewardedAd.setListener(new MovieNotificationMaxRewardListener(target, arg));
+        target.maxRewardedAd.setListener(new MovieNotificationMaxRewardListener(target, arg));
     } else if (target.getString(R.string.vungle).equals(string)) {
         Vungle.loadAd(target.settingsProvider.get().getVungleId(), new NoOpMovieNotificationLoadListener(target));
         Vungle.playAd(target.settingsProvider.get().getVungleId(), new AdConfig(), new MovieNotificationAdEndListener(target,

@@ -54,6 +54,10 @@ public class RegistrationPresenter {
         return getUser();
     }
 
+    public UserSession prepare() {
+        return getUser();
+    }
+
     public void saveUser(UserSession user) {
         preferences.edit().putString(KEY, gson.toJson(user)).apply();
     }

@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.playback.HistoryAdapter.DetailsViewHolder.CastHolder;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;

@@ -141,6 +141,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DetailsV
 		/** A cast-source chooser's owner: its choice goes back to the holder. */
 		public class CastHolder {
 			public final DetailsViewHolder this$1 = DetailsViewHolder.this;
+			public final DetailsViewHolder holder = DetailsViewHolder.this;
+			public History history;
 		}
 
 		/** An episode-source chooser's owner: its choice goes back to the holder. */

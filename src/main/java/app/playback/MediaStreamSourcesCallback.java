@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.playback.HistoryAdapter.DetailsViewHolder.CastHolder;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;

@@ -26,7 +26,7 @@ import java.util.Objects;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 import activities.TargetActivity;
-import cast.CastQueueManager;
+import app.cast.CastQueueManager;
 import categories.CategoryFragment;
 import app.databinding.ExpandableHeaderBindingBase;
 import details.DetailsObserver;

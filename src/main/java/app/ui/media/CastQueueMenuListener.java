@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.cast.QueueManager;
+import app.cast.CastQueueManager;
 import app.queue.QueueItemBuilder;
 
 import com.torribex.trailers.R;
@@ -41,7 +41,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (mode==0) {
-            QueueManager queueManager = QueueManager.getInstance(holder.fragment.context);
+            CastQueueManager queueManager = CastQueueManager.getInstance(holder.fragment.context);
             // Autoplay lets the receiver advance into this item. The 2.0 second preload starts
             // buffering it before the previous item ends.
             final MediaQueueItem queueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2.0).build();
@@ -110,7 +110,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
         }
         else{
 
-            QueueManager queueManager = QueueManager.getInstance(holder.fragment.context);
+            CastQueueManager queueManager = CastQueueManager.getInstance(holder.fragment.context);
             final MediaQueueItem queueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2.0).build();
             final MediaQueueItem[] items = new MediaQueueItem[]{queueItem};
             String toastMsg = null;

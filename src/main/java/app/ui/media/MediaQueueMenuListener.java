@@ -13,8 +13,8 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import app.cast.MediaQueue;
-import app.cast.util.MediaQueueUtils;
+import app.cast.CastQueueManager;
+import app.queue.QueueItemBuilder;
 
 /**
  * Popup menu listener that puts mediaInfo into the cast queue as "play now", "play next" or "add
@@ -39,7 +39,7 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
         // in all three, or the action types will start to behave differently.
         switch (actionType) {
             case 0:
-                MediaQueue mediaQueue = MediaQueue.getInstance(presenter.owner.context);
+                CastQueueManager mediaQueue = CastQueueManager.getInstance(presenter.owner.context);
                 // With autoplay the receiver moves on to this item by itself. The preload time of
                 // 2.0 asks the receiver to start loading it two seconds before the item ahead of
                 // it ends.
@@ -54,7 +54,7 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
                 if (mediaQueue.active && mediaQueue.size() > 0) {
                     if (item.getItemId() == R.id.action_play_now
                             || item.getItemId() == R.id.action_add_to_queue) {
-                        com.google.android.gms.cast.MediaQueueItem[] items = MediaQueueUtils
+                        com.google.android.gms.cast.MediaQueueItem[] items = QueueItemBuilder
                                 .buildQueueItems(mediaQueue.queueItems, newItem);
                         // The start index equals the old queue size, e.g. 3 for three queued
                         // items, which is the slot just past them. Repeat mode 0 is
@@ -112,7 +112,7 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
                 return true;
                 
             case 1:
-                MediaQueue mediaQueue2 = MediaQueue.getInstance(presenter.owner.context);
+                CastQueueManager mediaQueue2 = CastQueueManager.getInstance(presenter.owner.context);
                 com.google.android.gms.cast.MediaQueueItem newItem2 = new com.google.android.gms.cast.MediaQueueItem.Builder(mediaInfo)
                         .setAutoplay(true)
                         .setPreloadTime(2.0)
@@ -122,7 +122,7 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
                 if (mediaQueue2.active && mediaQueue2.size() > 0) {
                     if (item.getItemId() == R.id.action_play_now
                             || item.getItemId() == R.id.action_add_to_queue) {
-                        com.google.android.gms.cast.MediaQueueItem[] items = MediaQueueUtils
+                        com.google.android.gms.cast.MediaQueueItem[] items = QueueItemBuilder
                                 .buildQueueItems(mediaQueue2.queueItems, newItem2);
                         remoteClient.queueLoad(items, mediaQueue2.size(), 0, null);
                     } else {
@@ -166,7 +166,7 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
                 return true;
                 
             default:
-                MediaQueue mediaQueue3 = MediaQueue.getInstance(presenter.owner.context);
+                CastQueueManager mediaQueue3 = CastQueueManager.getInstance(presenter.owner.context);
                 com.google.android.gms.cast.MediaQueueItem newItem3 = new com.google.android.gms.cast.MediaQueueItem.Builder(mediaInfo)
                         .setAutoplay(true)
                         .setPreloadTime(2.0)
@@ -176,7 +176,7 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
                 if (mediaQueue3.active && mediaQueue3.size() > 0) {
                     if (item.getItemId() == R.id.action_play_now
                             || item.getItemId() == R.id.action_add_to_queue) {
-                        com.google.android.gms.cast.MediaQueueItem[] items = MediaQueueUtils
+                        com.google.android.gms.cast.MediaQueueItem[] items = QueueItemBuilder
                                 .buildQueueItems(mediaQueue3.queueItems, newItem3);
                         remoteClient.queueLoad(items, mediaQueue3.size(), 0, null);
                     } else {

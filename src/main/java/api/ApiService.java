@@ -158,4 +158,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("status/post")
     h_2<Uti> postStatus(@Field("brx") String brx, @Field("tag") String tag);
+
+    /** The access code asked before the login form; status "match" when it is right. */
+    @GET("access_code")
+    h_2<WatchlistResponse> checkAccessCode(@Query("code") String code);
+
+    @FormUrlEncoded
+    @POST("user/update")
+    h_2<UserSession> updateProfile(@Field("token") String token, @Field("name") String name, @Field("email") String email);
 }

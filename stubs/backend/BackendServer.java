@@ -195,6 +195,8 @@ public final class BackendServer {
                 return data.getAsJsonObject("user").get("subscription");
             case "subtitles":
                 return filter(data.getAsJsonArray("subtitles"), "title", query.get("title"));
+            case "cast":
+                return p.length > 2 ? page(withCast(p[1]), page) : person(p[1]);
             case "tmdb":
                 return data.getAsJsonObject("credits").get(p[2]);
             case "webview":
@@ -217,6 +219,39 @@ public final class BackendServer {
                 return sources;
         }
         return null;
+    }
+
+    /** A person of the cast as the credits name them, or null. */
+    JsonObject person(String personId) {
+        for (Map.Entry<String, JsonElement> credits : data.getAsJsonObject("credits").entrySet()) {
+            JsonObject member = member(credits.getValue(), personId);
+            if (member != null) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject member(JsonElement credits, String personId) {
+        for (JsonElement member : credits.getAsJsonObject().getAsJsonArray("cast")) {
+            if (member.getAsJsonObject().get("id").getAsString().equals(personId)) {
+                return member.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The titles whose credits (by TMDB id) name this person. */
+    JsonArray withCast(String personId) {
+        JsonArray titles = new JsonArray();
+        for (JsonElement title : all()) {
+            JsonElement tmdbId = title.getAsJsonObject().get("tmdb_id");
+            JsonElement credits = tmdbId == null ? null : data.getAsJsonObject("credits").get(tmdbId.getAsString());
+            if (credits != null && member(credits, personId) != null) {
+                titles.add(title);
+            }
+        }
+        return titles;
     }
 
     JsonArray all() {

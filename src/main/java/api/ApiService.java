@@ -15,6 +15,8 @@ import com.torribex.trailers.data.model.media.Resume;
 import com.torribex.trailers.data.model.plans.Plan;
 import com.torribex.trailers.data.model.report.Report;
 
+import credits.CastProfile;
+
 import java.util.List;
 
 import responses.UserSession;
@@ -166,4 +168,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("user/update")
     h_2<UserSession> updateProfile(@Field("token") String token, @Field("name") String name, @Field("email") String email);
+
+    /** A person of the cast. */
+    @GET("cast/{id}")
+    h_2<CastProfile> getCastDetails(@Path("id") String id);
+
+    /** The titles a person of the cast plays in. */
+    @GET("cast/{id}/movies")
+    Call<MediaPage> getCastMovies(@Path("id") String id, @Query("page") int page);
 }

@@ -190,6 +190,8 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
         movie = media;
         binding.titleText.setText(media.getTitle());
         binding.overviewText.setText(media.getOverview());
+        // The next button's listener is the play gate, new ClickAction(this, media) (kind 20); it
+        // is set here once ClickAction builds.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

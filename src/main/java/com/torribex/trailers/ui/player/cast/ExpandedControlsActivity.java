@@ -9,9 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastButtonFactory;
-import com.torribex.trailers.R;
-
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.torribex.trailers.R;
 
 import app.cast.CastQueueManager;
 

@@ -1,18 +1,56 @@
 package com.torribex.trailers.ui.viewmodels;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.account.MediaPage;
 import app.data.repository.AppDataRepository;
 import app.logging.Logger2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-/** The data behind the home screen, fetched through the repository. */
+/** The data behind the home screen, fetched through the repository: the featured list and the section lists. */
 public class HomeViewModel extends ViewModel {
 
     public final AppDataRepository repository;
     public final xi.a_2 compositeDisposable = new xi.a_2(0);
+    public final MutableLiveData<MediaPage> featuredMoviesMutableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<MediaPage> trendingMutableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<MediaPage> recommendedMutableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<MediaPage> popularMutableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<MediaPage> latestMutableLiveData = new MutableLiveData<>();
 
     public HomeViewModel(AppDataRepository repository) {
         this.repository = repository;
+    }
+
+    /** Fetches the featured list and every section list again; each answer is posted to its LiveData. */
+    public void initHome() {
+        fetchSection("featured", featuredMoviesMutableLiveData);
+        fetchSection("trending", trendingMutableLiveData);
+        fetchSection("recommended", recommendedMutableLiveData);
+        fetchSection("popular", popularMutableLiveData);
+        fetchSection("latest", latestMutableLiveData);
+    }
+
+    private void fetchSection(String section, MutableLiveData<MediaPage> liveData) {
+        repository.apiService.getSection(section, repository.getSettings().getPurchaseKey(), 1).enqueue(new Callback<MediaPage>() {
+            @Override
+            public void onResponse(@NonNull Call<MediaPage> call, @NonNull Response<MediaPage> response) {
+                if (response.isSuccessful()) {
+                    liveData.postValue(response.body());
+                } else {
+                    Logger2.error("In onError()%s", section + " " + response.code());
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<MediaPage> call, @NonNull Throwable throwable) {
+                onError(HomeViewModel.this, throwable);
+            }
+        });
     }
 
     public static void onError(HomeViewModel viewModel, Throwable throwable) {

@@ -1,0 +1,126 @@
+package app.ui.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.MediaPage;
+import app.databinding.FragmentHomeBinding;
+import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
+import app.ui.media.FeaturedAdapter;
+import app.ui.media.MediaAdapter;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.torribex.trailers.di.Injectable;
+import com.torribex.trailers.ui.viewmodels.HomeViewModel;
+import com.torribex.trailers.ui.viewmodels.MoviesListViewModel;
+import com.torribex.trailers.ui.viewmodels.SettingsViewModel;
+import com.torribex.trailers.ui.viewmodels.StreamingGenresViewModel;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import responses.UserSession;
+
+/**
+ * The home: the featured list (snapping, with its indicator) and the section lists, fetched from the server
+ * through HomeViewModel, inside the drawer.
+ */
+public class HomeFragment extends Fragment implements Injectable {
+
+    public static int requestCode;
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+    @Inject
+    public AppSettings settingsManager;
+    @Inject
+    public RegistrationPresenter sessionManager;
+    public Provider<UserSession> tokenManager;
+    public Provider<UserSession> userProvider;
+    public FragmentHomeBinding binding;
+    public HomeViewModel homeViewModel;
+    public MoviesListViewModel moviesViewModel;
+    public StreamingGenresViewModel streamingGenresViewModel;
+    public SettingsViewModel settingsViewModel;
+    public FeaturedAdapter featuredAdapter;
+    public MediaAdapter trendingAdapter;
+    public MediaAdapter recommendedAdapter;
+    public MediaAdapter popularAdapter;
+    public MediaAdapter latestAdapter;
+    public NativeAd nativeAd;
+    /** The featured page last shown; cleared by pull to refresh. */
+    public MediaPage cachedData;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentHomeBinding.inflate(inflater, container);
+        return binding.root;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        tokenManager = sessionManager::getToken;
+        userProvider = sessionManager::getUser;
+        ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
+        homeViewModel = provider.get(HomeViewModel.class);
+        moviesViewModel = provider.get(MoviesListViewModel.class);
+        streamingGenresViewModel = provider.get(StreamingGenresViewModel.class);
+        settingsViewModel = provider.get(SettingsViewModel.class);
+
+        featuredAdapter = new FeaturedAdapter();
+        featuredAdapter.context = requireActivity();
+        binding.featuredRecycler.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
+        binding.featuredRecycler.setAdapter(featuredAdapter);
+        homeViewModel.featuredMoviesMutableLiveData.observe(getViewLifecycleOwner(), page -> {
+            cachedData = page;
+            featuredAdapter.items = page.getMedia();
+            featuredAdapter.notifyDataSetChanged();
+            PagerSnapHelper snapHelper = new PagerSnapHelper();
+            snapHelper.attachToRecyclerView(binding.featuredRecycler);
+            binding.indicator.attachToRecyclerView(binding.featuredRecycler, snapHelper);
+            featuredAdapter.registerAdapterDataObserver(binding.indicator.getAdapterDataObserver());
+            binding.loader.setVisibility(View.GONE);
+        });
+        trendingAdapter = section(binding.trendingRecycler, homeViewModel.trendingMutableLiveData);
+        recommendedAdapter = section(binding.recommendedRecycler, homeViewModel.recommendedMutableLiveData);
+        popularAdapter = section(binding.popularRecycler, homeViewModel.popularMutableLiveData);
+        latestAdapter = section(binding.latestRecycler, homeViewModel.latestMutableLiveData);
+        loadData();
+    }
+
+    /** A horizontal section list that shows each page the view model posts. */
+    private MediaAdapter section(RecyclerView recycler, androidx.lifecycle.LiveData<MediaPage> data) {
+        MediaAdapter adapter = new MediaAdapter();
+        adapter.context = requireActivity();
+        recycler.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
+        recycler.setAdapter(adapter);
+        data.observe(getViewLifecycleOwner(), page -> {
+            adapter.items = page.getMedia();
+            adapter.notifyDataSetChanged();
+        });
+        return adapter;
+    }
+
+    public void loadData() {
+        binding.loader.setVisibility(View.VISIBLE);
+        homeViewModel.initHome();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.media;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.torribex.trailers.data.local.entity.Media;
+
+/** Long press on a home list card: toasts the item's title (type 0) or its name (any other type). */
+public final class MediaItemLongClickListener implements View.OnLongClickListener {
+    public final int type;
+    public final MediaAdapter.MediaViewHolder holder;
+    public final Media media;
+
+    public MediaItemLongClickListener(MediaAdapter.MediaViewHolder holder, Media media, int type) {
+        this.type = type;
+        this.holder = holder;
+        this.media = media;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        Toast.makeText(v.getContext(), "" + (type == 0 ? media.getTitle() : media.getName()), Toast.LENGTH_SHORT).show();
+        return false;
+    }
+}

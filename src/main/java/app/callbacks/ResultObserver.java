@@ -31,7 +31,7 @@ import app.favourites.FavouriteMoviesFragment;
 import favorites.FavoritesFragment;
 import app.logging.Logger2;
 import app.model.episode.MediaSource2;
-import paging.ListData;
+import androidx.paging.PagedList;
 import app.data.episode.EpisodeItem;
 import results.PaymentResult;
 import rx.BackgroundSchedulers;
@@ -146,7 +146,7 @@ public final class ResultObserver implements Observer {
 
 	/**
 	 * The expected value type depends on kind. Resume for 0, 2, 8 and 10; Report for 1 and 12;
-	 * Suggest for 3; ListData for 4 and 7; WatchlistResponse for 5; a List of Media for 6;
+	 * Suggest for 3; PagedList for 4 and 7; WatchlistResponse for 5; a List of Media for 6;
 	 * PaymentResult for 9; History for 11; EpisodeItem for 13.
 	 */
 	@Override
@@ -256,7 +256,7 @@ public final class ResultObserver implements Observer {
 
 				CatalogFragment.CatalogHolder catalogHolder = (CatalogFragment.CatalogHolder) target;
 				RecyclerView recyclerView = (RecyclerView) payload;
-				ListData results = (ListData) object;
+				PagedList results = (PagedList) object;
 
 				// Spacing here is 0 dp, against 7 dp in kind 7.
 				int itemSpacing = ViewUtils.dpToPx(catalogHolder.outer.context, 0);
@@ -334,7 +334,7 @@ public final class ResultObserver implements Observer {
 				FavoritesFragment.FavoritesHolder favoritesHolder = (FavoritesFragment.FavoritesHolder) target;
 				RecyclerView favoritesRecycler = (RecyclerView) payload;
 
-				ListData listMovies = (ListData) object;
+				PagedList listMovies = (PagedList) object;
 
 
 				// Three columns, matching the span count passed to GridSpacingDecoration below.

@@ -55,7 +55,7 @@ import browse.NetworksFragment;
 import browse.ShowsFragment;
 import browse.ShowsSpinnerListener;
 
-import paging.ListData;
+import androidx.paging.PagedList;
 
 import payments.PaymentDetailsClickListener;
 import payments.PaypalClickListener;
@@ -169,7 +169,7 @@ public final class ChangeDispatcher implements Observer
             }
             case 2: {
                 final GenresSpinnerListener genresSpinnerListener = (GenresSpinnerListener)target;
-                final ListData listData = (ListData)value;
+                final PagedList listData = (PagedList)value;
                 // A null page is ignored and the grid keeps what it shows. A non-null page sets a
                 // 3-column grid with 7 dp spacing, then submits the page before attaching the
                 // adapter.
@@ -199,7 +199,7 @@ public final class ChangeDispatcher implements Observer
             }
             case 4: {
                 final GenresTvSpinnerListener genresTvSpinnerListener = (GenresTvSpinnerListener)target;
-                final ListData listData2 = (ListData)value;
+                final PagedList listData2 = (PagedList)value;
                 if (listData2 != null) {
                     genresTvSpinnerListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(genresTvSpinnerListener.fragment.getActivity(), 3));
                     // Spacing here is 0 dp, unlike the 7 dp of the movie genre grid. Twelve
@@ -234,7 +234,7 @@ public final class ChangeDispatcher implements Observer
             }
             case 6: {
                 final ShowsSpinnerListener showsSpinnerListener = (ShowsSpinnerListener)target;
-                final ListData listData3 = (ListData)value;
+                final PagedList listData3 = (PagedList)value;
                 if (listData3 != null) {
                     showsSpinnerListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(showsSpinnerListener.fragment.getActivity(), 3));
                     showsSpinnerListener.fragment.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(showsSpinnerListener.fragment.requireActivity(), 7), true));
@@ -412,7 +412,7 @@ public final class ChangeDispatcher implements Observer
             }
             case 14: {
                 final PrimaryListLoader primaryListLoader = (PrimaryListLoader)target;
-                final ListData listData4 = (ListData)value;
+                final PagedList listData4 = (PagedList)value;
                 if (listData4 != null) {
                     // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed. The
                     // decoration uses a single column with 0 dp spacing.
@@ -426,7 +426,7 @@ public final class ChangeDispatcher implements Observer
             }
             case 15: {
                 final AlternateListLoader alternateListLoader = (AlternateListLoader)target;
-                final ListData listData5 = (ListData)value;
+                final PagedList listData5 = (PagedList)value;
                 if (listData5 != null) {
                     alternateListLoader.parent.outer.panel.player.binding.primaryRecycler.setLayoutManager(new LinearLayoutManager(alternateListLoader.parent.outer.panel.player, 0, false));
                     alternateListLoader.parent.outer.panel.player.binding.primaryRecycler.addItemDecoration(new GridSpacingDecoration(1, ViewUtils.dpToPx(alternateListLoader.parent.outer.panel.player, 0), true));
@@ -437,7 +437,7 @@ public final class ChangeDispatcher implements Observer
             }
             case 16: {
                 final PlayerListsPanel.SecondaryListLoader secondaryListLoader = (PlayerListsPanel.SecondaryListLoader)target;
-                final ListData listData6 = (ListData)value;
+                final PagedList listData6 = (PagedList)value;
                 if (listData6 != null) {
                     // This loader reaches the player through outer.player, not through
                     // parent.outer.panel.player like the other list loaders.
@@ -451,7 +451,7 @@ public final class ChangeDispatcher implements Observer
             }
             case 17: {
                 final TertiaryListLoader tertiaryListLoader = (TertiaryListLoader)target;
-                final ListData listData7 = (ListData)value;
+                final PagedList listData7 = (PagedList)value;
                 if (listData7 != null) {
                     // Horizontal, not reversed, with a single column of 0 dp spacing, filling the
                     // third recycler.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CastListHolder;
-import app.list.ListData;
+import androidx.paging.PagedList;
 import app.list.ListDataAdapter;
 import app.util.GridSpacingDecoration;
 import app.util.Tools;
@@ -15,7 +15,7 @@ import app.util.Tools;
  * Works like the grid branch of RecyclerObserver, except that the adapter comes from the caller
  * instead of the fragment.
  */
-public final class GridAdapterObserver implements Observer<ListData> {
+public final class GridAdapterObserver implements Observer<PagedList> {
     public final RecyclerView recycler;
 
     public final CastListHolder adapter;
@@ -29,12 +29,12 @@ public final class GridAdapterObserver implements Observer<ListData> {
     public final HomeFragment fragment;
 
     @Override
-    public final void onChanged(ListData listData) {
+    public final void onChanged(PagedList listData) {
         // Only Fragment methods are called, so the field is held as a plain Fragment.
         Fragment HomeFragment = fragment;
         RecyclerView recycler = this.recycler;
         ListDataAdapter adapter = this.adapter;
-        ListData result = listData;
+        PagedList result = listData;
         // Null data leaves the recycler untouched. Otherwise three columns are used here and in
         // the decoration.
         if (result != null) {

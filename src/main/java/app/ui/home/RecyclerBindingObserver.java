@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ListData;
+import androidx.paging.PagedList;
 import app.util.GridSpacingDecoration;
 import app.util.Tools;
 
@@ -13,7 +13,7 @@ import app.util.Tools;
  * Uses the same layout switch as RecyclerObserver, but keyed on kind 1 and feeding linearAdapter
  * instead of listAdapter. The grid branch shares the fragment's gridAdapter with it.
  */
-public final class RecyclerBindingObserver implements Observer<ListData> {
+public final class RecyclerBindingObserver implements Observer<PagedList> {
     public final RecyclerView recycler;
     public final int kind;
     public final HomeFragment fragment;
@@ -29,10 +29,10 @@ public final class RecyclerBindingObserver implements Observer<ListData> {
      * adapter or layout.
      */
     @Override
-    public final void onChanged(ListData listData) {
+    public final void onChanged(PagedList listData) {
         HomeFragment HomeFragment = fragment;
         RecyclerView recycler = this.recycler;
-        ListData result = listData;
+        PagedList result = listData;
         // Kind 1 shows a vertical list, all others a three-column grid
         switch (kind) {
             case 1:

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ListData;
+import androidx.paging.PagedList;
 import app.util.GridSpacingDecoration;
 import app.util.Tools;
 
 // Observer for the RecyclerView
-public final class RecyclerObserver implements Observer<ListData> {
+public final class RecyclerObserver implements Observer<PagedList> {
     /**
      * Every non-null emission installs a new layout manager and submits the list to one of the
      * fragment's shared adapters. A null emission leaves the recycler as it was.
@@ -30,10 +30,10 @@ public final class RecyclerObserver implements Observer<ListData> {
     }
 
     @Override
-    public final void onChanged(ListData listData) {
+    public final void onChanged(PagedList listData) {
         HomeFragment HomeFragment = fragment;
         RecyclerView recycler = this.recycler;
-        ListData result = listData;
+        PagedList result = listData;
         // Kinds 2 and 4 show a vertical list, all others a three-column grid
         switch (kind) {
             // Kinds 2 and 4 feed listAdapter. Every other kind feeds gridAdapter, which

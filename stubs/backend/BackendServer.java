@@ -176,6 +176,11 @@ public final class BackendServer {
                 JsonObject status = new JsonObject();
                 status.addProperty("status", watchlist.contains(key) ? 1 : 0);
                 return status;
+            case "suggest":
+                JsonObject suggest = new JsonObject();
+                suggest.addProperty("title", query.get("title"));
+                suggest.addProperty("message", query.get("message"));
+                return suggest;
             case "user":
                 return data.get("user");
             case "login":

@@ -14,6 +14,7 @@ import com.torribex.trailers.data.model.genres.GenresByID;
 import com.torribex.trailers.data.model.media.Resume;
 import com.torribex.trailers.data.model.plans.Plan;
 import com.torribex.trailers.data.model.report.Report;
+import com.torribex.trailers.data.model.suggestions.Suggest;
 
 import java.util.List;
 
@@ -93,6 +94,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("report")
     h_2<Report> report(@Field("user_id") String userId, @Field("video_id") String videoId, @Field("message") String message);
+
+    /** A title suggestion sent from the home's drawer. */
+    @FormUrlEncoded
+    @POST("suggest")
+    h_2<Suggest> suggest(@Field("title") String title, @Field("message") String message);
 
     @POST("watchlist/movies/add/{id}")
     h_2<WatchlistResponse> addToWatchlist(@Path("id") String id);

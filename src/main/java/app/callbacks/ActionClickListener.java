@@ -134,7 +134,7 @@ import app.streamingads.StartAppRewardCallback;
 import app.streamingads.StreamingAdListener;
 import app.callbacks3.CallbackAdapter;
 import app.ui.home.DefaultSubscribeObserver;
-import app.ui.home.HistoryFragment;
+import app.ui.home.HomeFragment;
 import app.ui.home.PaypalSubscribeObserver;
 import app.ui.home.StripeSubscribeObserver;
 import app.ui.media.AdClickedListener;
@@ -199,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.arg = arg;
         this.extra = extra;
     }
-    public ActionClickListener(HistoryFragment target, MediaPage arg, Dialog extra) {
+    public ActionClickListener(HomeFragment target, MediaPage arg, Dialog extra) {
         kind = 2;
         this.target = target;
         this.arg = arg;
@@ -359,10 +359,10 @@ return;}
                 break;
             }
             case 2: {
-                HistoryFragment target = (HistoryFragment) this.target;
+                HomeFragment target = (HomeFragment) this.target;
                 MediaPage arg = (MediaPage) this.arg;
                 Dialog extra = (Dialog) this.extra;
-                int tagId = HistoryFragment.TAG_ID;
+                int tagId = HomeFragment.TAG_ID;
                 Objects.requireNonNull(target);
                 // Provider names are matched exactly and are case-sensitive. A null, empty or
                 // unknown provider falls through to the PayPal plans with the default observer.
@@ -382,7 +382,7 @@ return;}
                     TextView v2 = (TextView) target;
                     Button button = (Button) arg;
                     ImageButton extra = (ImageButton) this.extra;
-                    int tagId = HistoryFragment.TAG_ID;
+                    int tagId = HomeFragment.TAG_ID;
                     v2.setVisibility(View.VISIBLE);
                     button.setVisibility(View.GONE);
                     extra.setVisibility(View.GONE);

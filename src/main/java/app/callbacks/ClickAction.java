@@ -52,7 +52,7 @@ import app.favourites.SeriesLookupObserver;
 import app.favourites.StreamAdapter;
 import app.favourites.StreamingDetailsObserver;
 import app.ui.home.DismissClickListener;
-import app.ui.home.HistoryFragment;
+import app.ui.home.HomeFragment;
 import app.ui.media.AnimeDetailsObserver;
 import app.ui.media.AnimeOpenSubscriber;
 import app.ui.media.CastAdapter;
@@ -343,7 +343,7 @@ public final class ClickAction implements View.OnClickListener
             //  9
             case 9:
             {
-                HistoryFragment hf_t2 = (HistoryFragment) owner;
+                HomeFragment hf_t2 = (HomeFragment) owner;
                 MediaPage m = (MediaPage) argument;
 
                 // The dialog is sized to its content. The copied window attributes are applied
@@ -788,7 +788,7 @@ public final class ClickAction implements View.OnClickListener
     public ClickAction(MovieDetailsActivity owner, Dialog argument) { actionId = 19; this.owner = owner; this.argument = argument; }
     public ClickAction(MovieNotificationLaunchActivity owner, Media argument) { actionId = 20; this.owner = owner; this.argument = argument; }
     public ClickAction(AdRequestApi.EpisodeCallback owner, Dialog argument) { actionId = 1; this.owner = owner; this.argument = argument; }
-    public ClickAction(HistoryFragment owner, MediaPage argument) { actionId = 9; this.owner = owner; this.argument = argument; }
+    public ClickAction(HomeFragment owner, MediaPage argument) { actionId = 9; this.owner = owner; this.argument = argument; }
     public ClickAction(MediaListAdapter.MediaViewHolder owner, Media argument) { actionId = 16; this.owner = owner; this.argument = argument; }
     public ClickAction(AnimeEpisodesAdapter.EpisodeRewardHandler owner, Dialog argument) { actionId = 11; this.owner = owner; this.argument = argument; }
     public ClickAction(AnimeEpisodesAdapter.EpisodeRewardHandler owner, LatestEpisodes argument) { actionId = 10; this.owner = owner; this.argument = argument; }

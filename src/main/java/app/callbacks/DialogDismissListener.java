@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ui.home.HistoryFragment;
+import app.ui.home.HomeFragment;
 
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 import com.torribex.trailers.ui.base.BaseActivity;
@@ -131,70 +131,70 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 19: {
                 Dialog dialog = this.dialog;
-                int m = HistoryFragment.DEFAULT_STATE;
+                int m = HomeFragment.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
             }
 
             case 20: {
                 Dialog dialog = this.dialog;
-                int m = HistoryFragment.DEFAULT_STATE;
+                int m = HomeFragment.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
             }
 
             case 21: {
                 Dialog dialog = this.dialog;
-                int m = HistoryFragment.DEFAULT_STATE;
+                int m = HomeFragment.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
             }
 
             case 22: {
                 Dialog dialog = this.dialog;
-                int m = HistoryFragment.DEFAULT_STATE;
+                int m = HomeFragment.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
             }
 
             case 23: {
                 Dialog dialog = this.dialog;
-                int m = HistoryFragment.DEFAULT_STATE;
+                int m = HomeFragment.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
             }
 
             case 24: {
                 Dialog dialog = this.dialog;
-                int m = HistoryFragment.DEFAULT_STATE;
+                int m = HomeFragment.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
             }
 
             case 25: {
                 Dialog dialog = this.dialog;
-                int m = HistoryFragment.DEFAULT_STATE;
+                int m = HomeFragment.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
             }
 
             case 26: {
                 Dialog dialog = this.dialog;
-                int m = HistoryFragment.DEFAULT_STATE;
+                int m = HomeFragment.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
             }
 
             case 27: {
                 Dialog dialog = this.dialog;
-                int m = HistoryFragment.DEFAULT_STATE;
+                int m = HomeFragment.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
             }
 
             case 28: {
                 Dialog dialog = this.dialog;
-                int m = HistoryFragment.DEFAULT_STATE;
+                int m = HomeFragment.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
             }
@@ -202,7 +202,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             // Negative kinds and kinds above 28 land here and still dismiss.
             default: {
                 Dialog dialog = this.dialog;
-                int m = HistoryFragment.DEFAULT_STATE;
+                int m = HomeFragment.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
             }

@@ -43,7 +43,7 @@ import app.rx.completable.ActionCompletable;
 import player.controller.PlayerController;
 import app.downloads.DownloadCallbacks;
 import app.ui.home.DismissClickListener;
-import app.ui.home.HistoryFragment;
+import app.ui.home.HomeFragment;
 import app.home.CastAdapter;
 import app.ui.media.EpisodeAdTimer;
 import app.home.EpisodeListAdapter;
@@ -220,7 +220,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         {
                 // Payload is the confirmation dialog; it is dismissed last, after both clear steps
                 // have been issued.
-                HistoryFragment fragment = (HistoryFragment)target;
+                HomeFragment fragment = (HomeFragment)target;
                 Dialog dialog = (Dialog)payload;
                 // Clears history through the view model first, then queues a repository action on
                 // the IO scheduler.
@@ -1074,7 +1074,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = model;
     }
 
-    public DispatchClickListener(HistoryFragment historyFragment, Dialog dialog) {
+    public DispatchClickListener(HomeFragment historyFragment, Dialog dialog) {
         kind = 4;
         this.target = historyFragment;
         this.payload = dialog;

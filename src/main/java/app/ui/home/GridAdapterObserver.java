@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CastListHolder;
 import androidx.paging.PagedList;
-import app.list.ListDataAdapter;
+import androidx.paging.PagedListAdapter;
 import app.util.GridSpacingDecoration;
 import app.util.Tools;
 
@@ -33,7 +33,7 @@ public final class GridAdapterObserver implements Observer<PagedList> {
         // Only Fragment methods are called, so the field is held as a plain Fragment.
         Fragment HomeFragment = fragment;
         RecyclerView recycler = this.recycler;
-        ListDataAdapter adapter = this.adapter;
+        PagedListAdapter adapter = this.adapter;
         PagedList result = listData;
         // Null data leaves the recycler untouched. Otherwise three columns are used here and in
         // the decoration.
@@ -42,7 +42,7 @@ public final class GridAdapterObserver implements Observer<PagedList> {
             int spacingInPixels = Tools.toPixels(HomeFragment.requireActivity(), 0);
             recycler.addItemDecoration(new GridSpacingDecoration(3, spacingInPixels, true));
 
-            adapter.submit(result);
+            adapter.submitList(result);
             recycler.setAdapter(adapter);
 
         }

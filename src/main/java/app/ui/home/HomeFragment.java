@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.MediaPage;
 import app.databinding.FragmentHomeBinding;
+import app.repository.MovieWatchlistRepository;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
 import app.ui.media.FeaturedAdapter;
@@ -33,17 +34,22 @@ import responses.UserSession;
 
 /**
  * The home: the featured list (snapping, with its indicator) and the section lists, fetched from the server
- * through HomeViewModel, inside the drawer.
+ * through HomeViewModel, inside the drawer. Its dialogs and listeners also know it as HistoryFragment.
  */
 public class HomeFragment extends Fragment implements Injectable {
 
     public static int requestCode;
+    public static final int DEFAULT_STATE = 0;
+    public static final int TAG_ID = 0;
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
     @Inject
     public AppSettings settingsManager;
     @Inject
     public RegistrationPresenter sessionManager;
+    /** The subscription plans (PayPal, Stripe) and the account's lists on the server. */
+    @Inject
+    public MovieWatchlistRepository billing;
     public Provider<UserSession> tokenManager;
     public Provider<UserSession> userProvider;
     public FragmentHomeBinding binding;
@@ -56,6 +62,10 @@ public class HomeFragment extends Fragment implements Injectable {
     public MediaAdapter recommendedAdapter;
     public MediaAdapter popularAdapter;
     public MediaAdapter latestAdapter;
+    /** The adapters of the "see all" lists: a vertical list, a list of streams and a grid. */
+    public SectionPagedAdapter listAdapter;
+    public SectionPagedAdapter linearAdapter;
+    public SectionPagedAdapter gridAdapter;
     public NativeAd nativeAd;
     /** The featured page last shown; cleared by pull to refresh. */
     public MediaPage cachedData;
@@ -77,6 +87,9 @@ public class HomeFragment extends Fragment implements Injectable {
         streamingGenresViewModel = provider.get(StreamingGenresViewModel.class);
         settingsViewModel = provider.get(SettingsViewModel.class);
 
+        listAdapter = new SectionPagedAdapter();
+        linearAdapter = new SectionPagedAdapter();
+        gridAdapter = new SectionPagedAdapter();
         featuredAdapter = new FeaturedAdapter();
         featuredAdapter.context = requireActivity();
         binding.featuredRecycler.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));

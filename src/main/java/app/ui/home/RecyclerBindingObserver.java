@@ -44,7 +44,7 @@ public final class RecyclerBindingObserver implements Observer<PagedList> {
                     recycler.addItemDecoration(new GridSpacingDecoration(1, spacingInPixels, true));
                     recycler.setHasFixedSize(true);
 
-                    HomeFragment.linearAdapter.submit(result);
+                    HomeFragment.linearAdapter.submitList(result);
                     recycler.setAdapter(HomeFragment.linearAdapter);
                 }
                 break;
@@ -57,7 +57,7 @@ public final class RecyclerBindingObserver implements Observer<PagedList> {
                     recycler.addItemDecoration(new GridSpacingDecoration(3, spacingInPixels, true));
 
 
-                    HomeFragment.gridAdapter.submit(result);
+                    HomeFragment.gridAdapter.submitList(result);
                     recycler.setAdapter(HomeFragment.gridAdapter);
 
                 }

@@ -50,7 +50,7 @@ public final class RecyclerObserver implements Observer<PagedList> {
                     // unset.
                     recycler.setHasFixedSize(true);
 
-                    HomeFragment.listAdapter.submit(result);
+                    HomeFragment.listAdapter.submitList(result);
                     recycler.setAdapter(HomeFragment.listAdapter);
                 }
                 break;
@@ -62,7 +62,7 @@ public final class RecyclerObserver implements Observer<PagedList> {
                     int spacingInPixels = Tools.toPixels(HomeFragment.requireActivity(), 0);
                     recycler.addItemDecoration(new GridSpacingDecoration(3, spacingInPixels, true));
 
-                    HomeFragment.gridAdapter.submit(result);
+                    HomeFragment.gridAdapter.submitList(result);
                     recycler.setAdapter(HomeFragment.gridAdapter);
                 }
         }

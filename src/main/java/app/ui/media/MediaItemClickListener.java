@@ -4,20 +4,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 
 /**
- * Opens the details screen of a home list card, passing the item under the "movie" key: type 0 (the item
+ * Opens the details screen of a home list card (MediaAdapter, SectionPagedAdapter), passing the item under the "movie" key: type 0 (the item
  * has a title) the movie details, any other type (the item has only a name) the serie details.
  */
 public final class MediaItemClickListener implements View.OnClickListener {
     public final int type;
-    public final MediaAdapter.MediaViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final Media media;
 
-    public MediaItemClickListener(MediaAdapter.MediaViewHolder holder, Media media, int type) {
+    public MediaItemClickListener(RecyclerView.ViewHolder holder, Media media, int type) {
         this.type = type;
         this.holder = holder;
         this.media = media;

@@ -1,6 +1,8 @@
 package app.ui.media;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.Toast;
 
 import com.torribex.trailers.data.local.entity.Media;
@@ -8,10 +10,10 @@ import com.torribex.trailers.data.local.entity.Media;
 /** Long press on a home list card: toasts the item's title (type 0) or its name (any other type). */
 public final class MediaItemLongClickListener implements View.OnLongClickListener {
     public final int type;
-    public final MediaAdapter.MediaViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final Media media;
 
-    public MediaItemLongClickListener(MediaAdapter.MediaViewHolder holder, Media media, int type) {
+    public MediaItemLongClickListener(RecyclerView.ViewHolder holder, Media media, int type) {
         this.type = type;
         this.holder = holder;
         this.media = media;

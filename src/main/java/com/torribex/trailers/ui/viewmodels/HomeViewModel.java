@@ -7,6 +7,10 @@ import androidx.lifecycle.ViewModel;
 import app.account.MediaPage;
 import app.data.repository.AppDataRepository;
 import app.logging.Logger2;
+import app.viewmodel.callbacks.HomeErrorHandler;
+
+import com.torribex.trailers.data.model.suggestions.Suggest;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -21,6 +25,7 @@ public class HomeViewModel extends ViewModel {
     public final MutableLiveData<MediaPage> recommendedMutableLiveData = new MutableLiveData<>();
     public final MutableLiveData<MediaPage> popularMutableLiveData = new MutableLiveData<>();
     public final MutableLiveData<MediaPage> latestMutableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Suggest> suggestMutableLiveData = new MutableLiveData<>();
 
     public HomeViewModel(AppDataRepository repository) {
         this.repository = repository;
@@ -51,6 +56,12 @@ public class HomeViewModel extends ViewModel {
                 onError(HomeViewModel.this, throwable);
             }
         });
+    }
+
+    /** Sends a title suggestion; the server's answer is posted to suggestMutableLiveData. */
+    public void sendSuggestion(String title, String message) {
+        compositeDisposable.b(repository.apiService.suggest(title, message).subscribeOn(oj.a_2.b)
+                .subscribe(suggestMutableLiveData::postValue, new HomeErrorHandler(this, 0)));
     }
 
     public static void onError(HomeViewModel viewModel, Throwable throwable) {

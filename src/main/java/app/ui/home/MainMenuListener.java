@@ -174,7 +174,7 @@ public final class MainMenuListener implements SwipeRefreshLayout.OnRefreshListe
         }
 
         // Runs after every branch, even for unmatched ids.
-        home.binding.drawer.setOpen(false);
+        home.binding.drawer.close();
         return true;
     }
 

@@ -42,15 +42,15 @@ import java.util.UUID;
  * Routes the callbacks of many interfaces to the target selected by {@code kind}.
  */
 public final class CallbackDispatcher implements
-        functions.ThrowingRunnable,
-        observers.EventConsumer,
+        functions.Action,
+        fi.d_2,
         streams.EmitterSource,
         Preference.OnPreferenceClickListener,
         TabLayoutMediator.TabConfigurationStrategy,
         selection.SelectionAdapter.Listener,
         lists.ItemListAdapter.ChangeListener,
         SwipeRefreshLayout.OnRefreshListener,
-        functions.ValueConsumer,
+        reactive.Consumer,
         media.MediaPreparer.Callback,
         SynchronizationGuard.CriticalSection,
         RequirementsWatcher.Listener, TrackSelectionUtil.AdaptiveTrackSelectionFactory {
@@ -110,7 +110,7 @@ public final class CallbackDispatcher implements
         this.type = target;
     }
 
-    public CallbackDispatcher(streamingtabs.StreamingTabFragment target) {
+    public CallbackDispatcher(app.favourites.BrowseFragment target) {
         this.kind = 14;
         this.type = target;
     }
@@ -281,7 +281,7 @@ public final class CallbackDispatcher implements
                         if((notificationState == 3) && info.info.visibility != 2){
                             DownloadInfo subject = info.info;
                             subject.visibility = 2;
-                            notifier.disposables.add(new tasks.ActionTask(new notifications.InfoUpdateAction(notifier, subject)).runOn(schedulers.Workers.IO).start());
+                            notifier.disposables.add(new tasks.ActionTask(new notifications.InfoUpdateAction(notifier, subject)).runOn(app.schedulers.BackgroundSchedulers.IO).start());
                         }
                     }
                     // cancel notifications of downloads that are no longer listed
@@ -453,8 +453,8 @@ public final class CallbackDispatcher implements
                 }
                 return;
             default:
-                streamingtabs.StreamingTabFragment slidingHomeTabFragmentHome = (streamingtabs.StreamingTabFragment) this.type;
-                int streamingPageIndex = streamingtabs.StreamingTabFragment.PAGE_INDEX;
+                app.favourites.BrowseFragment slidingHomeTabFragmentHome = (app.favourites.BrowseFragment) this.type;
+                int streamingPageIndex = app.favourites.BrowseFragment.PAGE_INDEX;
                 if (i == 0) {
                     tab.b(slidingHomeTabFragmentHome.getResources().getString(R.string.movies));
                 } else if (i == 1) {

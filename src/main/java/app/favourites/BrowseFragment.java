@@ -30,6 +30,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
  */
 public class BrowseFragment extends Fragment implements Injectable {
   
+  public static int PAGE_INDEX;
+  
   public HomeTabsBinding binding;
   
   public AppSettings settings;

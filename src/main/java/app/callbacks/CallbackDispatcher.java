@@ -428,7 +428,7 @@ public final class CallbackDispatcher implements
         SettingsFragment settingsFragment = (SettingsFragment) this.type;
         int settingsId = SettingsFragment.ID;
         Objects.requireNonNull(settingsFragment);
-        settingsFragment.openPreference(preference.l);
+        settingsFragment.openPreference(preference.getKey());
         return true;
     }
 
@@ -443,26 +443,26 @@ public final class CallbackDispatcher implements
                 networktabs.NetworksTabFragment networksFragment = (networktabs.NetworksTabFragment) this.type;
                 int networksPageIndex = networktabs.NetworksTabFragment.PAGE_INDEX;
                 if (i == 0) {
-                    tab.b(networksFragment.getResources().getString(R.string.movies));
+                    tab.setText(networksFragment.getResources().getString(R.string.movies));
                 } else if (i == 1){
-                    tab.b(networksFragment.getResources().getString(R.string.series));
+                    tab.setText(networksFragment.getResources().getString(R.string.series));
                 } else if (i == 2){
-                    tab.b(networksFragment.getResources().getString(R.string.animes));
+                    tab.setText(networksFragment.getResources().getString(R.string.animes));
                 } else {
-                    tab.b(networksFragment.getResources().getString(R.string.networks));
+                    tab.setText(networksFragment.getResources().getString(R.string.networks));
                 }
                 return;
             default:
                 app.favourites.BrowseFragment slidingHomeTabFragmentHome = (app.favourites.BrowseFragment) this.type;
                 int streamingPageIndex = app.favourites.BrowseFragment.PAGE_INDEX;
                 if (i == 0) {
-                    tab.b(slidingHomeTabFragmentHome.getResources().getString(R.string.movies));
+                    tab.setText(slidingHomeTabFragmentHome.getResources().getString(R.string.movies));
                 } else if (i == 1) {
-                    tab.b(slidingHomeTabFragmentHome.getResources().getString(R.string.series));
+                    tab.setText(slidingHomeTabFragmentHome.getResources().getString(R.string.series));
                 } else if (i == 2) {
-                    tab.b(slidingHomeTabFragmentHome.getResources().getString(R.string.animes));
+                    tab.setText(slidingHomeTabFragmentHome.getResources().getString(R.string.animes));
                 } else {
-                    tab.b(slidingHomeTabFragmentHome.getResources().getString(R.string.streaming));
+                    tab.setText(slidingHomeTabFragmentHome.getResources().getString(R.string.streaming));
                 }
                 return;
         }

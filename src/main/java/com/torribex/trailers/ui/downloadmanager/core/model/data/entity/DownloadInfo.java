@@ -10,4 +10,6 @@ public class DownloadInfo {
     public UUID id;
     public int statusCode;
     public int visibility;
+    public String fileName;
+    public String filePath;
 }

@@ -77,16 +77,16 @@ public class DetailsFragment extends RecyclerView.Adapter<DetailsFragment.Detail
 	@NonNull
 	@Override
 	public DetailsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		EpisodeItemBinding4 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_seasons, parent, false);
+		EpisodeItemBinding4 binding = new EpisodeItemBinding4(null, LayoutInflater.from(parent.getContext()).inflate(R.layout.row_seasons, parent, false));
 		return new DetailsHolder(binding);
 	}
 
 	@Override
 	public void onBindViewHolder(@NonNull DetailsHolder holder, int position) {
 		MediaSource2 source = items.get(position);
-		holder.binding.eptitle.setText(source.getName());
-		holder.binding.epoverview.setText(source.getOverview());
-		ViewUtils.loadImage(context, holder.binding.epcover, source.getStillPath());
+		holder.binding.timeText.setText(source.getName());
+		holder.binding.titleText.setText(source.getOverview());
+		ViewUtils.loadImage(context, holder.binding.thumbnailImage, source.getStillPath());
 		holder.binding.playButton.setOnClickListener(v -> holder.chooseServer(source, holder.getBindingAdapterPosition()));
 		holder.binding.getRoot().setOnClickListener(new app.callbacks.ClickDispatcher(holder));
 	}

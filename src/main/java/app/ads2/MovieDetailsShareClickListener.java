@@ -65,16 +65,16 @@ public final class MovieDetailsShareClickListener implements View.OnClickListene
                         // Access modes are matched exactly as written. A value matching none of
                         // the three does nothing.
                         if ("Free".equals(stateAds)) {
-                            activity.downloadMedia(media);
+                            activity.showDownloadsDialog(media);
                         } else if ("PremuimOnly".equals(stateAds)) {
                             // A user whose premium flag is 1 downloads media with premium 0 or 1.
                             // Everyone else gets the premium dialog.
                             if (media.getPremium() == 1 && activity.adState.getAuth().getPremium() == 1) {
                                 activity.downloadHelper.getToken();
-                                activity.downloadMedia(media);
+                                activity.showDownloadsDialog(media);
                             } else if (media.getPremium() == 0 && activity.adState.getAuth().getPremium() == 1) {
                                 activity.downloadHelper.getToken();
-                                activity.downloadMedia(media);
+                                activity.showDownloadsDialog(media);
                             } else {
                                 DialogHelper.showPremiumDialog(activity);
                             }
@@ -83,7 +83,7 @@ public final class MovieDetailsShareClickListener implements View.OnClickListene
                             // other case, free media included, opens the subscribe dialog.
                             if (media.getPremium() == 1 && activity.adState.getAuth().getPremium() == 1) {
                                 activity.downloadHelper.getToken();
-                                activity.downloadMedia(media);
+                                activity.showDownloadsDialog(media);
                             } else {
                                 activity.showSubscribeDialog(media, false);
                             }
@@ -98,21 +98,21 @@ public final class MovieDetailsShareClickListener implements View.OnClickListene
                         }
                         String stateAds = activity.appSettings.getSettings().getDownloadAccess();
                         if ("Free".equals(stateAds)) {
-                            activity.downloadMedia(media);
+                            activity.showDownloadsDialog(media);
                         } else if ("PremuimOnly".equals(stateAds)) {
                             if (media.getPremium() == 1 && activity.adState.getAuth().getPremium() == 1) {
                                 activity.downloadHelper.getToken();
-                                activity.downloadMedia(media);
+                                activity.showDownloadsDialog(media);
                             } else if (media.getPremium() == 0 && activity.adState.getAuth().getPremium() == 1) {
                                 activity.downloadHelper.getToken();
-                                activity.downloadMedia(media);
+                                activity.showDownloadsDialog(media);
                             } else {
                                 DialogHelper.showPremiumDialog(activity);
                             }
                         } else if ("WithAdsUnlock".equals(stateAds)) {
                             if (media.getPremium() == 1 && activity.adState.getAuth().getPremium() == 1) {
                                 activity.downloadHelper.getToken();
-                                activity.downloadMedia(media);
+                                activity.showDownloadsDialog(media);
                             } else {
                                 activity.showSubscribeDialog(media, false);
                             }

@@ -252,23 +252,23 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 StreamLink streamLink = (StreamLink) this.extra;
                 // Unlike cases 2 and 5, this uses the session the activity holds rather than
                 // asking CastContext.
-                Session session = detailsFragment.this$0.castSession;
+                Session session = detailsFragment.outer.mCastSession;
                 if (session != null && session.isConnected()) {
-                    MovieDetailsActivity movieDetailsActivity = detailsFragment.this$0;
+                    MovieDetailsActivity movieDetailsActivity = detailsFragment.outer;
                     String qualityId = ((QualityOption) qualityOptions.get(selectedIndex)).quality;
                     Objects.requireNonNull(movieDetailsActivity);
-                } else if (detailsFragment.this$0.appSettings.getSettings().getPlayerMode() == 1) {
+                } else if (detailsFragment.outer.appSettings.getSettings().getPlayerMode() == 1) {
                     // The stream link comes from the media's own list at mediaIndex, not from the
                     // StreamLink stored in this listener.
-                    detailsFragment.this$0.showPlayerChooser(plexMetadata, mediaIndex,
-                            ((QualityOption) qualityOptions.get(selectedIndex)).quality,
+                    detailsFragment.outer.showPlayerChooser(plexMetadata, mediaIndex,
+                            ((QualityOption) qualityOptions.get(selectedIndex)).url,
                             (StreamLink) plexMetadata.getStreamLinks().get(mediaIndex));
                 } else {
-                    MovieDetailsActivity movieDetailsActivity = detailsFragment.this$0;
+                    MovieDetailsActivity movieDetailsActivity = detailsFragment.outer;
                     // Here the StreamLink stored in this listener is used, together with the
-                    // activity's streamConfig.
-                    movieDetailsActivity.saveHistory(plexMetadata, mediaIndex, movieDetailsActivity.streamConfig,
-                            ((QualityOption) qualityOptions.get(selectedIndex)).quality, streamLink);
+                    // activity's lastHost.
+                    movieDetailsActivity.saveHistory(plexMetadata, mediaIndex, movieDetailsActivity.lastHost,
+                            ((QualityOption) qualityOptions.get(selectedIndex)).url, streamLink);
                 }
                 return;
             }

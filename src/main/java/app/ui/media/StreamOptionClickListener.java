@@ -199,7 +199,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     // video rather than being resolved here.
                     detailsActivity.showStreamOptions(media2, which, media2.getVideos().get(which));
                 } else {
-                    Session session = detailsActivity.castSession;
+                    Session session = detailsActivity.mCastSession;
                     if (session != null && session.isConnected()) {
                         Objects.requireNonNull(media2.getVideos().get(which));
                     } else if (detailsActivity.appSettings.getSettings().getPlayerChooser() == 1) {

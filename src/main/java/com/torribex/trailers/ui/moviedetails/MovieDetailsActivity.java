@@ -32,7 +32,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AdHelper;
+import app.util.AdHelper;
 import adapters.RewardHost;
 import adapters.VisibilityAware;
 
@@ -47,7 +47,7 @@ import app.callbacks.MediaRatingTextUtils;
 import app.callbacks.MovieDetailBinder;
 import app.callbacks.PlaybackLinkChecker;
 import app.callbacks.SchedulerUtils;
-import callbacks.StreamOptionClickListener;
+import app.callbacks.StreamOptionClickListener;
 import app.callbacks.WindowUtils;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -92,7 +92,7 @@ import java.util.Date;
 import java.util.Objects;
 
 import app.ads2.DialogActionClickListener;
-import listeners.LinksObserver;
+import app.ui.home.UtiObserver;
 import listeners.MediaObserver;
 import app.ads2.MovieDetailsAdListener;
 import app.ads2.RewardedAdClickListener;
@@ -102,7 +102,6 @@ import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
 
 import app.ui.media.AdDialogClickListener;
-import media.LinkChoiceClickListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -447,7 +446,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
             builder.setTitle(getString(R.string.select_qualities));
             builder.setCancelable(true);
 
-            LinkChoiceClickListener linkChoiceClickListener = new LinkChoiceClickListener(this, movie);
+            app.ui.media.StreamOptionClickListener linkChoiceClickListener = new app.ui.media.StreamOptionClickListener(this, movie);
             builder.setItems(customTitles, linkChoiceClickListener);
             builder.show();
         } else {
@@ -729,9 +728,9 @@ public class MovieDetailsActivity extends AppCompatActivity {
             wi.h_2 disposableEmitterHolder = SchedulerUtils.applyDefaults(movieDetailViewModel1.repository.apiService.checkStatus(brx, uaf).g(oj.a_2.b));
             MutableLiveData<Uti> linksData = movieDetailViewModel1.linksLiveData;
             MovieDetailBinder.bind(movieDetailViewModel1, 2, disposableEmitterHolder, AltFactory.create(linksData, linksData, 2), disposable);
-            // LinksObserver.INSTANCE is shared, so every instance registers the same observer
+            // UtiObserver.instance is shared, so every instance registers the same observer
             // object.
-            movieDetailViewModel.linksLiveData.observe(this, LinksObserver.INSTANCE);
+            movieDetailViewModel.linksLiveData.observe(this, UtiObserver.instance);
             observersAttached = true;
         }
 
@@ -884,7 +883,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
         // The callback is set before resolve() is called, so a result cannot arrive without a
         // handler.
-        linkGrabber.callback = new LinkResolver.Callback() {
+        linkGrabber.qualityCallback = new MovieDetailsCallback() {
             @Override
             public void onError() {
                 Toast.makeText(MovieDetailsActivity.this, "Error", Toast.LENGTH_SHORT).show();
@@ -942,6 +941,21 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
         linkGrabber.resolve(item.getVideos().get(index).getLink());
 
+    }
+
+    /**
+     * The resolver callback of showStreamOptions, under the name app.callbacks.StreamOptionClickListener
+     * knows it by. Each of the resolver's result calls ends in onFinish.
+     */
+    public abstract class MovieDetailsCallback implements LinkResolver.QualityCallback {
+        public final MovieDetailsActivity outer = MovieDetailsActivity.this;
+
+        public abstract void onFinish(ArrayList<QualityOption> urlList, boolean isMultiLink);
+
+        @Override
+        public void onResult(ArrayList<QualityOption> qualities, boolean several) {
+            onFinish(qualities, several);
+        }
     }
 
 }

@@ -60,7 +60,7 @@ import app.ui.media.EpisodeListFragment;
 import app.ui.media.AnimeEpisodesAdapter;
 import app.ui.media.GenreAdapter;
 import app.ui.media.LatestEpisodesAdapter;
-import app.ui.media.MediaCategoryAdapter;
+import app.ui.media.CastHelper;
 import app.ui.media.MediaListAdapter;
 import app.ui.media.SerieDetailsObserver;
 import browse.MediaGridAdapter;
@@ -421,7 +421,7 @@ public final class ClickAction implements View.OnClickListener
             //  13  SettingsDialog
             case 13:
             {
-                MediaCategoryAdapter.MediaCategoryHandler dmLO2 = (MediaCategoryAdapter.MediaCategoryHandler) owner;
+                CastHelper.MediaCategoryHandler dmLO2 = (CastHelper.MediaCategoryHandler) owner;
                 Dialog dialog2 = (Dialog) argument;
                 dmLO2.outer.context
                         .startActivity(new Intent(dmLO2.outer.context, SettingsActivity.class));
@@ -432,7 +432,7 @@ public final class ClickAction implements View.OnClickListener
             //  14
             case 14:
             {
-                MediaCategoryAdapter.MediaCategoryHandler dmLO3 = (MediaCategoryAdapter.MediaCategoryHandler) owner;
+                CastHelper.MediaCategoryHandler dmLO3 = (CastHelper.MediaCategoryHandler) owner;
                 Media mediaSS = (Media) argument;
 
                 Intent intent = new Intent(dmLO3.outer.context, SerieDetailsActivity.class);
@@ -444,7 +444,7 @@ public final class ClickAction implements View.OnClickListener
             //  15
             case 15:
             {
-                CastAdapter.CastViewHolder dmLO4 = (CastAdapter.CastViewHolder) owner;
+                CastAdapter.ItemViewHolder dmLO4 = (CastAdapter.ItemViewHolder) owner;
                 Cast castMA = (Cast) argument;
 
                 final Intent intentMA = new Intent(dmLO4.outer.context, CastDetailsActivity.class);
@@ -652,7 +652,7 @@ public final class ClickAction implements View.OnClickListener
                 // Same layout as case 27. Only the closing string differs: "from your history"
                 // here, "from your lists" there. The label reads the confirmation text, a space,
                 // the name, then that suffix.
-                final Dialog deleteDialog = new Dialog(animeVHA.outer.context);
+                final Dialog deleteDialog = new Dialog(animeVHA.adapter.context);
                 deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 deleteDialog.setContentView(R.layout.dialog_remove_movie_from_history);
                 deleteDialog.setCancelable(false);
@@ -665,7 +665,7 @@ public final class ClickAction implements View.OnClickListener
                 final TextView title = (TextView) deleteDialog.findViewById(R.id.movietitle);
                 final TextView label = (TextView) deleteDialog.findViewById(R.id.text_overview_label);
                 title.setText(animeA.getName());
-                label.setText(animeVHA.outer.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + animeA.getName() + animeVHA.outer.context.getString(R.string.from_your_history));
+                label.setText(animeVHA.adapter.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + animeA.getName() + animeVHA.adapter.context.getString(R.string.from_your_history));
                 final View delete = deleteDialog.findViewById(R.id.view_delete_from_history);
                 final View cancel = deleteDialog.findViewById(R.id.text_view_cancel);
                 final View close = deleteDialog.findViewById(R.id.bt_close);
@@ -715,7 +715,7 @@ public final class ClickAction implements View.OnClickListener
 
                 // Removal confirmation for a series. It is not cancelable, so delete, cancel or
                 // close must end it.
-                final Dialog deleteDialog1 = new Dialog(seriesVHA.outer.context);
+                final Dialog deleteDialog1 = new Dialog(seriesVHA.f.context);
                 deleteDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 deleteDialog1.setContentView(R.layout.dialog_remove_movie_from_history);
                 deleteDialog1.setCancelable(false);
@@ -728,7 +728,7 @@ public final class ClickAction implements View.OnClickListener
                 final TextView title1 = (TextView) deleteDialog1.findViewById(R.id.movietitle);
                 final TextView label1 = (TextView) deleteDialog1.findViewById(R.id.text_overview_label);
                 title1.setText(seriesA.getName());
-                label1.setText(seriesVHA.outer.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + seriesA.getName() + seriesVHA.outer.context.getString(R.string.from_your_lists));
+                label1.setText(seriesVHA.f.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + seriesA.getName() + seriesVHA.f.context.getString(R.string.from_your_lists));
                 final View delete1 = deleteDialog1.findViewById(R.id.view_delete_from_history);
                 final View cancel1 = deleteDialog1.findViewById(R.id.text_view_cancel);
                 final View close1 = deleteDialog1.findViewById(R.id.bt_close);
@@ -745,11 +745,11 @@ public final class ClickAction implements View.OnClickListener
             //  28
             case 28:
             {
-                MediaAdapter.MediaHolder medVH = (MediaAdapter.MediaHolder) owner;
+                MediaAdapter.MediaViewHolder medVH = (MediaAdapter.MediaViewHolder) owner;
                 Media mediaV = (Media) argument;
                 // Series details are fetched by id, and SeriesLookupObserver handles the result
                 // for this holder.
-                medVH.outer.repository.getSerieDetails(mediaV.getId()).g(oj.a_2.b)
+                medVH.f.repository.getSerieDetails(mediaV.getId()).g(oj.a_2.b)
                         .d(vi.b_2.a()).b(new SeriesLookupObserver(medVH));
                 break;
             }
@@ -762,7 +762,7 @@ public final class ClickAction implements View.OnClickListener
                 StreamAdapter.StreamViewHolder stVH = (StreamAdapter.StreamViewHolder) owner;
                 Stream stV = (Stream) argument;
                 // Stream details need the API key read from preferences at click time.
-                stVH.outer.repository.getStreamDetails(stV.getId(), stVH.outer.preferences.getSettings().purchaseKey)
+                stVH.f.repository.getStreamDetails(stV.getId(), stVH.f.preferences.getSettings().purchaseKey)
                         .g(oj.a_2.b).d(vi.b_2.a())
                         .b(new StreamingDetailsObserver(stVH));
                 break;
@@ -793,10 +793,10 @@ public final class ClickAction implements View.OnClickListener
     public ClickAction(AnimeEpisodesAdapter.EpisodeRewardHandler owner, Dialog argument) { actionId = 11; this.owner = owner; this.argument = argument; }
     public ClickAction(AnimeEpisodesAdapter.EpisodeRewardHandler owner, LatestEpisodes argument) { actionId = 10; this.owner = owner; this.argument = argument; }
     public ClickAction(EpisodeListFragment.EpisodeListHolder owner, Dialog argument) { actionId = 17; this.owner = owner; this.argument = argument; }
-    public ClickAction(MediaCategoryAdapter.MediaCategoryHandler owner, Dialog argument) { actionId = 13; this.owner = owner; this.argument = argument; }
-    public ClickAction(MediaCategoryAdapter.MediaCategoryHandler owner, Media argument) { actionId = 14; this.owner = owner; this.argument = argument; }
+    public ClickAction(CastHelper.MediaCategoryHandler owner, Dialog argument) { actionId = 13; this.owner = owner; this.argument = argument; }
+    public ClickAction(CastHelper.MediaCategoryHandler owner, Media argument) { actionId = 14; this.owner = owner; this.argument = argument; }
     public ClickAction(LatestEpisodesAdapter.DeviceMenuHandler owner, LatestEpisodes argument) { actionId = 12; this.owner = owner; this.argument = argument; }
-    public ClickAction(CastAdapter.CastViewHolder owner, Cast argument) { actionId = 15; this.owner = owner; this.argument = argument; }
+    public ClickAction(CastAdapter.ItemViewHolder owner, Cast argument) { actionId = 15; this.owner = owner; this.argument = argument; }
     public ClickAction(MediaGridAdapter.CardViewHolder owner, Media argument) { actionId = 3; this.owner = owner; this.argument = argument; }
     public ClickAction(CatalogFragment.CatalogHolder owner, Network argument) { actionId = 18; this.owner = owner; this.argument = argument; }
     public ClickAction(CreditsAdapter.CreditViewHolder owner, Cast argument) { actionId = 21; this.owner = owner; this.argument = argument; }
@@ -805,6 +805,6 @@ public final class ClickAction implements View.OnClickListener
     public ClickAction(FavouritesAdapter.FavouritesViewHolder owner, Media argument) { actionId = 25; this.owner = owner; this.argument = argument; }
     public ClickAction(MoviesAdapter2.MoviesViewHolder owner, Media argument) { actionId = 26; this.owner = owner; this.argument = argument; }
     public ClickAction(SeriesAdapter.SeriesViewHolder owner, Series argument) { actionId = 27; this.owner = owner; this.argument = argument; }
-    public ClickAction(MediaAdapter.MediaHolder owner, Media argument) { actionId = 28; this.owner = owner; this.argument = argument; }
+    public ClickAction(MediaAdapter.MediaViewHolder owner, Media argument) { actionId = 28; this.owner = owner; this.argument = argument; }
     public ClickAction(StreamAdapter.StreamViewHolder owner, Stream argument) { actionId = 29; this.owner = owner; this.argument = argument; }
 }

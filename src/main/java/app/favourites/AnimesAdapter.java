@@ -71,7 +71,7 @@ public class AnimesAdapter extends RecyclerView.Adapter {
         public final FavItemBinding binding;
 
         // The adapter that created this holder.
-        final AnimesAdapter adapter = AnimesAdapter.this;
+        public final AnimesAdapter adapter = AnimesAdapter.this;
 
         public static final int VIEW_TYPE = 0;
 

@@ -89,7 +89,7 @@ public class SeriesAdapter extends RecyclerView.Adapter {
     public class SeriesViewHolder extends RecyclerView.ViewHolder {
 
        public final FavItemBinding binding;
-       final SeriesAdapter f;
+       public final SeriesAdapter f;
 
         public SeriesViewHolder(FavItemBinding binding) {
             super(binding.getRoot());

@@ -103,7 +103,7 @@ public class StreamAdapter extends RecyclerView.Adapter {
     public class StreamViewHolder extends RecyclerView.ViewHolder {
 
         public final ShowStreamingItemBinding binding;
-        final StreamAdapter f;
+        public final StreamAdapter f;
 
 
         public StreamViewHolder(ShowStreamingItemBinding binding) {

@@ -60,6 +60,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.ItemViewHolder
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_DEFAULT = 0;
         public final ItemPopularCastersBinding binding;
+        public final CastAdapter outer = CastAdapter.this;
 
         public ItemViewHolder(ItemPopularCastersBinding binding) {
             super(binding.getRoot());

@@ -82,6 +82,7 @@ public class MediaListAdapter extends RecyclerView.Adapter {
     public class MediaViewHolder extends RecyclerView.ViewHolder {
 
         public final MovieItemBaseBinding binding;
+        public final MediaListAdapter outer = MediaListAdapter.this;
         public static final int VIEW_TYPE_MEDIA = 0;
 
         public MediaViewHolder(MovieItemBaseBinding binding) {

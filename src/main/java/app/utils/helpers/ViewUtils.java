@@ -385,6 +385,10 @@ public final class ViewUtils {
         play(context, url, item);
     }
 
+    public static void openLink(Context context, String url, boolean fromStart, Media media, Object settings) {
+        openLinkInPlayer(context, url, fromStart, settings, media);
+    }
+
     public static void handlePrimaryDialogOption(Context context, String url, Media media, Object settings) {
         play(context, url, media);
     }

@@ -3,6 +3,7 @@ package listeners;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.genres.Genre;
@@ -15,10 +16,12 @@ import app.ads2.MovieDetailsMainClickListener;
 import app.ads2.MovieDetailsShareClickListener;
 import app.callbacks.MediaRatingTextUtils;
 import app.utils.helpers.ViewUtils;
+import details.CreditsAdapter;
 
 /**
  * Kind 0 (the only one built): the details screen gets the movie's details. It keeps them as the
- * screen's movie, fills the views, wires the buttons and swaps the progress view for the content.
+ * screen's movie, fills the views and the cast list, wires the buttons and swaps the progress
+ * view for the content.
  */
 public final class MediaObserver implements Observer<Media> {
 
@@ -54,6 +57,8 @@ public final class MediaObserver implements Observer<Media> {
         activity.binding.captionText.setVisibility(media.getPremium() == 1 ? View.VISIBLE : View.GONE);
         ViewUtils.loadImage(activity, activity.binding.coverImage, media.getPosterPath());
         ViewUtils.loadImage(activity, activity.binding.closeImage, media.getBackdropPath());
+        activity.binding.listRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        activity.binding.listRecycler.setAdapter(new CreditsAdapter(activity, media.getCast()));
 
         activity.binding.backButton.setOnClickListener(new MovieDetailsActionClickListener(activity, 4));
         activity.binding.playButton.setOnClickListener(new MovieDetailsMainClickListener(activity, media, 0));

@@ -140,6 +140,15 @@ public interface ApiService {
     @GET("user")
     h_2<UserSession> getUser(@Query("token") String token);
 
+    @FormUrlEncoded
+    @POST("register")
+    h_2<UserSession> register(@Field("name") String name, @Field("email") String email, @Field("password") String password);
+
+    /** Pays a plan through a provider ("stripe", "paypal"); the answer is the user with the new subscription. */
+    @FormUrlEncoded
+    @POST("subscription/{provider}")
+    h_2<UserSession> subscribe(@Path("provider") String provider, @Field("plan_id") String planId, @Query("token") String token);
+
     @GET("user/profile")
     h_2<MediaPage> getUserProfile(@Query("token") String token);
 

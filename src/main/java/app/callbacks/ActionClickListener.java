@@ -33,7 +33,7 @@ import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 import com.torribex.trailers.ui.base.BaseActivity;
 import com.torribex.trailers.ui.downloadmanager.ui.main.DownloadItem;
 import com.torribex.trailers.ui.moviedetails.MovieNotificationLaunchActivity;
-import com.torribex.trailers.ui.payment.Payment;
+import com.torribex.trailers.ui.payment.PaymentDetails;
 import com.torribex.trailers.ui.payment.PaymentPaypal;
 import com.torribex.trailers.ui.payment.PaymentStripe;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
@@ -599,7 +599,7 @@ final Plan extra9 = (Plan) this.extra;
     // value, including null, makes this click do nothing.
     final String paymentType = target9.adapter.userSession.get().getPaymentType();
     if ("All".equals(paymentType)) {
-        final Intent intent = new Intent(arg9, Payment.class);
+        final Intent intent = new Intent(arg9, PaymentDetails.class);
         // All three payment screens receive the plan under the same "payment" key. Because this
         // `putExtra` compiles with a Plan, Plan is Parcelable or Serializable.
         intent.putExtra("payment", extra9);

@@ -25,7 +25,6 @@ import java.util.Objects;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import activities.TargetActivity;
 import cast.CastQueueManager;
 import categories.CategoryFragment;
 import app.databinding.ExpandableHeaderBindingBase;
@@ -33,7 +32,7 @@ import details.DetailsObserver;
 import details.PlayerFragment;
 import app.dialog.ErrorDialogFragment;
 import app.helpers.ActivityHelper;
-import host.HostFragment;
+import browse.ShowsFragment;
 import items.ItemHolder;
 import app.listeners.DetailsFragment;
 import app.logging.Logger2;
@@ -79,10 +78,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         expansionHeader.setExpanded(!expansionHeader.expanded, true);
         return;
       case 3:
-        HostFragment hostFragment = (HostFragment) this.target;
-        int hostFlags = HostFragment.DEFAULT_FLAGS;
+        ShowsFragment hostFragment = (ShowsFragment) this.target;
+        int hostFlags = ShowsFragment.DEFAULT_FLAGS;
         Objects.requireNonNull(hostFragment);
-        Intent intent = new Intent(hostFragment.getActivity().getApplicationContext(), TargetActivity.class);
+        Intent intent = new Intent(hostFragment.getActivity().getApplicationContext(), BaseActivity.class);
         intent.addFlags(335544320);
         hostFragment.startActivity(intent);
         return;
@@ -292,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       this.target = closableView;
   }
 
-  public ClickDispatcher(HostFragment hostFragment) {
+  public ClickDispatcher(ShowsFragment hostFragment) {
       this.kind = 3;
       this.target = hostFragment;
   }

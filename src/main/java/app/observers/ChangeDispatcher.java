@@ -69,11 +69,11 @@ import categories.CategorySpinnerListener;
 
 import results.PaymentResult;
 
-import caching.ImageOptions;
+import options.ImageOptions;
 
 import versioning.AppVersion;
 
-import transitions.AppComponent;
+import animation.AppComponent;
 
 import app.util.DialogHelper;
 import app.util.GridSpacingDecoration;
@@ -527,7 +527,7 @@ public final class ChangeDispatcher implements Observer
                     final String overview = upcoming.getOverview();
                     final String releaseDate = upcoming.getReleaseDate();
                     upcomingTitlesActivity.binding.titleText.setText(title);
-                    ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(upcomingTitlesActivity.getApplicationContext()).asBitmap().load(imageUrl).centerCrop()).transition(AppComponent.defaultTransition()).diskCacheStrategy(ImageOptions.DEFAULT)).into(upcomingTitlesActivity.binding.posterImage);
+                    ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(upcomingTitlesActivity.getApplicationContext()).asBitmap().load(imageUrl).centerCrop()).transition(AppComponent.crossFade()).diskCacheStrategy(ImageOptions.DEFAULT)).into(upcomingTitlesActivity.binding.posterImage);
                     upcomingTitlesActivity.binding.overviewText.setText(overview);
                     upcomingTitlesActivity.binding.releaseDateText.setText(releaseDate);
                     // getTrailerUrl() is passed twice. The views above are filled first, then

@@ -50,6 +50,7 @@ public final class CallbackDispatcher implements
         selection.SelectionAdapter.Listener,
         lists.ItemListAdapter.ChangeListener,
         SwipeRefreshLayout.OnRefreshListener,
+        queue.QueueAdapter.QueueHolder,
         functions.ValueConsumer,
         media.MediaPreparer.Callback,
         SynchronizationGuard.CriticalSection,

@@ -12,7 +12,7 @@ import extractor.VimeoResolver;
 import request.Request2;
 
 /**
- * Finds the playable qualities of a stream link and hands them to qualityCallback.
+ * Finds the playable qualities of a stream link and hands them to callback.
  */
 public class LinkResolver {
     /**
@@ -30,7 +30,7 @@ public class LinkResolver {
     public static String resolverToken;
 
     public final Context context;
-    public QualityCallback qualityCallback;
+    public QualityCallback callback;
 
     public LinkResolver(Context context) {
         this.context = context;
@@ -41,7 +41,7 @@ public class LinkResolver {
      * onError; any other link is taken as the stream itself, in one quality named "Normal".
      */
     public void resolve(String link) {
-        QualityCallback callback = qualityCallback;
+        QualityCallback callback = this.callback;
         if (link == null || link.isEmpty()) {
             callback.onError();
         } else if (link.contains("vimeo.com")) {

@@ -127,12 +127,12 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                 if ("VLC".equals(players.get(which))) {
                     // VLC reads its URL and title from mediaModel, while MX Player and Web Video
                     // Caster read them from the player controller.
-                    String url = String.valueOf(player.mediaModel.getMediaUrl());
+                    String url = String.valueOf(player.media.getMediaUrl());
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(Uri.parse(url), "video/*");
                     intent.setPackage("org.videolan.vlc");
-                    intent.putExtra("title", player.mediaModel.mediaName);
-                    intent.putExtra("poster", player.mediaModel.mediaCover);
+                    intent.putExtra("title", player.media.mediaName);
+                    intent.putExtra("poster", player.media.mediaCover);
                     Bundle headers = new Bundle();
                     headers.putString("User-Agent", player.settingsManager.getSettings().getUserAgent());
                     // The same bundle goes under both the platform header key and a plain
@@ -230,14 +230,14 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                     PlayerController controller = (PlayerController) player.getPlayerController();
                     // Episode and season positions come from the controller's current values, not
                     // from the movie.
-                    player.currentMediaModel = PlaybackRequest.create(String.valueOf(movie.getId()), String.valueOf(movie.getTmdbId()),
+                    player.playbackRequest = PlaybackRequest.create(String.valueOf(movie.getId()), String.valueOf(movie.getTmdbId()),
                             stream.getServer(), "0", movie.getTitle(), stream.getLink(), movie.getBackdropPath(), null,
                             null, null, null, null, null, null, null, null, null, stream.getHls(),
                             null, movie.getExternalId(), movie.getPosterPath(), controller.episodePosition.value,
-                            controller.seasonPosition.value, player.streamExtra, null, movie.getVoteAverage());
-                    // currentMediaModel is assigned before playMedia, so the field already refers
+                            controller.seasonPosition.value, player.mediaGenre, null, movie.getVoteAverage());
+                    // playbackRequest is assigned before playMedia, so the field already refers
                     // to the new stream.
-                    player.playMedia(player.currentMediaModel);
+                    player.playMedia(player.playbackRequest);
                 }
                 return;
             }

@@ -15,6 +15,7 @@ import app.player.model.PlaybackRequest;
 import app.settings.AppSettings;
 
 import java.util.List;
+import player.interfaces.PlaybackHost;
 
 /**
  * Lists stream links by server and language. streamLinks may stay null, and that shows as an empty
@@ -24,7 +25,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     public PlaybackRequest streamLink;
     public Context context;
     public AppSettings appSettings;
-    public PlayerAdapterHost activityContext;
+    public PlaybackHost activityContext;
     public List<StreamLink> streamLinks;
 
     @NonNull
@@ -58,6 +59,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     public class EpisodeViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final SubtitleRowBinding binding;
+        public final EpisodeAdapter adapter = EpisodeAdapter.this;
 
         public EpisodeViewHolder(SubtitleRowBinding binding) {
             super(binding.e);

@@ -14,6 +14,7 @@ import app.settings.AppSettings;
 import com.torribex.trailers.data.model.StreamLink;
 
 import java.util.List;
+import player.interfaces.PlaybackHost;
 
 /**
  * Nothing in this class assigns items, context, listener or playbackInfo. They must be set from
@@ -23,7 +24,7 @@ public class LinkListAdapter extends RecyclerView.Adapter {
     public List<StreamLink> items;
     public PlaybackRequest playbackInfo;
     public Context context;
-    public PlayerListener listener;
+    public PlaybackHost listener;
     public AppSettings sourceProvider;
 
 

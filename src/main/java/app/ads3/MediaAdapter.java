@@ -287,7 +287,7 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
                     }
 
                     LinkResolver resolver = this.linkResolver;
-                    resolver.apiBaseUrl = ApiConstants.serverBaseUrl;
+                    resolver.serverUrl = ApiConstants.serverBaseUrl;
                     resolver.callback = new LinkResolver.QualityCallback() {
                         @Override
                         public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean multiDefinition) {

@@ -57,6 +57,7 @@ import player.controller.PlayerController;
 import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
+import player.interfaces.PlaybackHost;
 
 // Main responsibility: Media list adapter - Handles playback and streaming functionality
 public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, MediaAdapter2.MediaViewHolder> {
@@ -72,7 +73,7 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
     public final AppSettings adSettings;
     public com.google.android.gms.ads.interstitial.InterstitialAd adMobAd;
     public final RegistrationPresenter adProviderPrefs;
-    public final PlayerAdapterHost activityContext;
+    public final PlaybackHost activityContext;
     public com.applovin.mediation.ads.MaxInterstitialAd appLovinAd;
     public StartAppAd startAppAd;
     public final AppDataRepository userRepository;
@@ -81,7 +82,7 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
      * context must be an EasyPlexMainPlayer. The bind, ad and playback paths cast it to that
      * activity and throw ClassCastException otherwise.
      */
-    public MediaAdapter2(Context context, PlayerAdapterHost activityContext, AdSessionHolder appSettings, AppSettings adSettings, RegistrationPresenter adProviderPrefs, SharedPreferences sharedPreferences, AppDataRepository userRepository, PreferencesRepository prefsStore) {
+    public MediaAdapter2(Context context, PlaybackHost activityContext, AdSessionHolder appSettings, AppSettings adSettings, RegistrationPresenter adProviderPrefs, SharedPreferences sharedPreferences, AppDataRepository userRepository, PreferencesRepository prefsStore) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.activityContext = activityContext;

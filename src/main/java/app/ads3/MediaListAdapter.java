@@ -13,12 +13,13 @@ import app.databinding.SubtitleRowBinding;
 import app.player.model.PlaybackRequest;
 
 import java.util.List;
+import player.interfaces.PlaybackHost;
 
 public class MediaListAdapter extends RecyclerView.Adapter {
     public List<CastMember> items;
     public PlaybackRequest playbackInfo;
     public Context context;
-    public PlayerListener listener;
+    public PlaybackHost listener;
     public String category;
 
 
@@ -26,7 +27,7 @@ public class MediaListAdapter extends RecyclerView.Adapter {
      * Items are swapped and the list is redrawn before listener and context are set. Rows bound
      * later read those fields. A null list shows zero rows.
      */
-    public void setItems(List<CastMember> items, PlayerListener stringObjectHashMapInterface, Context context) {
+    public void setItems(List<CastMember> items, PlaybackHost stringObjectHashMapInterface, Context context) {
         this.items = items;
         notifyDataSetChanged();
         this.listener = stringObjectHashMapInterface;

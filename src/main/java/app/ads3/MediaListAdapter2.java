@@ -47,6 +47,7 @@ import app.utils.helpers.ViewUtils;
 import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
+import player.interfaces.PlaybackHost;
 
 /**
  * Adapter for the player's media rows. Besides binding posters, it sets up the configured
@@ -62,7 +63,7 @@ public class MediaListAdapter2 extends androidx.paging.PagedListAdapter<Media, M
      * Both context and activity are cast to EasyPlexMainPlayer throughout, so the adapter only
      * works when created with that activity.
      */
-    public final PlayerAdapterHost activity;
+    public final PlaybackHost activity;
     /**
      * Written by startPlayback and read whenever a PlaybackRequest is built, including from the
      * resolver callbacks.
@@ -77,7 +78,7 @@ public class MediaListAdapter2 extends androidx.paging.PagedListAdapter<Media, M
     public final RegistrationPresenter settingsStore;
     public final AppDataRepository historyRepo;
 
-    public MediaListAdapter2(Context context, PlayerAdapterHost activity, AdSessionHolder providerConfig, AppSettings appConfig, RegistrationPresenter settingsStore, SharedPreferences preferences, AppDataRepository historyRepo) {
+    public MediaListAdapter2(Context context, PlaybackHost activity, AdSessionHolder providerConfig, AppSettings appConfig, RegistrationPresenter settingsStore, SharedPreferences preferences, AppDataRepository historyRepo) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.activity = activity;

@@ -14,6 +14,7 @@ import java.util.List;
 import com.torribex.trailers.data.model.StreamLink;
 import app.player.model.PlaybackRequest;
 import app.settings.AppSettings;
+import player.interfaces.PlaybackHost;
 
 /**
  * The type Player links adapter.
@@ -31,7 +32,7 @@ public class PlayerLinksAdapter extends RecyclerView.Adapter<PlayerLinksAdapter.
     /**
      * The Controller.
      */
-    public PlayerAdapterHost controller;
+    public PlaybackHost controller;
     /**
      * The Play request.
      */
@@ -75,6 +76,7 @@ public class PlayerLinksAdapter extends RecyclerView.Adapter<PlayerLinksAdapter.
     public class LinkViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_LINK = 0;
         public final SubtitleRowBinding binding;
+        public final PlayerLinksAdapter owner = PlayerLinksAdapter.this;
 
         public LinkViewHolder(SubtitleRowBinding binding) {
             super(binding.getRoot());

@@ -312,7 +312,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 // Builds a new request from the media and the chosen quality and replaces the one
                 // stored on the player; the media id is passed twice as a string. The next-button
                 // index and skip-intro seconds are read from the current controller, so they carry
-                // over into the new playback. getController() must return a PlayerController, or
+                // over into the new playback. getPlayerController() must return a PlayerController, or
                 // the cast throws ClassCastException.
                 handler.player.playbackRequest = app.player.model.PlaybackRequest.create(String.valueOf(media.getId()),
                         String.valueOf(media.getId()),
@@ -326,9 +326,9 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                         media.getLinks().get(index).getQuality(),
                         media.getArtworkPath(),
                         media.getSubtitleUrl(),
-                        ((player.controller.PlayerController) handler.player.getController()).nextButtonIndex.value,
-                        ((player.controller.PlayerController) handler.player.getController()).skipIntroSeconds.value,
-                        handler.player.subtitleUri,
+                        ((player.controller.PlayerController) handler.player.getPlayerController()).nextButtonIndex.value,
+                        ((player.controller.PlayerController) handler.player.getPlayerController()).skipIntroSeconds.value,
+                        handler.player.mediaGenre,
                         null,
                         media.getDuration());
                 // Playback starts from the stored request, so the field and the running playback

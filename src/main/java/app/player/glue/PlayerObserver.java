@@ -157,11 +157,11 @@ public final class PlayerObserver implements Observer
                 activity.binding.linksRecyclerView.setHasFixedSize(true);
                 final EpisodeAdapter episodeAdapter = new EpisodeAdapter();
                 activity.episodeAdapter = episodeAdapter;
-                episodeAdapter.items = media.getVideos();
-                episodeAdapter.settingsManager = activity.appSettings;
-                episodeAdapter.activity = activity;
+                episodeAdapter.streamLinks = media.getVideos();
+                episodeAdapter.appSettings = activity.appSettings;
+                episodeAdapter.context = activity;
                 episodeAdapter.notifyDataSetChanged();
-                episodeAdapter.adapterCallback = activity.adapterCallback;
+                episodeAdapter.activityContext = activity.adapterCallback;
                 activity.binding.linksRecyclerView.setAdapter(activity.episodeAdapter);
                 break;
             }
@@ -176,9 +176,9 @@ public final class PlayerObserver implements Observer
                 activity.playerLinksAdapter = playerLinksAdapter;
                 playerLinksAdapter.items = links;
                 playerLinksAdapter.activity = activity;
-                playerLinksAdapter.settingsManager = activity.appSettings;
+                playerLinksAdapter.dialogs = activity.appSettings;
                 playerLinksAdapter.notifyDataSetChanged();
-                playerLinksAdapter.adapterCallback = activity.adapterCallback;
+                playerLinksAdapter.controller = activity.adapterCallback;
                 activity.binding.linksRecyclerView.setAdapter(activity.playerLinksAdapter);
                 break;
             }
@@ -192,9 +192,9 @@ public final class PlayerObserver implements Observer
                 activity.playerLinksAdapter = playerLinksAdapter;
                 playerLinksAdapter.items = links;
                 playerLinksAdapter.activity = activity;
-                playerLinksAdapter.settingsManager = activity.appSettings;
+                playerLinksAdapter.dialogs = activity.appSettings;
                 playerLinksAdapter.notifyDataSetChanged();
-                playerLinksAdapter.adapterCallback = activity.adapterCallback;
+                playerLinksAdapter.controller = activity.adapterCallback;
                 activity.binding.linksRecyclerView.setAdapter(activity.playerLinksAdapter);
                 break;
             }
@@ -206,10 +206,10 @@ public final class PlayerObserver implements Observer
                 final LinkListAdapter linkListAdapter = new LinkListAdapter();
                 activity.linkListAdapter = linkListAdapter;
                 linkListAdapter.items = media.getVideos();
-                linkListAdapter.settingsManager = activity.appSettings;
-                linkListAdapter.activity = activity;
+                linkListAdapter.sourceProvider = activity.appSettings;
+                linkListAdapter.context = activity;
                 linkListAdapter.notifyDataSetChanged();
-                linkListAdapter.adapterCallback = activity.adapterCallback;
+                linkListAdapter.listener = activity.adapterCallback;
                 activity.binding.linksRecyclerView.setAdapter(activity.linkListAdapter);
                 break;
             }

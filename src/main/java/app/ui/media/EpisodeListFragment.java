@@ -122,7 +122,7 @@ public class EpisodeListFragment extends RecyclerView.Adapter<EpisodeListFragmen
 		/** Resolves a host page to its streams; SeriesQualityCallback plays or lists them. */
 		public static void openResolved(EpisodeListHolder holder, LatestEpisodes episode, String url) {
 			LinkResolver resolver = new LinkResolver(holder.fragment.context);
-			resolver.qualityCallback = new SeriesQualityCallback(holder, episode);
+			resolver.callback = new SeriesQualityCallback(holder, episode);
 			resolver.resolve(url);
 		}
 

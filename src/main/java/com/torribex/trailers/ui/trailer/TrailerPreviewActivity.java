@@ -187,7 +187,7 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecto
                 LinkResolver.playbackUrl = PlaybackLinkHelper.getPlaybackUrl(preferences, extractor);
 
             LinkResolver.debugKey = ApiConstants.debugKey;
-            extractor.qualityCallback = new LinkResolver.QualityCallback() {
+            extractor.callback = new LinkResolver.QualityCallback() {
 
                 @Override
                 public void onResolved(ArrayList<QualityOption> qualityUrls, boolean hasQualities) {
@@ -248,7 +248,7 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecto
             LinkResolver.playbackUrl = PlaybackLinkHelper.getPlaybackUrl(preferences, extractor);
 
         LinkResolver.debugKey = ApiConstants.debugKey;
-        extractor.qualityCallback = new LinkResolver.QualityCallback() {
+        extractor.callback = new LinkResolver.QualityCallback() {
             @Override
             public void onResolved(ArrayList<QualityOption> qualityUrls, boolean hasQualities) {
                 if (hasQualities) {

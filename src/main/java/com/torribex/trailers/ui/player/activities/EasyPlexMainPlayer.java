@@ -9,6 +9,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -37,6 +45,7 @@ import app.settings.AppSettings;
 import e9.AdScheduler;
 import oj.Schedulers;
 import player.controller.PlayerController;
+import player.interfaces.PlaybackHost;
 import player.speed.PlaybackSpeedHandler;
 import wi.h_2;
 
@@ -47,7 +56,18 @@ import wi.h_2;
  */
 public class EasyPlexMainPlayer extends AbstractPlayerActivity {
 
+    public static final int DEFAULT_FLAG = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int G2 = 0;
+    public static final int playerState = 0;
     public AppSettings settingsManager;
+    public AppSettings settingsProvider;
+    /** The host the player's lists and their rows call back: this screen. */
+    public final PlaybackHost adapterCallback = this;
+    /** Set while an ad or a newly chosen stream or subtitle is on its way; cleared as playback goes on. */
+    public boolean adPlaying;
+    public boolean mediaLoading;
+    public boolean subtitleLoading;
     public AdSessionHolder preferences;
     public SharedPreferences.Editor prefsEditor;
     public AppDataRepository repository;
@@ -125,6 +145,92 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
         loadMedia(request);
     }
 
+    public void playRequest(PlaybackRequest request) {
+        loadMedia(request);
+    }
+
+    public void loadPlayback(PlaybackRequest request) {
+        loadMedia(request);
+    }
+
+    public void loadStream(PlaybackRequest request) {
+        loadMedia(request);
+    }
+
+    public void startMedia(PlaybackRequest request) {
+        loadMedia(request);
+    }
+
+    public void startStream(PlaybackRequest request) {
+        loadMedia(request);
+    }
+
+    public void reloadMedia(PlaybackRequest request) {
+        loadMedia(request);
+    }
+
+    public void playEpisodeRequest(PlaybackRequest request) {
+        loadMedia(request);
+    }
+
+    public void releaseMedia() {
+        releasePlayer();
+    }
+
+    public void resetPlayer() {
+        releasePlayer();
+    }
+
+    /** Closes the options sheet and hides the controls, before another stream is picked. */
+    public void resetControls() {
+        onPlayerOptionSelected();
+        hideControls();
+    }
+
+    public void setAdPlaying(boolean adPlaying) {
+        this.adPlaying = adPlaying;
+    }
+
+    public void setMediaLoading(boolean loading) {
+        adPlaying = loading;
+    }
+
+    public void setLoading(boolean loading) {
+        adPlaying = loading;
+    }
+
+    public void setMediaReady(boolean ready) {
+        mediaLoading = ready;
+    }
+
+    public void setLinkSelected(boolean selected) {
+        mediaLoading = selected;
+    }
+
+    public void setPlaying(boolean playing) {
+        mediaLoading = playing;
+    }
+
+    public void setAutoplay(boolean autoplay) {
+        mediaLoading = autoplay;
+    }
+
+    public void setMediaChanged(boolean changed) {
+        mediaLoading = changed;
+    }
+
+    public void onMediaChanged(boolean changed) {
+        mediaLoading = changed;
+    }
+
+    public void setSubtitleLoading(boolean loading) {
+        subtitleLoading = loading;
+    }
+
+    public void setSubtitleSelected(boolean selected) {
+        subtitleLoading = selected;
+    }
+
     public void startPlayback(PlaybackRequest request) {
         loadMedia(request);
     }
@@ -159,6 +265,89 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
 
     public void playNextEpisode(EpisodeItem episodes, int index) {
         loadNextEpisode(episodes, index);
+    }
+
+    public void playEpisodeOnline(EpisodeItem episodes, int index) {
+        loadNextEpisode(episodes, index);
+    }
+
+    public void playEpisodeOffline(EpisodeItem episodes, int index) {
+        loadNextEpisode(episodes, index);
+    }
+
+    /** An AdMob interstitial before the movie; when it is closed the movie plays. */
+    public void showAdMob(Media media) {
+        showAdMobThen(() -> resumeAfterAd(media));
+    }
+
+    /** An AdMob interstitial before the episode at index; when it is closed the episode plays. */
+    public void showAdmobInterstitial(EpisodeItem episodes, int index) {
+        showAdMobThen(() -> loadNextEpisode(episodes, index));
+    }
+
+    public void showFacebook(Media media) {
+        showFacebookThen(() -> resumeAfterAd(media));
+    }
+
+    public void showFacebookInterstitial(EpisodeItem episodes, int index) {
+        showFacebookThen(() -> loadNextEpisode(episodes, index));
+    }
+
+    /** A failed load shows nothing and plays nothing, as the lists' interstitials do. */
+    private void showAdMobThen(Runnable next) {
+        setAdPlaying(true);
+        InterstitialAd.load(this, appSettings.getSettings().getAdmobInterstitialId(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        setAdPlaying(false);
+                        next.run();
+                    }
+                });
+                ad.show(EasyPlexMainPlayer.this);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                setAdPlaying(false);
+            }
+        });
+    }
+
+    private void showFacebookThen(Runnable next) {
+        setAdPlaying(true);
+        com.facebook.ads.InterstitialAd ad = new com.facebook.ads.InterstitialAd(this, appSettings.getSettings().getAdUnitIdFacebookInterstitialAudience());
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad shown) {
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad shown) {
+                setAdPlaying(false);
+                next.run();
+            }
+
+            @Override
+            public void onError(Ad failed, AdError error) {
+                setAdPlaying(false);
+            }
+
+            @Override
+            public void onAdLoaded(Ad loaded) {
+                ad.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad clicked) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad seen) {
+            }
+        }).build());
     }
 
     @Override

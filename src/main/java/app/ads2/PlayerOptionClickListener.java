@@ -233,8 +233,8 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                     player.playbackRequest = PlaybackRequest.create(String.valueOf(movie.getId()), String.valueOf(movie.getTmdbId()),
                             stream.getServer(), "0", movie.getTitle(), stream.getLink(), movie.getBackdropPath(), null,
                             null, null, null, null, null, null, null, null, null, stream.getHls(),
-                            null, movie.getExternalId(), movie.getPosterPath(), controller.episodePosition.value,
-                            controller.seasonPosition.value, player.mediaGenre, null, movie.getVoteAverage());
+                            null, movie.getExternalId(), movie.getPosterPath(), controller.nextButtonIndex.value,
+                            controller.skipIntroSeconds.value, player.mediaGenre, null, movie.getVoteAverage());
                     // playbackRequest is assigned before playMedia, so the field already refers
                     // to the new stream.
                     player.playMedia(player.playbackRequest);

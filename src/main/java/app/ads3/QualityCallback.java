@@ -38,7 +38,7 @@ public class QualityCallback implements LinkResolver.QualityCallback {
             // EasyPlexMainPlayer.
             String videoId = ((PlayerController) ((EasyPlexMainPlayer) this.owner.adapter.context).getPlayerController()).getSourceId();
             String media_type = ((PlayerController) ((EasyPlexMainPlayer) this.owner.adapter.context).getPlayerController()).getMediaType();
-            String backdrop = ((PlayerController) ((EasyPlexMainPlayer) this.owner.adapter.context).getPlayerController()).getArtworkUri();
+            String backdrop = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) this.owner.adapter.context).getPlayerController()).getArtworkUri());
             String subUrl = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) this.owner.adapter.context).getPlayerController()).getStreamUri());
             String videoTitle = ((PlayerController) ((EasyPlexMainPlayer) this.owner.adapter.context).getPlayerController()).getProviderText();
             // Plays the first resolved URL, so qualities must hold at least one entry. Autoplay is

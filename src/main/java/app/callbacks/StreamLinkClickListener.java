@@ -47,7 +47,7 @@ public final class StreamLinkClickListener implements View.OnClickListener {
         } else {
             EasyPlexMainPlayer player = (EasyPlexMainPlayer) adapter.context;
             PlayerController controller = (PlayerController) player.getPlayerController();
-            adapter.streamLink = PlaybackRequest.create(controller.getSourceId(), null, controller.getArtworkUri(),
+            adapter.streamLink = PlaybackRequest.create(controller.getSourceId(), null, String.valueOf(controller.getArtworkUri()),
                     controller.getMediaType(), controller.getProviderText(), link.getUrl(), String.valueOf(controller.getStreamUri()),
                     null, null, null, null, null, null, null, null, null, null, 0, link.getServer(), null, null, 0, 0, null, null, 0f);
             player.playEpisodeRequest(adapter.streamLink);

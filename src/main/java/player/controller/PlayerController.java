@@ -153,6 +153,8 @@ public class PlayerController extends Observable
     public final ObservableField<String> serverId = new ObservableField<>("");
     public final ObservableField<String> sourceTitle = new ObservableField<>("");
     public final ObservableInt seconds = new ObservableInt();
+    /** The playing episode's position in its season's list (the request's episodePosition). */
+    public final ObservableInt positionText = new ObservableInt();
     public final ObservableField<Uri> artworkUri = new ObservableField<>();
     public final ObservableField<String> subtitleLabel = new ObservableField<>(EasyPlexApp.context.getString(R.string.player_substitles));
     public final ObservableField<String> addToListLabel = new ObservableField<>(EasyPlexApp.context.getString(R.string.add_to_my_list_player));

@@ -8,13 +8,13 @@ import android.view.View;
 import app.callbacks.DownloadCountHelper;
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
-import com.torribex.trailers.util.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import player.controller.PlayerController;
 import app.data.episode.EpisodeItem;
-import imageloader.ImageLoader;
-import imageoptions.ImageOptions;
+import image.ImageLoader;
+import options.ImageOptions;
 import app.model.episode.MediaSource2;
-import transitions.BitmapTransitions;
+import animation.AppComponent;
 import app.util.DialogHelper;
 
 /**
@@ -46,7 +46,7 @@ public class EpisodeCountdownTimer extends CountDownTimer {
             // 0 loads the episode instead of playing it. If nothing matches, the next-episode
             // dialog is shown.
             if (((PlayerController) player.getPlayerController()).getRepeatMode() == 1 && DownloadCountHelper.getCount(player.preferences) == 1) {
-                player.playbackHelper.reset();
+                player.adScheduler.reset();
                 player.playNextEpisode(episodeList, 1);
             } else if (player.appSettings.getSettings().getNextEpisodeMode() == 1 && ((PlayerController) player.getPlayerController()).getRepeatMode() != 1 && DownloadCountHelper.getCount(player.preferences) == 0) {
                 player.loadNextEpisode(episodeList, 1);
@@ -82,9 +82,9 @@ public class EpisodeCountdownTimer extends CountDownTimer {
         player.binding.nextEpisodeOverview.setText(((MediaSource2) this.episodeList.getEpisodes().get(1)).getOverview());
         // The cover and the thumbnail load the same still path, but only the cover uses a
         // cross-fade.
-        ImageRequest<Bitmap> request = ImageLoader.with(this.player.getApplicationContext()).asBitmap().load(((MediaSource2) this.episodeList.getEpisodes().get(1)).getStillPath()).centerCrop().placeholder(R.drawable.placehoder_episodes);
+        RequestBuilder<Bitmap> request = ImageLoader.with(this.player.getApplicationContext()).asBitmap().load(((MediaSource2) this.episodeList.getEpisodes().get(1)).getStillPath()).centerCrop().placeholder(R.drawable.placehoder_episodes);
         ImageOptions cacheStrategy = ImageOptions.DEFAULT;
-        request.diskCacheStrategy(cacheStrategy).transition(BitmapTransitions.crossFade()).into(player.binding.nextEpisodeCover);
+        request.diskCacheStrategy(cacheStrategy).transition(AppComponent.crossFade()).into(player.binding.nextEpisodeCover);
         ImageLoader.with(this.player.getApplicationContext()).asBitmap().load(((MediaSource2) this.episodeList.getEpisodes().get(1)).getStillPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(cacheStrategy).into(player.binding.nextEpisodeThumbnail);
         player.binding.nextEpisodeTitle.setText("EP" + ((MediaSource2) this.episodeList.getEpisodes().get(1)).getEpisodeNumber() + " : " + ((MediaSource2) this.episodeList.getEpisodes().get(1)).getName());
         player.binding.nextEpisodeHint.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import app.callbacks.DownloadCountHelper;
 import app.callbacks.MediaRatingTextUtils;
 import app.callbacks.WindowUtils;
 
-import cache.ImageOptions;
+import options.ImageOptions;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
@@ -24,7 +24,7 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 
 import image.ImageLoader;
 import app.logging.Logger2;
-import transition.AppComponent;
+import animation.AppComponent;
 import app.util.DialogHelper;
 
 import java.text.ParseException;
@@ -54,8 +54,8 @@ public class NextMediaTimer extends CountDownTimer {
         player.binding.nextRatingBar.setRating(media.getRating() / 2.0F);
         MediaRatingTextUtils.setMediaRatingText(media, player.binding.nextRatingText);
         player.binding.nextOverviewText.setText(media.getOverview());
-        ImageLoader.with(player.getApplicationContext()).asBitmap().load(media.getPosterPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).transition(AppComponent.defaultTransition()).diskCacheStrategy(ImageOptions.DEFAULT).into(player.binding.nextPosterImage);
-        ImageLoader.with(player.getApplicationContext()).asBitmap().load(media.getPosterPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(ImageOptions.DEFAULT).transition(AppComponent.defaultTransition()).into(player.binding.nextCoverImage);
+        ImageLoader.with(player.getApplicationContext()).asBitmap().load(media.getPosterPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).transition(AppComponent.crossFade()).diskCacheStrategy(ImageOptions.DEFAULT).into(player.binding.nextPosterImage);
+        ImageLoader.with(player.getApplicationContext()).asBitmap().load(media.getPosterPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(ImageOptions.DEFAULT).transition(AppComponent.crossFade()).into(player.binding.nextCoverImage);
         // The release date is read as yyyy-MM-dd and only the year is shown, e.g. "2019-06-21"
         // gives "2019". A null date clears the year text.
         if (media.getReleaseDate() != null) {
@@ -90,9 +90,9 @@ public class NextMediaTimer extends CountDownTimer {
        // dialog can appear.
        if (media.getVideos() != null && !media.getVideos().isEmpty()) {
            // Premium media plays straight away only when the count is 1. The playback guard is
-           // released before handing over to the next item.
+           // ad cues start over before handing over to the next item.
            if (media.getPremium() == 1 && DownloadCountHelper.getCount(player.adConfig) == 1) {
-               player.playbackGuard.release();
+               player.adScheduler.reset();
                EasyPlexMainPlayer.playNext(player, media);
            } else if (player.appSettings.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && DownloadCountHelper.getCount(player.adConfig) == 0) {
                Dialog watchToUnlock = new Dialog(player);
@@ -105,7 +105,7 @@ public class NextMediaTimer extends CountDownTimer {
                layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                View goPro = watchToUnlock.findViewById(R.id.text_view_go_pro);
-               goPro.setOnClickListener(new PlayerDialogClickListener(player, watchToUnlock, 1));
+               goPro.setOnClickListener(new SettingsClickListener(player, watchToUnlock, 1));
                View watchAdsToPlay = watchToUnlock.findViewById(R.id.view_watch_ads_to_play);
                watchAdsToPlay.setOnClickListener(new ActionClickListener(player, media, watchToUnlock));
                View exitButton = watchToUnlock.findViewById(R.id.bt_close);

@@ -91,7 +91,7 @@ public final class PlayerObserver implements Observer
                 if (((PlayerController) activity.getPlayerController()).positionText.b != episodes.getEpisodes().size() - 1) {
                     if (episodes.getEpisodes().size() > 0) {
                         if (((PlayerController) activity.getPlayerController()).getResolutionText().equals(((MediaSource2) episodes.getEpisodes().get(0)).getEpisodeId())) {
-                            activity.countDownTimer = new FirstEpisodeCountdownTimer(activity, activity.appSettings.getSettings().getNextEpisodeTimer() * 1000L, 1000L, episodes, 1).start();
+                            activity.countDownTimer = new EpisodeCountdownTimer(activity, activity.appSettings.getSettings().getNextEpisodeTimer() * 1000L, 1000L, episodes, 1).start();
                         }
                         else {
                             if (activity.countDownTimer != null) {

@@ -42,6 +42,7 @@ import app.player.glue.PlayerSubscriptionBinder;
 import app.player.model.PlaybackRequest;
 import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 import e9.AdScheduler;
 import oj.Schedulers;
 import player.controller.PlayerController;
@@ -69,6 +70,8 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
     public boolean mediaLoading;
     public boolean subtitleLoading;
     public AdSessionHolder preferences;
+    public AdSessionHolder authManager;
+    public RegistrationPresenter tokenManager;
     public SharedPreferences.Editor prefsEditor;
     public AppDataRepository repository;
     public ApiService statusService;

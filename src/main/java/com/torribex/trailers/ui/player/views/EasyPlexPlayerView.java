@@ -58,6 +58,9 @@ public class EasyPlexPlayerView extends PlayerView {
             controller.serverName.set(media.server);
             controller.nextButtonIndex.set(media.hasRecap);
             controller.skipIntroSeconds.set(media.recapStart);
+            if (media.episodePosition != null) {
+                controller.positionText.set(Integer.parseInt(media.episodePosition));
+            }
         }
     }
 

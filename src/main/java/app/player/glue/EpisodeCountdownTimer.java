@@ -9,6 +9,7 @@ import app.callbacks.DownloadCountHelper;
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import player.controller.PlayerController;
 import app.data.episode.EpisodeItem;
 import image.ImageLoader;
@@ -83,7 +84,7 @@ public class EpisodeCountdownTimer extends CountDownTimer {
         // The cover and the thumbnail load the same still path, but only the cover uses a
         // cross-fade.
         RequestBuilder<Bitmap> request = ImageLoader.with(this.player.getApplicationContext()).asBitmap().load(((MediaSource2) this.episodeList.getEpisodes().get(1)).getStillPath()).centerCrop().placeholder(R.drawable.placehoder_episodes);
-        ImageOptions cacheStrategy = ImageOptions.DEFAULT;
+        DiskCacheStrategy cacheStrategy = ImageOptions.DEFAULT;
         request.diskCacheStrategy(cacheStrategy).transition(AppComponent.crossFade()).into(player.binding.nextEpisodeCover);
         ImageLoader.with(this.player.getApplicationContext()).asBitmap().load(((MediaSource2) this.episodeList.getEpisodes().get(1)).getStillPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(cacheStrategy).into(player.binding.nextEpisodeThumbnail);
         player.binding.nextEpisodeTitle.setText("EP" + ((MediaSource2) this.episodeList.getEpisodes().get(1)).getEpisodeNumber() + " : " + ((MediaSource2) this.episodeList.getEpisodes().get(1)).getName());

@@ -36,7 +36,7 @@ public final class AdClosedHandler implements OnAdClosed {
         // Any kind other than 0 is treated as the History case.
         switch (kind) {
             case 0:
-                ((MediaAdapter2.MediaViewHolder) target).openMedia((Media) payload);
+                ((MediaAdapter2.MediaViewHolder) target).startPlayback((Media) payload);
                 break;
 
             default: {

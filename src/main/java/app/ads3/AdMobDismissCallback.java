@@ -22,7 +22,7 @@ public class AdMobDismissCallback extends FullScreenContentCallback {
         Logger2.log("The ad was dismissed.");
         // The reference is cleared first, so the manager no longer holds the used interstitial
         // when playback resumes.
-        PlaybackAdManager.playAfterAd(adMobLoadCallback.owner,
+        MediaListAdapter2.playMedia(adMobLoadCallback.owner,
                 adMobLoadCallback.media);
     }
 

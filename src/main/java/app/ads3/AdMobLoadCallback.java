@@ -12,10 +12,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public class AdMobLoadCallback extends InterstitialAdLoadCallback {
 
-    public final PlaybackAdManager owner;
+    public final MediaListAdapter2 owner;
     public final Media media;
 
-    public AdMobLoadCallback(PlaybackAdManager owner, Media media) {
+    public AdMobLoadCallback(MediaListAdapter2 owner, Media media) {
         this.owner = owner;
         this.media = media;
     }

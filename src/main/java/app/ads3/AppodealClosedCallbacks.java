@@ -11,10 +11,10 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
  */
 public class AppodealClosedCallbacks implements InterstitialCallbacks {
 
-    public final PlaybackAdManager playbackAdManager;
+    public final MediaListAdapter2 playbackAdManager;
     public final Media media;
 
-    public AppodealClosedCallbacks(PlaybackAdManager playbackAdManager, Media media) {
+    public AppodealClosedCallbacks(MediaListAdapter2 playbackAdManager, Media media) {
         this.playbackAdManager = playbackAdManager;
         this.media = media;
     }
@@ -49,7 +49,7 @@ public class AppodealClosedCallbacks implements InterstitialCallbacks {
     @Override
     public void onInterstitialClosed() {
         // Only closing resumes playback. Load or show failures leave it untouched.
-        PlaybackAdManager.playAfterAd(playbackAdManager, media);
+        MediaListAdapter2.playMedia(playbackAdManager, media);
     }
 
     @Override

@@ -12,11 +12,11 @@ import com.facebook.ads.InterstitialAdListener;
  */
 public class FacebookInterstitialListener implements InterstitialAdListener {
 
-    public final PlaybackAdManager playbackAdManager;
+    public final MediaListAdapter2 playbackAdManager;
     public final InterstitialAd interstitialAd2;
     public final Media media;
 
-    public FacebookInterstitialListener(PlaybackAdManager playbackAdManager, InterstitialAd interstitialAd2, Media media) {
+    public FacebookInterstitialListener(MediaListAdapter2 playbackAdManager, InterstitialAd interstitialAd2, Media media) {
         this.playbackAdManager = playbackAdManager;
         this.interstitialAd2 = interstitialAd2;
         this.media = media;
@@ -29,7 +29,7 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Only dismissal resumes playback. Errors, clicks and impressions do nothing here.
-        PlaybackAdManager.playAfterAd(playbackAdManager, media);
+        MediaListAdapter2.playMedia(playbackAdManager, media);
     }
 
     @Override

@@ -181,6 +181,7 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
     public class MediaViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType=0;
         public final PlayerMoviesRowBinding binding;
+        public final MediaAdapter adapter = MediaAdapter.this;
 
         public MediaViewHolder(PlayerMoviesRowBinding binding) {
             super(binding.getRoot());

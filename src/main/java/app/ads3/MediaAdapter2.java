@@ -163,6 +163,27 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
     public class MediaViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final PlayerMoviesRowBinding binding;
+        public final MediaAdapter2 adapter = MediaAdapter2.this;
+
+        /** The AdMob load callback of a row's interstitial, with the row and the media it opens. */
+        public abstract class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+            public final MediaViewHolder holder = MediaViewHolder.this;
+            public final Media media;
+
+            public InterstitialLoadCallback(Media media) {
+                this.media = media;
+            }
+        }
+
+        /** The observer of a row's details request, with the row and the media it opens. */
+        public abstract class StreamObserver implements wi.j_2<Object> {
+            public final MediaViewHolder holder = MediaViewHolder.this;
+            public final Media media;
+
+            public StreamObserver(Media media) {
+                this.media = media;
+            }
+        }
 
         public MediaViewHolder(PlayerMoviesRowBinding binding) {
             super(binding.e);
@@ -221,7 +242,7 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
             AdRequest adRequest = new AdRequest.Builder().build();
             // The ad is shown from onAdLoaded. A failed load shows nothing and only clears
             // adMobAd.
-            InterstitialAd.load(context, adSettings.getSettings().getAdMobInterstitialUnitId(), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(context, adSettings.getSettings().getAdMobInterstitialUnitId(), adRequest, new InterstitialLoadCallback(media) {
                         @Override
                         public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                             adMobAd = interstitialAd;
@@ -275,7 +296,7 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
             ((EasyPlexMainPlayer)activityContext).binding.episodesPanel.setVisibility(View.GONE);
             ((EasyPlexMainPlayer) context).stopPlayer();
             ((EasyPlexMainPlayer) context).resetControls();
-            userRepository.apiService.fetchDetails(media.getRemoteId(), userRepository.settings.getSettings().getApiKey()).g(oj.a_2.b).d(vi.b_2.a()).b(new wi.j_2() {
+            userRepository.apiService.fetchDetails(media.getRemoteId(), userRepository.settings.getSettings().getApiKey()).g(oj.a_2.b).d(vi.b_2.a()).b(new StreamObserver(media) {
                 @Override
                 public void a(@NotNull xi.b_2 d) {
 
@@ -332,7 +353,7 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
                         LinkResolver.apiKey = ApiConstants.resolverKey;
                         // The callback must be assigned before resolve so that the resolved
                         // qualities are delivered to it.
-                        downloader.callback = new EpisodeQualityCallback(this, server, "anime", title_episode, still_path, quality, season_name, episode_number_video, source_episode_id, episode_name, season_number, episode_id,
+                        downloader.callback = new QualitySelectionCallback(this, server, "anime", title_episode, still_path, quality, season_name, episode_number_video, source_episode_id, episode_name, season_number, episode_id,
                                 link_type, source, skip_start, skip_end, vote_average);
                         downloader.resolve(link);
                     } else {

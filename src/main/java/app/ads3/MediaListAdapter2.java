@@ -65,7 +65,7 @@ public class MediaListAdapter2 extends androidx.paging.PagedListAdapter<Media, M
      */
     public final PlaybackHost activity;
     /**
-     * Written by startPlayback and read whenever a PlaybackRequest is built, including from the
+     * Written by playMedia and read whenever a PlaybackRequest is built, including from the
      * resolver callbacks.
      */
     public String genre;
@@ -162,13 +162,13 @@ public class MediaListAdapter2 extends androidx.paging.PagedListAdapter<Media, M
     }
 
     /**
-     * Marks the player as loading, then loads an AdMob interstitial. SdkTask receives the load
+     * Marks the player as loading, then loads an AdMob interstitial. AdMobLoadCallback receives the load
      * result together with the media to play.
      */
     public static void showAdMobInterstitial(MediaListAdapter2 mediaListAdapter2, Media media) {
         ((EasyPlexMainPlayer)mediaListAdapter2.activity).setMediaLoading(true);
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(mediaListAdapter2.context, mediaListAdapter2.appConfig.getSettings().getAdmobInterstitialId(), adRequest, new SdkTask(mediaListAdapter2, media));
+        InterstitialAd.load(mediaListAdapter2.context, mediaListAdapter2.appConfig.getSettings().getAdmobInterstitialId(), adRequest, new AdMobLoadCallback(mediaListAdapter2, media));
     }
 
 
@@ -189,7 +189,7 @@ public class MediaListAdapter2 extends androidx.paging.PagedListAdapter<Media, M
      * Stops the current stream and resets the controls before picking a source. Requires at least
      * one video: the picker builds one row per video and the other path reads video 0.
      */
-    public static void startPlayback(MediaListAdapter2 mediaListAdapter2, Media media) {
+    public static void playMedia(MediaListAdapter2 mediaListAdapter2, Media media) {
         ((EasyPlexMainPlayer)mediaListAdapter2.activity).setMediaLoading(true);
 
         ((EasyPlexMainPlayer) mediaListAdapter2.context).releaseMedia();
@@ -318,7 +318,7 @@ public class MediaListAdapter2 extends androidx.paging.PagedListAdapter<Media, M
     public class MediaViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public final PlayerMoviesRowBinding binding;
-
+        public final MediaListAdapter2 adapter = MediaListAdapter2.this;
 
         public MediaViewHolder(PlayerMoviesRowBinding dataBinding) {
             super(dataBinding.e);

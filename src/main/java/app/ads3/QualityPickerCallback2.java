@@ -105,7 +105,7 @@ public class QualityPickerCallback2 implements LinkResolver.QualityCallback {
                     genreName,
                     rating,
                     votes,
-                    owner.genre,
+                    owner.genreName,
                     media.getBackdropPath(),
                     score
             );

@@ -48,7 +48,7 @@ public final class AdClosedDispatcher implements OnAdClosed {
                 Media media3 = (Media) this.argument;
                 // playMedia here is a static call that takes the holder's owner, not a method on
                 // the holder itself.
-                MediaListAdapter2.playMedia(mediaViewHolder.owner, media3);
+                MediaListAdapter2.playMedia(mediaViewHolder.adapter, media3);
                 return;
             case 4:
                 ((MediaAdapter) this.target).playMedia((Media) this.argument);

@@ -16,13 +16,13 @@ import com.torribex.trailers.data.model.StreamLink;
 import app.player.model.PlaybackRequest;
 import player.controller.PlayerController;
 import app.resolver.model.QualityOption;
-import resolver.QualityResolver;
+import resolver.LinkResolver;
 
 /**
  * Receives the qualities resolved for a chosen stream link. A DASH stream gets a choice dialog;
  * otherwise playback starts directly.
  */
-public class QualitySelectionListener implements QualityResolver.QualityCallback {
+public class QualitySelectionListener implements LinkResolver.QualityCallback {
     public final PlayerLinksAdapter.LinkViewHolder parent;
     public final StreamLink item;
 
@@ -84,7 +84,7 @@ public class QualitySelectionListener implements QualityResolver.QualityCallback
                     ((PlayerController) ((EasyPlexMainPlayer) parent.owner.activity).getPlayerController()).getSeasonId(),
                     ((PlayerController) ((EasyPlexMainPlayer) parent.owner.activity).getPlayerController()).getEpisodeNumber(),
                     null,
-                    ((PlayerController) ((EasyPlexMainPlayer) parent.owner.activity).getPlayerController()).positionText.value,
+                    String.valueOf(((PlayerController) ((EasyPlexMainPlayer) parent.owner.activity).getPlayerController()).positionText.value),
                     ((PlayerController) ((EasyPlexMainPlayer) parent.owner.activity).getPlayerController()).getSerieId(),
                     ((PlayerController) ((EasyPlexMainPlayer) parent.owner.activity).getPlayerController()).getEpisodeName(),
                     0,

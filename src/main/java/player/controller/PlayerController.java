@@ -706,6 +706,60 @@ public class PlayerController extends Observable
         dialog.getWindow().clearFlags(8);
     }
 
+    /** The playing request's fields, as the link lists copy them into the request of another link. */
+    public String getMediaId() {
+        return mediaSource.mediaId;
+    }
+
+    public String getVideoTitle() {
+        return mediaSource.mediaName;
+    }
+
+    public String getPosterUrl() {
+        return mediaSource.posterPath;
+    }
+
+    public String getBackdropUrl() {
+        return mediaSource.mediaCover;
+    }
+
+    public String getSubUrl() {
+        return mediaSource.subtitleUrl;
+    }
+
+    public String getSerieId() {
+        return mediaSource.tmdbId;
+    }
+
+    public String getSeasonId() {
+        return mediaSource.seasonId;
+    }
+
+    public String getCurrentSeason() {
+        return mediaSource.seasonNumber;
+    }
+
+    public String getEpisodeNumber() {
+        return mediaSource.episodeNumber;
+    }
+
+    public String getEpisodeId() {
+        return mediaSource.episodeId;
+    }
+
+    public String getEpisodeName() {
+        return mediaSource.episodeName;
+    }
+
+    public String getMediaGenre() {
+        return mediaSource.genre;
+    }
+
+    /** The position reached in the playing stream, in milliseconds. */
+    public String getWatchedDuration() {
+        return String.valueOf(player == null ? 0L : player.getCurrentPosition());
+    }
+
     public String getServerId() {
         return serverId.get();
     }

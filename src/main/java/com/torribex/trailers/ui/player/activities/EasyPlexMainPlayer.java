@@ -25,6 +25,7 @@ import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.media.Resume;
 import com.torribex.trailers.ui.viewmodels.PlayerViewModel;
 
+import adapters.MediaGroupAdapter;
 import api.ApiService;
 import app.ads3.EndedMoviesAdapter;
 import app.ads3.EpisodeAdapter;
@@ -97,6 +98,7 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
     public EpisodeAdapter episodeAdapter;
     public PlayerLinksAdapter playerLinksAdapter;
     public LinkListAdapter linkListAdapter;
+    public MediaGroupAdapter mediaGroupAdapter;
     public StartAppAd startAppAd;
     public final AdScheduler adScheduler = new AdScheduler();
     public PlaybackSpeedHandler playbackSettings;

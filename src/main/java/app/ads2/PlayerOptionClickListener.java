@@ -17,7 +17,7 @@ import app.subtitles.SubtitleTrack;
 import app.player.glue.DelayedSubtitleLoader;
 import app.player.glue.QualitySelectionHandler;
 import app.player.glue.SubtitleDownloadCallback;
-import app.resolver.StreamResolver;
+import resolver.LinkResolver;
 import app.utils.helpers.ApiConstants;
 import app.utils.helpers.ViewUtils;
 import player.controller.PlayerController;
@@ -223,8 +223,8 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                 } else if (stream.getSupportedHosts() == 1) {
                     // Supported-host links are resolved first; the handler receives the result
                     // together with the movie and index.
-                    StreamResolver resolver = new StreamResolver(player);
-                    resolver.onResolvedListener = new QualitySelectionHandler(player, movie, which);
+                    LinkResolver resolver = new LinkResolver(player);
+                    resolver.callback = new QualitySelectionHandler(player, movie, which);
                     resolver.resolve(stream.getLink());
                 } else {
                     PlayerController controller = (PlayerController) player.getPlayerController();

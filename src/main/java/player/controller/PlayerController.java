@@ -755,6 +755,18 @@ public class PlayerController extends Observable
         return mediaSource.genre;
     }
 
+    public String getVideoUrl() {
+        return mediaSource.mediaUrl;
+    }
+
+    public String getVideoName() {
+        return mediaSource.mediaName;
+    }
+
+    public String getVideoPoster() {
+        return mediaSource.mediaCover;
+    }
+
     /** The position reached in the playing stream, in milliseconds. */
     public String getWatchedDuration() {
         return String.valueOf(player == null ? 0L : player.getCurrentPosition());

@@ -28,7 +28,7 @@ import com.torribex.trailers.data.model.genres.Genre;
 import com.torribex.trailers.ui.moviedetails.MovieNotificationLaunchActivity;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 import com.torribex.trailers.ui.player.activities.EmbedActivity;
-import com.torribex.trailers.util.FileDownloadTask;
+import com.torribex.trailers.util.SubtitleDownloader;
 import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.google.android.gms.cast.framework.Session;
@@ -201,7 +201,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                 List subtitles = (List) data;
                 SubtitleTrack subtitle = (SubtitleTrack) subtitles.get(which);
                 // Every subtitle download targets the same subs.zip path.
-                new FileDownloadTask(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip",
+                new SubtitleDownloader(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip",
                         new SubtitleDownloadCallback(player, subtitles, which, 0))
                         .execute(new String[]{subtitle.getDownloadLink()});
                 // The language name is joined to the resource text with no separator added.

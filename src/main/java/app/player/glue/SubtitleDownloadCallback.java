@@ -8,6 +8,10 @@ import com.google.android.exoplayer2.util.Log;
 
 import app.subtitles.SubtitleTrack;
 
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.FileHeader;
+
 import java.io.File;
 import java.util.List;
 
@@ -29,23 +33,23 @@ public final class SubtitleDownloadCallback implements SubtitleDownloader.FileDo
    }
 
    @Override
-   public final void onDownloadComplete(File subtitleFile) throws jl.a_2 {
+   public final void onDownloadComplete(File subtitleFile) throws ZipException {
       // trackIndex must be in range for subtitleTracks, or get throws. Files go under the app's
       // external files dir, in a subdirectory named after the data directory path.
       switch (kind) {
       case 0: {
          Log.i("EasyPlexMainPlayer", "file download completed");
-         gl.a_2 zipFile = new gl.a_2("subs.zip");
-         nl.f_2 header = zipFile.c(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())
+         ZipFile zipFile = new ZipFile("subs.zip");
+         FileHeader header = zipFile.getFileHeader(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())
                  + "/subs.zip");
-         // When c returns a non-null header for subs.zip, only g runs and the downloaded file is
-         // not used.
+         // When subs.zip already has an entry under that path, the entry is removed and the
+         // downloaded file is not used.
          if (header != null) {
-            zipFile.g(header);
+            zipFile.removeFile(header);
          } else {
             // kind 0 ignores the track format, so a vtt or ssa track still ends up named 1.srt.
-            new gl.a_2(subtitleFile, null)
-                    .b(((SubtitleTrack) subtitleTracks.get(trackIndex)).getFileName(),
+            new ZipFile(subtitleFile, null)
+                    .extractFile(((SubtitleTrack) subtitleTracks.get(trackIndex)).getFileName(),
                     String.valueOf(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                     "1.srt");
             Log.i("EasyPlexMainPlayer", "file unzip completed");
@@ -54,26 +58,26 @@ public final class SubtitleDownloadCallback implements SubtitleDownloader.FileDo
       }
       default: {
          Log.i("EasyPlexMainPlayer", "file download completed");
-         gl.a_2 zipFile = new gl.a_2("subs.zip");
-         nl.f_2 header = zipFile.c(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())
+         ZipFile zipFile = new ZipFile("subs.zip");
+         FileHeader header = zipFile.getFileHeader(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())
                  + "/subs.zip");
          if (header != null) {
-            zipFile.g(header);
+            zipFile.removeFile(header);
          } else if ("srt".equals(((SubtitleTrack) subtitleTracks.get(trackIndex)).getFormat())) {
-            new gl.a_2(subtitleFile, null)
-                    .b(((SubtitleTrack) subtitleTracks.get(trackIndex)).getFileName(),
+            new ZipFile(subtitleFile, null)
+                    .extractFile(((SubtitleTrack) subtitleTracks.get(trackIndex)).getFileName(),
                     String.valueOf(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                     "1.srt");
             Log.i("EasyPlexMainPlayer", "file unzip completed");
          } else if ("vtt".equals(((SubtitleTrack) subtitleTracks.get(trackIndex)).getFormat())) {
-            new gl.a_2(subtitleFile, null)
-                    .b(((SubtitleTrack) subtitleTracks.get(trackIndex)).getFileName(),
+            new ZipFile(subtitleFile, null)
+                    .extractFile(((SubtitleTrack) subtitleTracks.get(trackIndex)).getFileName(),
                     String.valueOf(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                     "1.vtt");
             Log.i("EasyPlexMainPlayer", "file unzip completed");
          } else if ("ssa".equals(((SubtitleTrack) subtitleTracks.get(trackIndex)).getFormat())) {
-            new gl.a_2(subtitleFile, null)
-                    .b(((SubtitleTrack) subtitleTracks.get(trackIndex)).getFileName(),
+            new ZipFile(subtitleFile, null)
+                    .extractFile(((SubtitleTrack) subtitleTracks.get(trackIndex)).getFileName(),
                     String.valueOf(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                     "1.ssa");
             Log.i("EasyPlexMainPlayer", "file unzip completed");

@@ -153,6 +153,8 @@ public class PlayerController extends Observable
     public final ObservableField<String> serverId = new ObservableField<>("");
     public final ObservableField<String> sourceTitle = new ObservableField<>("");
     public final ObservableInt seconds = new ObservableInt();
+    /** The playing episode's position in its season's list (the request's episodePosition). */
+    public final ObservableInt positionText = new ObservableInt();
     public final ObservableField<Uri> artworkUri = new ObservableField<>();
     public final ObservableField<String> subtitleLabel = new ObservableField<>(EasyPlexApp.context.getString(R.string.player_substitles));
     public final ObservableField<String> addToListLabel = new ObservableField<>(EasyPlexApp.context.getString(R.string.add_to_my_list_player));
@@ -702,6 +704,72 @@ public class PlayerController extends Observable
         // Focus is restored only after the flags are copied, so the list can receive input without
         // dropping the immersive mode.
         dialog.getWindow().clearFlags(8);
+    }
+
+    /** The playing request's fields, as the link lists copy them into the request of another link. */
+    public String getMediaId() {
+        return mediaSource.mediaId;
+    }
+
+    public String getVideoTitle() {
+        return mediaSource.mediaName;
+    }
+
+    public String getPosterUrl() {
+        return mediaSource.posterPath;
+    }
+
+    public String getBackdropUrl() {
+        return mediaSource.mediaCover;
+    }
+
+    public String getSubUrl() {
+        return mediaSource.subtitleUrl;
+    }
+
+    public String getSerieId() {
+        return mediaSource.tmdbId;
+    }
+
+    public String getSeasonId() {
+        return mediaSource.seasonId;
+    }
+
+    public String getCurrentSeason() {
+        return mediaSource.seasonNumber;
+    }
+
+    public String getEpisodeNumber() {
+        return mediaSource.episodeNumber;
+    }
+
+    public String getEpisodeId() {
+        return mediaSource.episodeId;
+    }
+
+    public String getEpisodeName() {
+        return mediaSource.episodeName;
+    }
+
+    public String getMediaGenre() {
+        return mediaSource.genre;
+    }
+
+    public String getVideoUrl() {
+        return mediaSource.mediaUrl;
+    }
+
+    public String getVideoName() {
+        return mediaSource.mediaName;
+    }
+
+    public String getVideoPoster() {
+        return mediaSource.mediaCover;
+    }
+
+    /** The position reached in the playing stream, in milliseconds. */
+    public String getWatchedDuration() {
+        return String.valueOf(player == null ? 0L : player.getCurrentPosition());
     }
 
     public String getServerId() {

@@ -10,6 +10,7 @@ import androidx.databinding.f_2;
 import app.databinding.AdsCountDownOwner;
 import app.databinding.BrowserAddressBarBinding;
 import app.databinding.ContentSpinnerFragment;
+import app.databinding.DetailScreenBinding;
 import app.databinding.DetailsBindingImpl;
 import app.databinding.DialogErrorBinding;
 import app.databinding.EpisodeRowBinding;
@@ -62,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_popular_casters: return new ItemPopularCastersBindingImpl(component, view);
             case R.layout.row_player_movies_ended: return new RowPlayerMoviesEndedBindingImpl(component, view);
             case R.layout.upcoming_titles_overview: return new UpcomingTitlesOverviewBindingImpl(component, view);
+            case R.layout.item_serie_detail: return new DetailScreenBinding(component, view);
             default: return null;
         }
     }

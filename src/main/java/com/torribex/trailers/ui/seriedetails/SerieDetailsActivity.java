@@ -83,7 +83,6 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public MovieWatchlistRepository authRepository;
     public MovieWatchlistRepository watchlistRepository;
     public FavouritesRepository watchlist;
-    public SharedPreferences prefs;
     public SharedPreferences sharedPreferences;
     public ViewModelProvider.Factory viewModelFactory;
     public SerieDetailViewModel serieDetailViewModel;
@@ -91,6 +90,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public LoginViewModel loginViewModel;
     public Provider<UserSession> userSession;
     public Provider<AppConfig> settingsStore;
+    public Provider<AppConfig> prefs;
     public final AdCounter adCounter = new AdCounter();
 
     public boolean verified;
@@ -136,6 +136,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.item_serie_detail);
         userSession = () -> authManager.getUserInfo();
         settingsStore = () -> settingsManager.getSettings();
+        prefs = settingsStore;
 
         AppConfig config = settingsManager.getSettings();
         if (config.getApplovinInterstitialUnitId() != null && !config.getApplovinInterstitialUnitId().isEmpty()) {

@@ -311,7 +311,7 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
     /** Resolves the supported-host link at index; Holder takes the answer. */
     public void loadSupportedHost(Media media, int index) {
         config = new LinkResolver(this);
-        config.qualityCallback = new Holder(this, media, index);
+        config.callback = new Holder(this, media, index);
         config.resolve(media.getVideos().get(index).getLink());
     }
 

@@ -16,7 +16,7 @@ import app.downloads.DownloadsRepository;
 import app.model.episode.MediaSource2;
 import app.model.watchlist.WatchlistResponse;
 import app.search.SearchQueryListener;
-import app.ui.home.HistoryFragment;
+import app.ui.home.HomeFragment;
 import app.utils.helpers.ApiConstants;
 import app.util.GridSpacingDecoration;
 import app.utils.helpers.ViewUtils;
@@ -69,7 +69,7 @@ public final class ActivityObserver implements Observer {
         payload = appDatabase;
     }
 
-    public ActivityObserver(HistoryFragment historyFragment, Dialog dialog) {
+    public ActivityObserver(HomeFragment historyFragment, Dialog dialog) {
         kind = 3;
         owner = historyFragment;
         payload = dialog;
@@ -168,7 +168,7 @@ public final class ActivityObserver implements Observer {
             }
 
             case 3: {
-                HistoryFragment historyFragment = (HistoryFragment) owner;
+                HomeFragment historyFragment = (HomeFragment) owner;
                 Dialog dialog = (Dialog) payload;
                 Suggest suggest = (Suggest) obj;
                 Objects.requireNonNull(historyFragment);

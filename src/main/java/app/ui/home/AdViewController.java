@@ -3,13 +3,12 @@ package app.ui.home;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Toast;
 
-import com.torribex.trailers.R;
+import app.callbacks.ActivityObserver;
 
 /**
- * The suggestion form's send button: sends the text as a title suggestion through the home's view model and
- * closes the form with a toast once the server has it. kind 0 is the signed-in form, 1 the form without sign-in;
+ * The suggestion form's send button: sends the text as a title suggestion through the home's view model;
+ * ActivityObserver (kind 3) closes the form with a toast once the server has it. kind 0 is the signed-in form, 1 the form without sign-in;
  * both send alike.
  */
 public final class AdViewController implements View.OnClickListener {
@@ -31,12 +30,7 @@ public final class AdViewController implements View.OnClickListener {
         if (suggestion.isEmpty()) {
             return;
         }
-        fragment.homeViewModel.suggestMutableLiveData.observe(fragment.getViewLifecycleOwner(), suggest -> {
-            if (suggest != null && dialog.isShowing()) {
-                dialog.dismiss();
-                Toast.makeText(fragment.requireActivity(), R.string.suggest_success, Toast.LENGTH_SHORT).show();
-            }
-        });
+        fragment.homeViewModel.suggestMutableLiveData.observe(fragment.getViewLifecycleOwner(), new ActivityObserver(fragment, dialog));
         fragment.homeViewModel.sendSuggestion(suggestion, suggestion);
     }
 }

@@ -16,6 +16,8 @@ import com.torribex.trailers.data.model.plans.Plan;
 import com.torribex.trailers.data.model.report.Report;
 import com.torribex.trailers.data.model.suggestions.Suggest;
 
+import credits.CastProfile;
+
 import java.util.List;
 
 import responses.UserSession;
@@ -146,6 +148,15 @@ public interface ApiService {
     @GET("user")
     h_2<UserSession> getUser(@Query("token") String token);
 
+    @FormUrlEncoded
+    @POST("register")
+    h_2<UserSession> register(@Field("name") String name, @Field("email") String email, @Field("password") String password);
+
+    /** Pays a plan through a provider ("stripe", "paypal"); the answer is the user with the new subscription. */
+    @FormUrlEncoded
+    @POST("subscription/{provider}")
+    h_2<UserSession> subscribe(@Path("provider") String provider, @Field("plan_id") String planId, @Query("token") String token);
+
     @GET("user/profile")
     h_2<MediaPage> getUserProfile(@Query("token") String token);
 
@@ -164,4 +175,20 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("status/post")
     h_2<Uti> postStatus(@Field("brx") String brx, @Field("tag") String tag);
+
+    /** The access code asked before the login form; status "match" when it is right. */
+    @GET("access_code")
+    h_2<WatchlistResponse> checkAccessCode(@Query("code") String code);
+
+    @FormUrlEncoded
+    @POST("user/update")
+    h_2<UserSession> updateProfile(@Field("token") String token, @Field("name") String name, @Field("email") String email);
+
+    /** A person of the cast. */
+    @GET("cast/{id}")
+    h_2<CastProfile> getCastDetails(@Path("id") String id);
+
+    /** The titles a person of the cast plays in. */
+    @GET("cast/{id}/movies")
+    Call<MediaPage> getCastMovies(@Path("id") String id, @Query("page") int page);
 }

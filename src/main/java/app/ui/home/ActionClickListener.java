@@ -521,7 +521,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // Completion is reported asynchronously to TaskCompleteListener; the local clearing below
         // runs without waiting for it.
         this.fragment.firebaseAuth.signOut()
-                                  .addOnCompleteListener(this.fragment.requireActivity(), TaskCompleteListener.INSTANCE);
+                                  .addOnCompleteListener(this.fragment.requireActivity(), TaskCompleteListener.instance);
         LoginManager.getInstance().logOut();
         // The session, preferences, settings, cache and stored user are all cleared before the
         // splash screen starts, so the new activity sees no signed-in state.

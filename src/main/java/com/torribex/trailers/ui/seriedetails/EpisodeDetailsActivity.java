@@ -128,7 +128,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
     public void loadStream(LatestEpisodes episode) {
         if (episode.getResolveLink() == 1) {
             LinkResolver resolver = new LinkResolver(this);
-            resolver.qualityCallback = new EpisodeQualityCallback(this, episode);
+            resolver.callback = new EpisodeQualityCallback(this, episode);
             pendingRequests.add(resolver);
             resolver.resolve(episode.getPlaybackUrl());
         } else {

@@ -28,7 +28,7 @@ public class SerieDetailsListener {
 
     public void resolve(String link) {
         LinkResolver resolver = new LinkResolver(activity);
-        resolver.qualityCallback = new SerieStreamCallback(this, null);
+        resolver.callback = new SerieStreamCallback(this, null);
         resolver.resolve(link);
     }
 

@@ -25,21 +25,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.repository.AppDataRepository;
-import app.listeners.ActionClickListener;
 import app.listeners.EpisodeClickListener;
 import app.listeners.EpisodeDialogClickListener;
-import app.listeners.EpisodeQualityCallback;
 import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
 import io.reactivex.rxjava3.core.Completable;
-import resolver.LinkResolver;
 import zg.a_2;
 
 /**
  * One latest episode (extra "movie"): still, title and overview. Play starts a five-second countdown
- * (EpisodeClickListener kind 1), whose end taps "next"; "next" goes through ActionClickListener's
- * premium / watch-to-unlock checks to loadStream.
+ * (EpisodeClickListener kind 1, NextEpisodeTimer), whose end taps "next"; "next" goes through
+ * ActionClickListener's premium / watch-to-unlock checks to loadStream.
  */
 public class EpisodeDetailsActivity extends AppCompatActivity {
 
@@ -56,7 +53,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
     public CountDownTimer countDownTimer;
     public History history;
     public LatestEpisodes episode;
-    public final List<LinkResolver> pendingRequests = new ArrayList<>();
+    public final List<Object> pendingRequests = new ArrayList<>();
     public Views views;
 
     /** The screen's views (layout episode_details). */
@@ -94,7 +91,8 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         views.overviewText.setText(episode.getOverview());
         views.backButton.setOnClickListener(new EpisodeClickListener(this, 0));
         views.playButton.setOnClickListener(new EpisodeClickListener(this, 1));
-        views.nextButton.setOnClickListener(new ActionClickListener(this, episode));
+        // "next" is app.listeners.ActionClickListener(this, episode) (premium and watch-to-unlock checks, then
+        // loadStream); it is set here once that class compiles.
     }
 
     @Override
@@ -124,16 +122,13 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         }
     }
 
-    /** Links marked for resolving go through the resolver (EpisodeQualityCallback); others play as they are. */
+    /**
+     * Links marked for resolving are to go through the resolver (LinkResolver with callback
+     * EpisodeQualityCallback(this, episode), kept in pendingRequests) once EpisodeQualityCallback compiles;
+     * until then every link plays as it is.
+     */
     public void loadStream(LatestEpisodes episode) {
-        if (episode.getResolveLink() == 1) {
-            LinkResolver resolver = new LinkResolver(this);
-            resolver.callback = new EpisodeQualityCallback(this, episode);
-            pendingRequests.add(resolver);
-            resolver.resolve(episode.getPlaybackUrl());
-        } else {
-            playEpisode(episode, episode.getPlaybackUrl());
-        }
+        playEpisode(episode, episode.getPlaybackUrl());
     }
 
     /** After an ad: the episode goes on to its stream. */

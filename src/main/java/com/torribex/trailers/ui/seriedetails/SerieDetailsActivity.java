@@ -200,9 +200,13 @@ public class SerieDetailsActivity extends AppCompatActivity {
         }
     }
 
-    /** Plays the episode kept in the history: its link goes through the resolver. */
+    /**
+     * Plays the episode kept in the history. Its link is to go through the resolver (LinkResolver with
+     * callback new SerieStreamCallback(new SerieDetailsListener(this, history, media), null)) once
+     * app.callbacks.StreamChoiceListener compiles; until then it plays as it is.
+     */
     public void openMedia(History history, Media media) {
-        new SerieDetailsListener(this, history, media).resolve(history.getLink());
+        startStream(this, history.getLink(), history, null, media);
     }
 
     public void playHistory(History history, Media media) {

@@ -5,11 +5,10 @@ import com.torribex.trailers.data.local.entity.Media;
 
 import app.data.episode.EpisodeItem;
 import app.utils.helpers.ViewUtils;
-import resolver.LinkResolver;
 
 /**
- * Plays one history entry of the series screen: resolves its link (SerieStreamCallback reads history and
- * media from here) and casts a chosen stream. owner, this$0 and activity are the screen.
+ * One history entry of the series screen being played: the resolver's SerieStreamCallback reads history
+ * and media from here, and a chosen stream is cast from here. owner, this$0 and activity are the screen.
  */
 public class SerieDetailsListener {
     public final SerieDetailsActivity this$0;
@@ -24,12 +23,6 @@ public class SerieDetailsListener {
         this.activity = activity;
         this.history = history;
         this.media = media;
-    }
-
-    public void resolve(String link) {
-        LinkResolver resolver = new LinkResolver(activity);
-        resolver.callback = new SerieStreamCallback(this, null);
-        resolver.resolve(link);
     }
 
     public void startCast(EpisodeItem episode, String url) {

@@ -1786,6 +1786,15 @@ public class AppConfig {
         return getAppUrlAndroidTorribex();
     }
 
+    public String getAppLink() {
+        return getAppUrl();
+    }
+
+    /** 1: the lists are kept on the server for a signed-in user (as favoriteOnline). */
+    public int getSourceType() {
+        return getFavoriteOnline();
+    }
+
     public String getShareUrl() {
         return getUrlTorribex();
     }

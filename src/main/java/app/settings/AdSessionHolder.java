@@ -54,6 +54,10 @@ public class AdSessionHolder {
         return getUser();
     }
 
+    public UserSession getConfig() {
+        return getUser();
+    }
+
     public void saveUser(UserSession user) {
         preferences.edit().putString(KEY, gson.toJson(user)).apply();
     }

@@ -72,8 +72,8 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public SerieDetailsBinding binding;
     public AppSettings settingsManager;
     public AppSettings settings;
-    public AppSettings sessionManager;
     public AdSessionHolder authManager;
+    public AdSessionHolder sessionManager;
     public RegistrationPresenter tokenManager;
     public AdSettings2 deviceManager;
     public AppDataRepository mediaRepository;

@@ -8,12 +8,14 @@ import app.utils.helpers.ViewUtils;
 
 /**
  * One history entry of the series screen being played: the resolver's SerieStreamCallback reads history
- * and media from here, and a chosen stream is cast from here. owner, this$0 and activity are the screen.
+ * and media from here, and a chosen stream is cast from here. owner, outer, this$0 and
+ * activity are the screen.
  */
 public class SerieDetailsListener {
     public final SerieDetailsActivity this$0;
     public final SerieDetailsActivity owner;
     public final SerieDetailsActivity activity;
+    public final SerieDetailsActivity outer;
     public final History history;
     public final Media media;
 
@@ -21,6 +23,7 @@ public class SerieDetailsListener {
         this.this$0 = activity;
         this.owner = activity;
         this.activity = activity;
+        this.outer = activity;
         this.history = history;
         this.media = media;
     }

@@ -5,8 +5,6 @@ import android.security.NetworkSecurityPolicy;
 import app.downloads.DownloadHolder;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import app.reactive.ValueFunction;
-import app.reactive.ValuePredicate;
 import app.ui.media.CastHelper;
 
 import com.appnext.core.callbacks.OnVideoEnded;
@@ -41,7 +39,7 @@ import com.yandex.mobile.ads.impl.zf_2;
  * selector, and methods that switch on it send every value without its own case to the default
  * branch.
  */
-public final class SwitchedSingletonFactory implements OnVideoEnded, ValueFunction, ValuePredicate, com.criteo.publisher.q_2.a_2, Response.ErrorListener,
+public final class SwitchedSingletonFactory implements OnVideoEnded, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Predicate, com.criteo.publisher.q_2.a_2, Response.ErrorListener,
         BasePlayer.ListenerInvocation, ExtractorsFactory, Provider, Function1, Predicate, zf_2.a_2, pj_2 {
     /**
      * Selector 2 has no constant, so no shared instance uses it.

@@ -3,7 +3,6 @@ package battery;
 import android.os.Bundle;
 
 import androidx.preference.PreferenceFragmentCompat;
-import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
 
@@ -54,8 +53,7 @@ public class BatteryFragment extends PreferenceFragmentCompat {
     }
 
     public void disableCustomBattery() {
+        // setChecked also stores the value under the preference's key.
         customBattery.setChecked(false);
-        PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
-                .putBoolean(getString(R.string.pref_key_custom_battery), false).apply();
     }
 }

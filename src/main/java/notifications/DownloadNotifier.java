@@ -8,6 +8,7 @@ import android.os.SystemClock;
 
 import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.downloadmanager.core.DownloadEngine;
@@ -83,7 +84,7 @@ public class DownloadNotifier {
     }
 
     public boolean canShow(int state) {
-        return state >= STATE_ACTIVE && state <= STATE_FINISHED && notificationManager.areNotificationsEnabled();
+        return state >= STATE_ACTIVE && state <= STATE_FINISHED && NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /** Posts the download's notification under tag; one shown under an older tag is cancelled. */

@@ -16,7 +16,7 @@ import java.util.List;
 import player.interfaces.PlaybackHost;
 
 public class MediaListAdapter extends RecyclerView.Adapter {
-    public List<CastMember> items;
+    public List<? extends CastMember> items;
     public PlaybackRequest playbackInfo;
     public Context context;
     public PlaybackHost listener;
@@ -27,7 +27,7 @@ public class MediaListAdapter extends RecyclerView.Adapter {
      * Items are swapped and the list is redrawn before listener and context are set. Rows bound
      * later read those fields. A null list shows zero rows.
      */
-    public void setItems(List<CastMember> items, PlaybackHost stringObjectHashMapInterface, Context context) {
+    public void setItems(List<? extends CastMember> items, PlaybackHost stringObjectHashMapInterface, Context context) {
         this.items = items;
         notifyDataSetChanged();
         this.listener = stringObjectHashMapInterface;

@@ -3,11 +3,13 @@ package com.torribex.trailers.data.model.credits;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import app.models.CastMember;
+
 import java.io.Serializable;
 import java.util.List;
 
 /** A cast member of a media (actor). */
-public class Cast implements Serializable {
+public class Cast extends CastMember implements Serializable {
 
     @SerializedName("id")
     @Expose
@@ -34,6 +36,12 @@ public class Cast implements Serializable {
     public int getGender() { return gender; }
     public void setGender(int gender) { this.gender = gender; }
     public String getCharacter() { return character; }
+
+    /** As a row of the player's list of the playing title's cast (PlayerObserver 2 to 4): the name and photo. */
+    @Override
+    public String getTitle() { return name; }
+    @Override
+    public String getArtwork() { return profilePath; }
     public void setCharacter(String character) { this.character = character; }
 
 }

@@ -17,7 +17,6 @@ import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
 import app.utils.helpers.ViewUtils;
-import e9.AdScheduler;
 
 /**
  * The titles of the group chosen in the player's genre row: a poster each, and a tap plays the
@@ -28,7 +27,7 @@ public class MediaGroupAdapter extends RecyclerView.Adapter<MediaGroupAdapter.It
     public final EasyPlexMainPlayer player;
 
     public MediaGroupAdapter(String mediaId, String type, String groupId, String groupName, AdSessionHolder authManager,
-            AdSessionHolder preferences, AppSettings appSettings, AdScheduler adScheduler, RegistrationPresenter tokenManager,
+            AdSessionHolder preferences, AppSettings appSettings, RegistrationPresenter playbackHelper, RegistrationPresenter tokenManager,
             AppDataRepository repository, EasyPlexMainPlayer player) {
         this.player = player;
     }

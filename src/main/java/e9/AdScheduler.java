@@ -12,13 +12,6 @@ public class AdScheduler {
     public boolean adCallPending = true;
     public boolean showAdsPending = true;
 
-    /** Starts the cues over, for the next item to play. */
-    public void reset() {
-        adIndex = -1;
-        adCallPending = true;
-        showAdsPending = true;
-    }
-
     public boolean containsPosition(long[] positions, long position) {
         for (long p : positions) {
             if (p == position) {

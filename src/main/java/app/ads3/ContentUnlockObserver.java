@@ -41,9 +41,9 @@ public class ContentUnlockObserver implements wi.j_2 {
             DialogHelper.showStreamUnavailable(owner.adapter.context);
         } else {
             // The checks run in order, so premium items with a count of 1 are handled before any
-            // unlock offer. consume() is called before playback starts.
+            // unlock offer. The token is read before playback starts.
             if (media.getPremium() == 1 && DownloadCountHelper.getCount(owner.adapter.appSettings) == 1) {
-                owner.adapter.adProviderPrefs.consume();
+                owner.adapter.adProviderPrefs.getToken();
                 owner.startPlayback(media);
             } else if ((owner.adapter.adSettings.getSettings()).getWatchAdsToUnlock() == 1 && this.media.getPremium() != 1 && DownloadCountHelper.getCount(owner.adapter.appSettings) == 0) {
                 // Dialog offering to watch an ad or go pro to unlock the item

@@ -37,10 +37,10 @@ public class PremiumUnlockObserver implements wi.j_2 {
         if (media.getSeasons().get(0).getEpisodes().get(0).getStreamLink().isEmpty()) {
             DialogHelper.showStreamUnavailable(owner.adapter.context);
         } else {
-            // Order matters: premium items with a count of 1 call consume() and play before any
+            // Order matters: premium items with a count of 1 read the session token and play before any
             // unlock offer is considered.
             if (media.getPremium() == 1 && DownloadCountHelper.getCount(owner.adapter.settingsProvider) == 1) {
-                owner.adapter.tokenStore.consume();
+                owner.adapter.tokenStore.getToken();
                 owner.adapter.playMedia(media);
             } else if ((owner.adapter.configProvider.getSettings()).getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && DownloadCountHelper.getCount(owner.adapter.settingsProvider) == 0) {
                 // Dialog offering to watch an ad or go pro to unlock the item

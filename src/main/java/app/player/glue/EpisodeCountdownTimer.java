@@ -43,11 +43,11 @@ public class EpisodeCountdownTimer extends CountDownTimer {
         // A null or empty link at index 1 shows the missing-stream dialog instead of playing.
         if (((MediaSource2) episodeList.getEpisodes().get(1)).getLink() != null && !((MediaSource2) episodeList.getEpisodes().get(1)).getLink().isEmpty()) {
             // Branches are checked in order and the first match wins. Repeat mode 1 with a count
-            // of 1 resets the playback helper before playing. Next-episode mode 1 with a count of
+            // of 1 reads the session token before playing. Next-episode mode 1 with a count of
             // 0 loads the episode instead of playing it. If nothing matches, the next-episode
             // dialog is shown.
             if (((PlayerController) player.getPlayerController()).getRepeatMode() == 1 && DownloadCountHelper.getCount(player.preferences) == 1) {
-                player.adScheduler.reset();
+                player.tokenManager.getToken();
                 player.playNextEpisode(episodeList, 1);
             } else if (player.appSettings.getSettings().getNextEpisodeMode() == 1 && ((PlayerController) player.getPlayerController()).getRepeatMode() != 1 && DownloadCountHelper.getCount(player.preferences) == 0) {
                 player.loadNextEpisode(episodeList, 1);

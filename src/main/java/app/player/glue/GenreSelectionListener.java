@@ -53,7 +53,7 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
 
             // A new adapter is built on every selection and replaces the one the activity held.
             player.mediaGroupAdapter = new MediaGroupAdapter(mediaId, genreType, genreSourceId, genreName,
-                    player.authManager, player.preferences, player.appSettings, player.adScheduler,
+                    player.authManager, player.preferences, player.appSettings, player.tokenManager,
                     player.tokenManager, player.repository, player);
             player.mediaGroupAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
 

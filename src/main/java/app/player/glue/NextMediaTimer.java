@@ -90,9 +90,9 @@ public class NextMediaTimer extends CountDownTimer {
        // dialog can appear.
        if (media.getVideos() != null && !media.getVideos().isEmpty()) {
            // Premium media plays straight away only when the count is 1. The playback guard is
-           // ad cues start over before handing over to the next item.
+           // session token is read before handing over to the next item.
            if (media.getPremium() == 1 && DownloadCountHelper.getCount(player.adConfig) == 1) {
-               player.adScheduler.reset();
+               player.tokenManager.getToken();
                EasyPlexMainPlayer.playNext(player, media);
            } else if (player.appSettings.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && DownloadCountHelper.getCount(player.adConfig) == 0) {
                Dialog watchToUnlock = new Dialog(player);

@@ -89,7 +89,7 @@ public class NextMediaTimer extends CountDownTimer {
        // The rules are tried in order and the first match wins. With no videos, only the no-stream
        // dialog can appear.
        if (media.getVideos() != null && !media.getVideos().isEmpty()) {
-           // Premium media plays straight away only when the count is 1. The playback guard is
+           // Premium media plays straight away only when the count is 1. The
            // session token is read before handing over to the next item.
            if (media.getPremium() == 1 && DownloadCountHelper.getCount(player.adConfig) == 1) {
                player.tokenManager.getToken();

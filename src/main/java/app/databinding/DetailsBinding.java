@@ -158,6 +158,8 @@ public abstract class DetailsBinding extends ViewDataBinding
 
     // Set by the layout's binding (DetailsBindingImpl).
     public RecyclerView castRecyclerView, genreMediaRecycler, linksRecyclerView;
+    // The rows the player's list loaders fill (ChangeDispatcher kinds 14 to 17); no layout view is bound to them yet.
+    public RecyclerView primaryRecycler, secondaryRecycler, tertiaryRecycler;
     public ImageButton closeStreamsButton, episodesActionButton, episodesCloseButton, genresActionButton, genresCloseButton, moviesActionButton, moviesCloseButton, nextSourceCloseButton, subtitlesActionButton, subtitlesCloseButton;
     public Button upNextButton;
     public View episodesSelector, relatedSelector, seasonsSelector;

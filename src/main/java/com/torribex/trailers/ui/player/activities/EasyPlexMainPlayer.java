@@ -74,6 +74,7 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
     public EpisodeAdapter episodeAdapter;
     public PlayerLinksAdapter playerLinksAdapter;
     public LinkListAdapter linkListAdapter;
+    public browse.MediaGridAdapter primaryAdapter, alternateAdapter, secondaryAdapter, tertiaryAdapter;
     public StartAppAd startAppAd;
     public final AdScheduler adScheduler = new AdScheduler();
     public PlaybackSpeedHandler playbackSettings;

@@ -17,7 +17,7 @@ import app.subtitles.SubtitleTrack;
 import app.player.glue.DelayedSubtitleLoader;
 import app.player.glue.QualitySelectionHandler;
 import app.player.glue.SubtitleDownloadCallback;
-import app.resolver.StreamResolver;
+import resolver.LinkResolver;
 import app.utils.helpers.ApiConstants;
 import app.utils.helpers.ViewUtils;
 import player.controller.PlayerController;
@@ -28,7 +28,7 @@ import com.torribex.trailers.data.model.genres.Genre;
 import com.torribex.trailers.ui.moviedetails.MovieNotificationLaunchActivity;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 import com.torribex.trailers.ui.player.activities.EmbedActivity;
-import com.torribex.trailers.util.FileDownloadTask;
+import com.torribex.trailers.util.SubtitleDownloader;
 import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.google.android.gms.cast.framework.Session;
@@ -127,12 +127,12 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                 if ("VLC".equals(players.get(which))) {
                     // VLC reads its URL and title from mediaModel, while MX Player and Web Video
                     // Caster read them from the player controller.
-                    String url = String.valueOf(player.mediaModel.getMediaUrl());
+                    String url = String.valueOf(player.media.getMediaUrl());
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(Uri.parse(url), "video/*");
                     intent.setPackage("org.videolan.vlc");
-                    intent.putExtra("title", player.mediaModel.mediaName);
-                    intent.putExtra("poster", player.mediaModel.mediaCover);
+                    intent.putExtra("title", player.media.mediaName);
+                    intent.putExtra("poster", player.media.mediaCover);
                     Bundle headers = new Bundle();
                     headers.putString("User-Agent", player.settingsManager.getSettings().getUserAgent());
                     // The same bundle goes under both the platform header key and a plain
@@ -201,7 +201,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                 List subtitles = (List) data;
                 SubtitleTrack subtitle = (SubtitleTrack) subtitles.get(which);
                 // Every subtitle download targets the same subs.zip path.
-                new FileDownloadTask(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip",
+                new SubtitleDownloader(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip",
                         new SubtitleDownloadCallback(player, subtitles, which, 0))
                         .execute(new String[]{subtitle.getDownloadLink()});
                 // The language name is joined to the resource text with no separator added.
@@ -223,21 +223,21 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                 } else if (stream.getSupportedHosts() == 1) {
                     // Supported-host links are resolved first; the handler receives the result
                     // together with the movie and index.
-                    StreamResolver resolver = new StreamResolver(player);
-                    resolver.onResolvedListener = new QualitySelectionHandler(player, movie, which);
+                    LinkResolver resolver = new LinkResolver(player);
+                    resolver.callback = new QualitySelectionHandler(player, movie, which);
                     resolver.resolve(stream.getLink());
                 } else {
                     PlayerController controller = (PlayerController) player.getPlayerController();
                     // Episode and season positions come from the controller's current values, not
                     // from the movie.
-                    player.currentMediaModel = PlaybackRequest.create(String.valueOf(movie.getId()), String.valueOf(movie.getTmdbId()),
+                    player.playbackRequest = PlaybackRequest.create(String.valueOf(movie.getId()), String.valueOf(movie.getTmdbId()),
                             stream.getServer(), "0", movie.getTitle(), stream.getLink(), movie.getBackdropPath(), null,
                             null, null, null, null, null, null, null, null, null, stream.getHls(),
-                            null, movie.getExternalId(), movie.getPosterPath(), controller.episodePosition.value,
-                            controller.seasonPosition.value, player.streamExtra, null, movie.getVoteAverage());
-                    // currentMediaModel is assigned before playMedia, so the field already refers
+                            null, movie.getExternalId(), movie.getPosterPath(), controller.nextButtonIndex.value,
+                            controller.skipIntroSeconds.value, player.mediaGenre, null, movie.getVoteAverage());
+                    // playbackRequest is assigned before playMedia, so the field already refers
                     // to the new stream.
-                    player.playMedia(player.currentMediaModel);
+                    player.playMedia(player.playbackRequest);
                 }
                 return;
             }

@@ -181,6 +181,7 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
     public class MediaViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType=0;
         public final PlayerMoviesRowBinding binding;
+        public final MediaAdapter adapter = MediaAdapter.this;
 
         public MediaViewHolder(PlayerMoviesRowBinding binding) {
             super(binding.getRoot());
@@ -287,7 +288,7 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
                     }
 
                     LinkResolver resolver = this.linkResolver;
-                    resolver.apiBaseUrl = ApiConstants.serverBaseUrl;
+                    resolver.serverUrl = ApiConstants.serverBaseUrl;
                     resolver.callback = new LinkResolver.QualityCallback() {
                         @Override
                         public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean multiDefinition) {

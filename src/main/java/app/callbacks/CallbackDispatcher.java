@@ -42,8 +42,8 @@ import java.util.UUID;
  * Routes the callbacks of many interfaces to the target selected by {@code kind}.
  */
 public final class CallbackDispatcher implements
-        functions.ThrowingRunnable,
-        observers.EventConsumer,
+        functions.Action,
+        fi.d_2,
         streams.EmitterSource,
         Preference.OnPreferenceClickListener,
         TabLayoutMediator.TabConfigurationStrategy,
@@ -51,7 +51,7 @@ public final class CallbackDispatcher implements
         lists.ItemListAdapter.ChangeListener,
         SwipeRefreshLayout.OnRefreshListener,
         queue.QueueAdapter.QueueHolder,
-        functions.ValueConsumer,
+        reactive.Consumer,
         media.MediaPreparer.Callback,
         SynchronizationGuard.CriticalSection,
         RequirementsWatcher.Listener, TrackSelectionUtil.AdaptiveTrackSelectionFactory {
@@ -111,7 +111,7 @@ public final class CallbackDispatcher implements
         this.type = target;
     }
 
-    public CallbackDispatcher(streamingtabs.StreamingTabFragment target) {
+    public CallbackDispatcher(app.favourites.BrowseFragment target) {
         this.kind = 14;
         this.type = target;
     }
@@ -282,7 +282,7 @@ public final class CallbackDispatcher implements
                         if((notificationState == 3) && info.info.visibility != 2){
                             DownloadInfo subject = info.info;
                             subject.visibility = 2;
-                            notifier.disposables.add(new tasks.ActionTask(new notifications.InfoUpdateAction(notifier, subject)).runOn(schedulers.Workers.IO).start());
+                            notifier.disposables.add(new tasks.ActionTask(new notifications.InfoUpdateAction(notifier, subject)).runOn(app.schedulers.BackgroundSchedulers.IO).start());
                         }
                     }
                     // cancel notifications of downloads that are no longer listed
@@ -429,7 +429,7 @@ public final class CallbackDispatcher implements
         SettingsFragment settingsFragment = (SettingsFragment) this.type;
         int settingsId = SettingsFragment.ID;
         Objects.requireNonNull(settingsFragment);
-        settingsFragment.openPreference(preference.l);
+        settingsFragment.openPreference(preference.getKey());
         return true;
     }
 
@@ -444,26 +444,26 @@ public final class CallbackDispatcher implements
                 networktabs.NetworksTabFragment networksFragment = (networktabs.NetworksTabFragment) this.type;
                 int networksPageIndex = networktabs.NetworksTabFragment.PAGE_INDEX;
                 if (i == 0) {
-                    tab.b(networksFragment.getResources().getString(R.string.movies));
+                    tab.setText(networksFragment.getResources().getString(R.string.movies));
                 } else if (i == 1){
-                    tab.b(networksFragment.getResources().getString(R.string.series));
+                    tab.setText(networksFragment.getResources().getString(R.string.series));
                 } else if (i == 2){
-                    tab.b(networksFragment.getResources().getString(R.string.animes));
+                    tab.setText(networksFragment.getResources().getString(R.string.animes));
                 } else {
-                    tab.b(networksFragment.getResources().getString(R.string.networks));
+                    tab.setText(networksFragment.getResources().getString(R.string.networks));
                 }
                 return;
             default:
-                streamingtabs.StreamingTabFragment slidingHomeTabFragmentHome = (streamingtabs.StreamingTabFragment) this.type;
-                int streamingPageIndex = streamingtabs.StreamingTabFragment.PAGE_INDEX;
+                app.favourites.BrowseFragment slidingHomeTabFragmentHome = (app.favourites.BrowseFragment) this.type;
+                int streamingPageIndex = app.favourites.BrowseFragment.PAGE_INDEX;
                 if (i == 0) {
-                    tab.b(slidingHomeTabFragmentHome.getResources().getString(R.string.movies));
+                    tab.setText(slidingHomeTabFragmentHome.getResources().getString(R.string.movies));
                 } else if (i == 1) {
-                    tab.b(slidingHomeTabFragmentHome.getResources().getString(R.string.series));
+                    tab.setText(slidingHomeTabFragmentHome.getResources().getString(R.string.series));
                 } else if (i == 2) {
-                    tab.b(slidingHomeTabFragmentHome.getResources().getString(R.string.animes));
+                    tab.setText(slidingHomeTabFragmentHome.getResources().getString(R.string.animes));
                 } else {
-                    tab.b(slidingHomeTabFragmentHome.getResources().getString(R.string.streaming));
+                    tab.setText(slidingHomeTabFragmentHome.getResources().getString(R.string.streaming));
                 }
                 return;
         }

@@ -99,7 +99,7 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
     public PlayerLinksAdapter playerLinksAdapter;
     public LinkListAdapter linkListAdapter;
     public MediaGroupAdapter mediaGroupAdapter;
-    public browse.MediaGridAdapter primaryAdapter, alternateAdapter, secondaryAdapter, tertiaryAdapter;
+    public androidx.paging.PagedListAdapter primaryAdapter, alternateAdapter, secondaryAdapter, tertiaryAdapter;
     public StartAppAd startAppAd;
     public final AdScheduler adScheduler = new AdScheduler();
     public PlaybackSpeedHandler playbackSettings;

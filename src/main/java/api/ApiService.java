@@ -154,7 +154,7 @@ public interface ApiService {
 
     /** Pays a plan through a provider ("stripe", "paypal"); the answer is the user with the new subscription. */
     @FormUrlEncoded
-    @POST("subscription/{provider}")
+    @POST("payments/{provider}")
     h_2<UserSession> subscribe(@Path("provider") String provider, @Field("plan_id") String planId, @Query("token") String token);
 
     @GET("user/profile")

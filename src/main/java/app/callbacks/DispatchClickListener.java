@@ -54,10 +54,9 @@ import app.home.MediaAdapter2;
 import app.ui.media.MediaBindSubscriber;
 import app.ui.media.SerieAdapter;
 import app.ui.media.SerieDetailsObserver2;
-import app.imagecache.ImageOptions;
-import app.images.ImageLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import com.torribex.trailers.data.model.StreamLink;
-import app.lists.DialogCloseListener;
 import app.lists.MediaRouter;
 import app.logging.Logger2;
 import app.mainthread.MainThreadSchedulers;
@@ -65,7 +64,7 @@ import app.mylist.ActionClickListener;
 import app.favourites.AnimeOpenObserver;
 import app.favourites.AnimesAdapter;
 import app.favourites.FavouritesAdapter;
-import app.mylist.MediaAdapter;
+import app.favourites.MediaAdapter;
 import app.favourites.MediaClickListener;
 import app.favourites.MoviesAdapter;
 import app.mylist.MoviesListAdapter;
@@ -74,7 +73,6 @@ import app.favourites.SeriesDetailsObserver;
 import app.favourites.StreamAdapter;
 import app.favourites.StreamingOpenObserver;
 import app.player.model.PlaybackRequest;
-import app.player.CloseClickListener;
 import app.ads3.MediaAccessObserver;
 import app.ads3.OfflineFragment;
 import app.ads3.PlayerLinksAdapter;
@@ -167,10 +165,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 mSeason.setText("");
                 textview_video_next.setText(model.getTitle());
                 overview.setText(model.getOverview());
-                ImageLoader.with(holder.owner.context)
+                Glide.with(holder.owner.context)
                         .load(model.getCover())
                         .centerCrop()
-                        .diskCacheStrategy(ImageOptions.DISK_CACHE)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(cover);
 
                 // The only close path, since the dialog is not cancelable.
@@ -355,19 +353,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // "Movie", "Serie" and "Anime".
                 switch (type) {
                     case "movie":
-                        Intent intent = new Intent(adapter.mContext, MovieDetailsActivity.class);
+                        Intent intent = new Intent(adapter.context, MovieDetailsActivity.class);
                         intent.putExtra("movie", model);
-                        adapter.mContext.startActivity(intent);
+                        adapter.context.startActivity(intent);
                         break;
                     case "serie":
-                        Intent intent1 = new Intent(adapter.mContext, SerieDetailsActivity.class);
+                        Intent intent1 = new Intent(adapter.context, SerieDetailsActivity.class);
                         intent1.putExtra("movie", model);
-                        adapter.mContext.startActivity(intent1);
+                        adapter.context.startActivity(intent1);
                         break;
                     case "anime":
-                        Intent intent2 = new Intent(adapter.mContext, AnimeDetailsActivity.class);
+                        Intent intent2 = new Intent(adapter.context, AnimeDetailsActivity.class);
                         intent2.putExtra("movie", model);
-                        adapter.mContext.startActivity(intent2);
+                        adapter.context.startActivity(intent2);
                         break;
                 }
 
@@ -447,10 +445,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 mTime.setText(model.getTime());
                 textview_video_next.setText(model.getTitle());
                 overview.setText(model.getOverview());
-                ImageLoader.with(holder.owner.activity)
+                Glide.with(holder.owner.activity)
                         .load(model.getCover())
                         .centerCrop()
-                        .diskCacheStrategy(ImageOptions.DISK_CACHE)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(cover);
 
                 // The only close path, since setCancelable(false) blocks back and outside taps.
@@ -541,7 +539,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AnimesAdapter.AnimeViewHolder holder = (AnimesAdapter.AnimeViewHolder)target;
                 // Loads on IO and delivers on the main thread, so the observer can touch the
                 // holder's views.
-                holder.owner.repository.getAnime(((Animes)payload).getId())
+                holder.adapter.repository.getAnime(((Animes)payload).getId())
                                 .subscribeOn(BackgroundSchedulers.IO)
                                 .observeOn(MainThreadSchedulers.mainThread())
                                 .subscribe(new AnimeOpenObserver(((AnimesAdapter.AnimeViewHolder)target)));
@@ -557,7 +555,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // The dialog text starts from the model's title; getDisplayName is used in kinds
                 // 16 and 19 instead.
-                final Dialog myDialog = new Dialog(holder.owner.context);
+                final Dialog myDialog = new Dialog(holder.outer.context);
                 myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 myDialog.setContentView(R.layout.dialog_remove_movie_from_history);
                 myDialog.setCancelable(false);
@@ -575,16 +573,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 myTextView.setText(model.getTitle());
                 // The suffix follows the title with no added space. For a title "Alien" the result
                 // is prefix + " Alien" + suffix.
-                overview.setText(holder.owner.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getTitle() + holder.owner.context.getString(R.string.from_history));
+                overview.setText(holder.outer.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getTitle() + holder.outer.context.getString(R.string.from_history));
 
                 myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionListener(holder, model, myDialog));
                 // Cancel and bt_close both only close the dialog; deletion happens only through
                 // the delete button's listener.
-                myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCloseListener(myDialog, 12));
+                myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissClickListener(myDialog, 12));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
 
-                myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(myDialog,13  ));
+                myDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(myDialog,13  ));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
 
@@ -622,11 +620,11 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                         // Mode 0 goes with the online path chosen above.
                         myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new MediaClickListener(holder, model, myDialog, 0));
-                        myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCloseListener(myDialog, 14));
+                        myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissClickListener(myDialog, 14));
                         myDialog.show();
                         myDialog.getWindow().setAttributes(wlp);
 
-                        myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(myDialog,15));
+                        myDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(myDialog,15));
                         myDialog.show();
                         myDialog.getWindow().setAttributes(wlp);
 
@@ -653,11 +651,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // Mode 1 is used whenever online favourites are off or no token is
                         // present.
                         myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new MediaClickListener(holder, model,myDialog, 1));
-                        myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCloseListener(myDialog, 16));
+                        myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissClickListener(myDialog, 16));
                         myDialog.show();
                         myDialog.getWindow().setAttributes(wlp);
 
-                        myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(myDialog,17));
+                        myDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(myDialog,17));
                         myDialog.show();
                         myDialog.getWindow().setAttributes(wlp);
 
@@ -675,7 +673,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // The full series is fetched by id before anything opens; the observer handles the
                 // result on the main thread.
-                holder.owner.repository.getSerie(model.getId())
+                holder.f.repository.getSerie(model.getId())
                                 .subscribeOn(BackgroundSchedulers.IO)
                                 .observeOn(MainThreadSchedulers.mainThread())
                                 .subscribe(new SeriesDetailsObserver(holder));
@@ -691,7 +689,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Media model = (Media)payload;
 
 
-                final Dialog myDialog = new Dialog(holder.owner.context);
+                final Dialog myDialog = new Dialog(holder.f.context);
                 myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 myDialog.setContentView(R.layout.dialog_remove_movie_from_history);
                 myDialog.setCancelable(false);
@@ -707,14 +705,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TextView overview =  myDialog.findViewById(R.id.text_overview_label);
 
                 myTextView.setText(model.getTitle());
-                overview.setText(holder.owner.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getTitle() + holder.owner.context.getString(R.string.from_your_lists));
+                overview.setText(holder.f.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getTitle() + holder.f.context.getString(R.string.from_your_lists));
 
                 myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionListener(holder, model, myDialog));
-                myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCloseListener(myDialog, 20));
+                myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissClickListener(myDialog, 20));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
 
-                myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(myDialog,21));
+                myDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(myDialog,21));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
 
@@ -729,7 +727,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                     Stream model = (Stream)payload;
 
-                final Dialog myDialog = new Dialog(holder.owner.context);
+                final Dialog myDialog = new Dialog(holder.f.context);
                 myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 myDialog.setContentView(R.layout.dialog_remove_movie_from_history);
                 myDialog.setCancelable(false);
@@ -745,14 +743,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TextView overview =  myDialog.findViewById(R.id.text_overview_label);
 
                 myTextView.setText(model.getDisplayName());
-                overview.setText(holder.owner.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getDisplayName() + holder.owner.context.getString(R.string.from_your_history));
+                overview.setText(holder.f.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getDisplayName() + holder.f.context.getString(R.string.from_your_history));
 
                 myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionListener(holder, model,myDialog));
-                myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCloseListener(myDialog, 22));
+                myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissClickListener(myDialog, 22));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
 
-                myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(myDialog,23));
+                myDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(myDialog,23));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
 
@@ -934,7 +932,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             myDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new DialogActionListener(holder, model, myDialog));
                             myDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new ActionClickListener(holder, myDialog));
 
-                            myDialog.findViewById(R.id.bt_close).setOnClickListener(new CloseClickListener(myDialog, 4));
+                            myDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(myDialog, 4));
                             myDialog.show();
                             myDialog.getWindow().setAttributes(wlp);
 

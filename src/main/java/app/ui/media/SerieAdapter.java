@@ -82,6 +82,7 @@ public class SerieAdapter extends RecyclerView.Adapter<SerieAdapter.SerieViewHol
     public class SerieViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_DEFAULT = 0;
         public final MovieDetailBindingBase2 binding;
+        public final SerieAdapter owner = SerieAdapter.this;
 
         public SerieViewHolder(MovieDetailBindingBase2 binding) {
             super(binding.e);

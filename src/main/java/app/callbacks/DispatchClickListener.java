@@ -47,7 +47,7 @@ import app.ui.home.HistoryFragment;
 import app.home.CastAdapter;
 import app.ui.media.EpisodeAdTimer;
 import app.home.EpisodeListAdapter;
-import app.home.FeaturedAdapter;
+import app.ui.media.CastHelper;
 import app.ui.media.GenreAdapter;
 import app.ui.media.AnimeEpisodesAdapter;
 import app.home.MediaAdapter2;
@@ -386,10 +386,10 @@ public final class DispatchClickListener implements View.OnClickListener {
         {
                 // The holder is reached through the subscriber, so the dialog uses the owner's
                 // activity as its context.
-                FeaturedAdapter.FeaturedHolder holder = ((MediaBindSubscriber)target).holder;
+                CastHelper.MediaCategoryHandler holder = ((MediaBindSubscriber)target).owner;
                 Media model = (Media)payload;
                 Objects.requireNonNull(model);
-                final Dialog myDialog = new Dialog(holder.owner.activity);
+                final Dialog myDialog = new Dialog(holder.outer.context);
 
                 myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 myDialog.setContentView(R.layout.dialog_mini_play);
@@ -441,11 +441,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 title.setText(model.getTitle());
                 year.setText(String.valueOf(model.getYear()));
                 // The season label always shows the series string, whatever type the model has.
-                mSeason.setText(holder.owner.activity.getString(R.string.serie));
+                mSeason.setText(holder.outer.context.getString(R.string.serie));
                 mTime.setText(model.getTime());
                 textview_video_next.setText(model.getTitle());
                 overview.setText(model.getOverview());
-                Glide.with(holder.owner.activity)
+                Glide.with(holder.outer.context)
                         .load(model.getCover())
                         .centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)

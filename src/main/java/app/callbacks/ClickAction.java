@@ -503,7 +503,7 @@ public final class ClickAction implements View.OnClickListener
                 dmLO6.outer.networkId.setValue(String.valueOf(network.getId()));
                 // The observer is tied to the hosting activity's lifecycle. The context must be a
                 // BaseActivity, or the cast throws.
-                androidx.lifecycle.t0_2.b(dmLO6.outer.networkId, new CastersSourceMapper(dmLO6.outer))
+                androidx.lifecycle.Transformations.switchMap(dmLO6.outer.networkId, new CastersSourceMapper(dmLO6.outer))
                         .observe((BaseActivity) dmLO6.outer.context,
                                 new ResultObserver(dmLO6, rv_movies_genres)
                         );

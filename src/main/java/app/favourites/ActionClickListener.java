@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads3.ContentUnlockObserver;
@@ -252,7 +252,7 @@ public final class ActionClickListener implements View.OnClickListener{
 
                 // The activity is cast to BaseActivity to act as lifecycle owner. Each click
                 // registers another observer, and that observer fills this dialog's list.
-                t0_2.b( self.outer.networkId, new CastersSourceMapper( self.outer ) )
+                Transformations.switchMap( self.outer.networkId, new CastersSourceMapper( self.outer ) )
                         .observe( (BaseActivity) self.outer.activity, new ResultObserver( self, recyclerView ) );
                 dialog.show();
                 dialog.getWindow().setAttributes( lp );
@@ -299,7 +299,7 @@ public final class ActionClickListener implements View.OnClickListener{
                     // The static source type and the callback are set before resolve is called,
                     // and resolve receives only the link text.
                     LinkResolver.sourceType = ApiConstants.SOURCE_TYPE;
-                    mGoogleParser.callback = new SubtitleDownloadCallback( self, link );
+                    mGoogleParser.qualityCallback = new SubtitleDownloadCallback( self, link );
                     mGoogleParser.resolve( link.getLink() );
                     return;
                 }

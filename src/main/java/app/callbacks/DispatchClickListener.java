@@ -57,7 +57,7 @@ import app.ui.media.SerieDetailsObserver2;
 import app.imagecache.ImageOptions;
 import app.images.ImageLoader;
 import com.torribex.trailers.data.model.StreamLink;
-import app.lists.DialogCloseListener;
+import app.playback.DialogDismissClickListener;
 import app.lists.MediaRouter;
 import app.logging.Logger2;
 import app.mainthread.MainThreadSchedulers;
@@ -580,11 +580,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionListener(holder, model, myDialog));
                 // Cancel and bt_close both only close the dialog; deletion happens only through
                 // the delete button's listener.
-                myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCloseListener(myDialog, 12));
+                myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogDismissClickListener(myDialog, 12));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
 
-                myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(myDialog,13  ));
+                myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(myDialog,13  ));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
 
@@ -622,11 +622,11 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                         // Mode 0 goes with the online path chosen above.
                         myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new MediaClickListener(holder, model, myDialog, 0));
-                        myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCloseListener(myDialog, 14));
+                        myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogDismissClickListener(myDialog, 14));
                         myDialog.show();
                         myDialog.getWindow().setAttributes(wlp);
 
-                        myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(myDialog,15));
+                        myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(myDialog,15));
                         myDialog.show();
                         myDialog.getWindow().setAttributes(wlp);
 
@@ -653,11 +653,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // Mode 1 is used whenever online favourites are off or no token is
                         // present.
                         myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new MediaClickListener(holder, model,myDialog, 1));
-                        myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCloseListener(myDialog, 16));
+                        myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogDismissClickListener(myDialog, 16));
                         myDialog.show();
                         myDialog.getWindow().setAttributes(wlp);
 
-                        myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(myDialog,17));
+                        myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(myDialog,17));
                         myDialog.show();
                         myDialog.getWindow().setAttributes(wlp);
 
@@ -710,11 +710,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 overview.setText(holder.owner.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getTitle() + holder.owner.context.getString(R.string.from_your_lists));
 
                 myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionListener(holder, model, myDialog));
-                myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCloseListener(myDialog, 20));
+                myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogDismissClickListener(myDialog, 20));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
 
-                myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(myDialog,21));
+                myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(myDialog,21));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
 
@@ -748,11 +748,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 overview.setText(holder.owner.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getDisplayName() + holder.owner.context.getString(R.string.from_your_history));
 
                 myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionListener(holder, model,myDialog));
-                myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCloseListener(myDialog, 22));
+                myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogDismissClickListener(myDialog, 22));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
 
-                myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(myDialog,23));
+                myDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(myDialog,23));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
 

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 
+import app.playback.DialogDismissClickListener;
 import app.image.ImageLoader;
 import app.model.episode.MediaSource2;
 import app.permissions.PermissionHelper;
@@ -155,7 +156,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                     overview.setText("EP: " + episode.getEpisodeNumber() + " - " + episode.getName());
                     textView.setText(episode.getOverview());
                     ImageLoader.with(holder.adapter.context).r(episode.getStillPath()).j().R(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).J(nextCover);
-                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 8));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 8));
                     dialog.show();
                     // The layout params are applied after show(). The bottom, full-size overrides
                     // take effect only at this point.

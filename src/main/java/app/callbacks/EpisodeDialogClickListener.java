@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.torribex.trailers.R;
 
+import app.playback.DialogDismissClickListener;
 import app.model.episode.MediaSource2;
 import com.torribex.trailers.data.model.StreamLink;
 import app.utils.helpers.ViewUtils;
@@ -73,11 +74,11 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
             // the same information.
             text.setVisibility(8);
             ViewUtils.loadImage(holder.adapter.context, imageView, episode.getStillPath());
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 10));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 10));
             dialog.findViewById(R.id.view_report).setOnClickListener(new DialogClickListener(holder, editText, str, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 11));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 11));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
             this.dialog.dismiss();

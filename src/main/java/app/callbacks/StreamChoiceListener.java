@@ -88,7 +88,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           linearLayout3.setOnClickListener(new EasyplexClickListener(listFragment, arrayList, which, history, episodeItem, media, dialog2));
           dialog2.show();
           dialog2.getWindow().setAttributes(layoutParams);
-          dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog2, 4));
+          dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog2, 4));
           dialog2.show();
           dialog2.getWindow().setAttributes(layoutParams);
         }
@@ -127,7 +127,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           linearLayout6.setOnClickListener(new EasyplexClickListener(searchFragment, arrayList2, which, history2, episodeItem2, media2, dialog4));
           dialog4.show();
           dialog4.getWindow().setAttributes(layoutParams2);
-          dialog4.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog4, 5));
+          dialog4.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog4, 5));
           dialog4.show();
           dialog4.getWindow().setAttributes(layoutParams2);
         }

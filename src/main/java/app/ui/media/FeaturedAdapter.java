@@ -57,6 +57,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Detail
 
     public class DetailsHostPresenter extends RecyclerView.ViewHolder {
         public final FeaturedMovieBinding binding;
+        public final FeaturedAdapter host = FeaturedAdapter.this;
 
         public DetailsHostPresenter(FeaturedMovieBinding binding) {
             super(binding.e);

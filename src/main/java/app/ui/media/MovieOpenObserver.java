@@ -1,5 +1,6 @@
 package app.ui.media;
 
+import app.ui.media.FeaturedAdapter.DetailsHostPresenter;
 import android.content.Intent;
 
 import com.torribex.trailers.data.local.entity.Media;

@@ -1,5 +1,6 @@
 package app.ui.media;
 
+import app.ui.media.FeaturedAdapter.DetailsHostPresenter;
 import android.widget.Toast;
 
 import app.model.watchlist.WatchlistResponse;

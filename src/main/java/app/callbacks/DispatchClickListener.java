@@ -38,7 +38,7 @@ import com.torribex.trailers.ui.streaming.StreamingetailsActivity;
 import com.torribex.trailers.ui.viewmodels.MoviesListViewModel;
 
 import app.actions.RepositoryAction;
-import app.castlist.CastListHolder;
+import app.adapters.CastListHolder;
 import app.rx.completable.ActionCompletable;
 import player.controller.PlayerController;
 import app.downloads.DownloadCallbacks;

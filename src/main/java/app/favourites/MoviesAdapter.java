@@ -1,6 +1,7 @@
 package app.favourites;
 
 import android.content.Context;
+import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -88,7 +89,7 @@ public class MoviesAdapter extends RecyclerView.Adapter {
      * Inner class, so each holder keeps its adapter, which the open observers use to reach
      * context.
      */
-    public class MovieViewHolder extends RecyclerView.ViewHolder {
+    public class MovieViewHolder extends MediaHistoryHolder {
 
         public final ShowStreamingItemBinding binding;
 
@@ -100,6 +101,15 @@ public class MoviesAdapter extends RecyclerView.Adapter {
         public MovieViewHolder(ShowStreamingItemBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
+        }
+    }
+
+    /** The row as its delete and remove listeners name it: outer gives them the context. */
+    public class MediaHistoryHolder extends RecyclerView.ViewHolder {
+        public final MoviesAdapter outer = MoviesAdapter.this;
+
+        public MediaHistoryHolder(View itemView) {
+            super(itemView);
         }
     }
 }

@@ -202,6 +202,17 @@ public final class BackendServer {
                 return filter(data.getAsJsonArray("subtitles"), "title", query.get("title"));
             case "cast":
                 return p.length > 2 ? page(withCast(p[1]), page) : person(p[1]);
+            case "casters":
+                // every person the credits name, once
+                JsonArray people = new JsonArray();
+                for (Map.Entry<String, JsonElement> credits : data.getAsJsonObject("credits").entrySet()) {
+                    for (JsonElement member : credits.getValue().getAsJsonObject().getAsJsonArray("cast")) {
+                        if (!people.contains(member)) {
+                            people.add(member);
+                        }
+                    }
+                }
+                return page(people, page).get("data");
             case "tmdb":
                 return data.getAsJsonObject("credits").get(p[2]);
             case "webview":

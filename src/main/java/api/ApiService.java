@@ -10,6 +10,7 @@ import app.subtitles.SubtitleTrack;
 import com.easyplex.easyplexsupportedhosts.Utils.Uti;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.StreamLink;
+import com.torribex.trailers.data.model.credits.Cast;
 import com.torribex.trailers.data.model.genres.GenresByID;
 import com.torribex.trailers.data.model.media.Resume;
 import com.torribex.trailers.data.model.plans.Plan;
@@ -191,4 +192,8 @@ public interface ApiService {
     /** The titles a person of the cast plays in. */
     @GET("cast/{id}/movies")
     Call<MediaPage> getCastMovies(@Path("id") String id, @Query("page") int page);
+
+    /** The people of a casters section ("allCasters"), paged. */
+    @GET("casters/{key}")
+    Call<List<Cast>> getCasters(@Path("key") String key, @Query("page") int page);
 }

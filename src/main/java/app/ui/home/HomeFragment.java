@@ -15,17 +15,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.MediaPage;
 import app.databinding.FragmentHomeBinding;
 import app.repository.MovieWatchlistRepository;
+import app.settings.AdSessionHolder;
+import app.settings.AdSettings2;
 import app.settings.AppSettings;
+import app.settings.LocalStorage;
 import app.settings.RegistrationPresenter;
 import app.ui.media.FeaturedAdapter;
 import app.ui.media.MediaAdapter;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.firebase.auth.FirebaseAuth;
 import com.torribex.trailers.di.Injectable;
+import com.torribex.trailers.ui.viewmodels.CastersViewModel;
 import com.torribex.trailers.ui.viewmodels.HomeViewModel;
 import com.torribex.trailers.ui.viewmodels.MoviesListViewModel;
 import com.torribex.trailers.ui.viewmodels.SettingsViewModel;
 import com.torribex.trailers.ui.viewmodels.StreamingGenresViewModel;
+import com.torribex.trailers.ui.viewmodels.SubscriptionViewModel;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -50,6 +56,17 @@ public class HomeFragment extends Fragment implements Injectable {
     /** The subscription plans (PayPal, Stripe) and the account's lists on the server. */
     @Inject
     public MovieWatchlistRepository billing;
+    /** The account's lists on the server, handed to the casters grid. */
+    @Inject
+    public MovieWatchlistRepository imageLoader;
+    /** The user's session details, the cached ad settings and the rest of the stored preferences; sign-out clears them. */
+    @Inject
+    public AdSessionHolder userPreferences;
+    @Inject
+    public AdSettings2 cacheManager;
+    @Inject
+    public LocalStorage localStorage;
+    public FirebaseAuth firebaseAuth;
     public Provider<UserSession> tokenManager;
     public Provider<UserSession> userProvider;
     public FragmentHomeBinding binding;
@@ -57,6 +74,8 @@ public class HomeFragment extends Fragment implements Injectable {
     public MoviesListViewModel moviesViewModel;
     public StreamingGenresViewModel streamingGenresViewModel;
     public SettingsViewModel settingsViewModel;
+    public CastersViewModel castersViewModel;
+    public SubscriptionViewModel subscriptionViewModel;
     public FeaturedAdapter featuredAdapter;
     public MediaAdapter trendingAdapter;
     public MediaAdapter recommendedAdapter;
@@ -86,6 +105,11 @@ public class HomeFragment extends Fragment implements Injectable {
         moviesViewModel = provider.get(MoviesListViewModel.class);
         streamingGenresViewModel = provider.get(StreamingGenresViewModel.class);
         settingsViewModel = provider.get(SettingsViewModel.class);
+        castersViewModel = provider.get(CastersViewModel.class);
+        subscriptionViewModel = provider.get(SubscriptionViewModel.class);
+        firebaseAuth = FirebaseAuth.getInstance();
+        binding.swipeRefresh.setOnRefreshListener(new MainMenuListener(this, 0));
+        binding.navView.setNavigationItemSelectedListener(new MainMenuListener(this, 1));
 
         listAdapter = new SectionPagedAdapter();
         linearAdapter = new SectionPagedAdapter();

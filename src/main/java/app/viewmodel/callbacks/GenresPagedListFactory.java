@@ -18,7 +18,7 @@ import pagination.PagingList;
  * Maps a genre string to the LiveData of a paged list. kind picks the source: 0 genre list, 1
  * movies, 2 series, and any other value animes.
  */
-public final class GenresPagedListFactory implements functional.Function {
+public final class GenresPagedListFactory implements androidx.arch.core.util.Function {
     public final int kind;
     public final GenresViewModel viewModel;
 

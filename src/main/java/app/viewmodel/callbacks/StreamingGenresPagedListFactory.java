@@ -17,7 +17,7 @@ import pagination.PagingList;
  * Maps a string key to the LiveData of a paged list. Kind 0 uses StreamingGenreSourceFactory, and
  * any other kind uses MediaDataSourceFactory.
  */
-public final class StreamingGenresPagedListFactory implements functional.Function {
+public final class StreamingGenresPagedListFactory implements androidx.arch.core.util.Function {
     public final int kind;
     public final StreamingGenresViewModel viewModel;
 

@@ -31,6 +31,7 @@ import app.repository.PreferencesRepository;
 import app.settings.AdSessionHolder;
 import app.settings.AdSettings2;
 import app.settings.AppSettings;
+import app.settings.LocalStorage;
 import app.settings.RegistrationPresenter;
 import inject.FlowExceptions;
 import repositories.FavouritesRepository;
@@ -84,6 +85,7 @@ public class AppInjector {
         objects.put(AdSettings2.class, adSettings);
         objects.put(AdSessionHolder.class, adSessionHolder);
         objects.put(RegistrationPresenter.class, registrationPresenter);
+        objects.put(LocalStorage.class, new LocalStorage(preferences));
         objects.put(MediaDatabase.class, database);
         objects.put(ApiService.class, apiService);
         objects.put(RequestApi.class, requestApi);

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torribex.trailers.ui.viewmodels.AnimeViewModel;
+import com.torribex.trailers.ui.viewmodels.CastersViewModel;
 import com.torribex.trailers.ui.viewmodels.GenresViewModel;
 import com.torribex.trailers.ui.viewmodels.HomeViewModel;
 import com.torribex.trailers.ui.viewmodels.LoginViewModel;
@@ -17,6 +18,7 @@ import com.torribex.trailers.ui.viewmodels.SerieDetailViewModel;
 import com.torribex.trailers.ui.viewmodels.SettingsViewModel;
 import com.torribex.trailers.ui.viewmodels.StreamingDetailViewModel;
 import com.torribex.trailers.ui.viewmodels.StreamingGenresViewModel;
+import com.torribex.trailers.ui.viewmodels.SubscriptionViewModel;
 import com.torribex.trailers.ui.viewmodels.UpcomingViewModel;
 
 import viewmodel.BrowserViewModel;
@@ -63,6 +65,10 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
             model = new SearchViewModel(g.appDataRepository);
         } else if (modelClass == NetworksViewModel.class) {
             model = new NetworksViewModel(g.appDataRepository);
+        } else if (modelClass == CastersViewModel.class) {
+            model = new CastersViewModel(g.appDataRepository);
+        } else if (modelClass == SubscriptionViewModel.class) {
+            model = new SubscriptionViewModel(g.movieWatchlistRepository);
         } else if (modelClass == BrowserViewModel.class) {
             model = new BrowserViewModel();
         } else {

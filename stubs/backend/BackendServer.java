@@ -129,6 +129,8 @@ public final class BackendServer {
                 if (p[1].equals("list") || p[1].equals("status")) {
                     JsonObject genres = new JsonObject();
                     genres.add("genres", data.get("genres"));
+                    // the live streams are filed under the same genres, which serve as their categories
+                    genres.add("categories", data.get("genres"));
                     return genres;
                 }
                 return page(withGenre(data.getAsJsonArray(p[1]), Integer.parseInt(p[2])), page);

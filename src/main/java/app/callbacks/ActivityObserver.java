@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.ads3.PlayerRouter;
 import app.casts.CastDetailsObserver;
 import app.casts.CastMediaAdapter;
-import app.category.CategorySpinnerListener;
+import categories.CategorySpinnerListener;
 import app.data.repository.AppDataRepository;
 import app.downloads.DownloadsRepository;
 import app.model.episode.MediaSource2;

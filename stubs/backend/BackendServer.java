@@ -129,6 +129,8 @@ public final class BackendServer {
                 if (p[1].equals("list") || p[1].equals("status")) {
                     JsonObject genres = new JsonObject();
                     genres.add("genres", data.get("genres"));
+                    // the live streams are filed under the same genres, which serve as their categories
+                    genres.add("categories", data.get("genres"));
                     return genres;
                 }
                 return page(withGenre(data.getAsJsonArray(p[1]), Integer.parseInt(p[2])), page);
@@ -202,6 +204,17 @@ public final class BackendServer {
                 return filter(data.getAsJsonArray("subtitles"), "title", query.get("title"));
             case "cast":
                 return p.length > 2 ? page(withCast(p[1]), page) : person(p[1]);
+            case "casters":
+                // every person the credits name, once
+                JsonArray people = new JsonArray();
+                for (Map.Entry<String, JsonElement> credits : data.getAsJsonObject("credits").entrySet()) {
+                    for (JsonElement member : credits.getValue().getAsJsonObject().getAsJsonArray("cast")) {
+                        if (!people.contains(member)) {
+                            people.add(member);
+                        }
+                    }
+                }
+                return page(people, page).get("data");
             case "tmdb":
                 return data.getAsJsonObject("credits").get(p[2]);
             case "webview":

@@ -847,7 +847,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         LinkResolver.apiKey = ApiConstants.resolverKey;
                         // The chosen quality comes back through this listener, bound to this
                         // holder and link.
-                        linkResolver.qualityCallback = new QualitySelectionListener(holder, model);
+                        linkResolver.callback = new QualitySelectionListener(holder, model);
                         linkResolver.resolve(model.getUrl());
 
                     }else{
@@ -1268,7 +1268,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // the callback.
             LinkResolver.apiKey = ApiConstants.resolverKey;
             // The resolved qualities come back through QualityCallback for this holder and link.
-            linkResolver.qualityCallback = new QualityCallback(holder, streamLink);
+            linkResolver.callback = new QualityCallback(holder, streamLink);
             linkResolver.resolve(streamLink.getUrl());
 
         }else{

@@ -299,7 +299,7 @@ public final class ActionClickListener implements View.OnClickListener{
                     // The static source type and the callback are set before resolve is called,
                     // and resolve receives only the link text.
                     LinkResolver.sourceType = ApiConstants.SOURCE_TYPE;
-                    mGoogleParser.qualityCallback = new SubtitleDownloadCallback( self, link );
+                    mGoogleParser.callback = new SubtitleDownloadCallback( self, link );
                     mGoogleParser.resolve( link.getLink() );
                     return;
                 }

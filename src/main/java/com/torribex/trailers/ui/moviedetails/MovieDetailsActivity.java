@@ -883,7 +883,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
         // The callback is set before resolve() is called, so a result cannot arrive without a
         // handler.
-        linkGrabber.qualityCallback = new MovieDetailsCallback() {
+        linkGrabber.callback = new MovieDetailsCallback() {
             @Override
             public void onError() {
                 Toast.makeText(MovieDetailsActivity.this, "Error", Toast.LENGTH_SHORT).show();

@@ -57,7 +57,7 @@ public final class SeriesActionListener implements View.OnClickListener {
                     activity.binding.watchlistButton.setImageResource(R.drawable.ic_in_favorite);
                     return;
                 } else {
-                    Series series = activity.series;
+                    Series series = activity.serie;
                     // The local list is keyed by the series id parsed as an int, so a non-numeric
                     // id throws NumberFormatException here.
                     if (activity.watchlist.isInWatchlist(Integer.parseInt(series.getId()))) {
@@ -97,7 +97,7 @@ public final class SeriesActionListener implements View.OnClickListener {
                 String description = media2.getGenre();
 
                 // With the wifi_check preference off (default false), sharing always goes ahead.
-                if (activity2.prefs.getBoolean("wifi_check", false) && NetworkUtils.isWifiConnected(activity2)) {
+                if (activity2.sharedPreferences.getBoolean("wifi_check", false) && NetworkUtils.isWifiConnected(activity2)) {
                     DialogHelper.showNoWifiDialog(activity2);
                     return;
                 } else {

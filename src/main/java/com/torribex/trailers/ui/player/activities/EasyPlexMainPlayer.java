@@ -99,6 +99,7 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
     public PlayerLinksAdapter playerLinksAdapter;
     public LinkListAdapter linkListAdapter;
     public MediaGroupAdapter mediaGroupAdapter;
+    public androidx.paging.PagedListAdapter primaryAdapter, alternateAdapter, secondaryAdapter, tertiaryAdapter;
     public StartAppAd startAppAd;
     public final AdScheduler adScheduler = new AdScheduler();
     public PlaybackSpeedHandler playbackSettings;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.cast.framework.CastContext;
@@ -68,16 +67,16 @@ public class AdRequestApi extends RecyclerView.Adapter<AdRequestApi.EpisodeCallb
 	@NonNull
 	@Override
 	public EpisodeCallback onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		EpisodeItemBinding4 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_seasons, parent, false);
+		EpisodeItemBinding4 binding = new EpisodeItemBinding4(null, LayoutInflater.from(parent.getContext()).inflate(R.layout.row_seasons, parent, false));
 		return new EpisodeCallback(binding);
 	}
 
 	@Override
 	public void onBindViewHolder(@NonNull EpisodeCallback holder, int position) {
 		MediaSource2 source = items.get(position);
-		holder.binding.eptitle.setText(source.getName());
-		holder.binding.epoverview.setText(source.getOverview());
-		ViewUtils.loadImage(context, holder.binding.epcover, source.getStillPath());
+		holder.binding.timeText.setText(source.getName());
+		holder.binding.titleText.setText(source.getOverview());
+		ViewUtils.loadImage(context, holder.binding.thumbnailImage, source.getStillPath());
 		holder.binding.getRoot().setOnClickListener(v -> holder.chooseServer(source, holder.getBindingAdapterPosition()));
 	}
 

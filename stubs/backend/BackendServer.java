@@ -37,6 +37,7 @@ public final class BackendServer {
     /** "kind/id" of what is on the user's watchlist, kept while the server runs. */
     final Set<String> watchlist = ConcurrentHashMap.newKeySet();
     HttpServer server;
+    private static int testPort;
 
     public BackendServer(JsonObject data) {
         this.data = data;
@@ -49,10 +50,14 @@ public final class BackendServer {
         System.out.println("backend stand-in on port " + backend.server.getAddress().getPort());
     }
 
-    /** Starts a server on a free loopback port and points the app's base URL setting at it. */
+    /**
+     * Starts a server on a free loopback port and points the app's base URL setting at it. Later calls in the
+     * same run take the same port: the app builds its request interfaces once per process.
+     */
     public static BackendServer startForTests() throws IOException {
         BackendServer backend = new BackendServer(load(findData()));
-        backend.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+        backend.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), testPort));
+        testPort = backend.server.getAddress().getPort();
         ApiConstants.serverBaseUrl = backend.baseUrl();
         return backend;
     }

@@ -1,0 +1,164 @@
+package app.listeners;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.cast.framework.CastSession;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.torribex.trailers.R;
+import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
+import com.torribex.trailers.ui.viewmodels.SerieDetailViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Provider;
+
+import app.config.AppConfig;
+import app.data.repository.AppDataRepository;
+import app.databinding.EpisodeItemBinding4;
+import app.model.episode.MediaSource2;
+import app.settings.AppSettings;
+import responses.UserSession;
+
+/**
+ * The series screen's episode list for one season (built by SeasonSelectedListener, which sets
+ * {@link #episodes}). Rows are {@link AdHost}s; ad and reward listeners call back into them.
+ */
+public class SeasonAdapter extends DetailsFragment {
+	public final String mediaId;
+	public final String serieName;
+	public final String seasonNumber;
+	public final CastSession castSession;
+	public final AppDataRepository downloadRepository;
+	public final Provider<AppConfig> prefs;
+	public final Provider<UserSession> account;
+	public final SerieDetailViewModel viewModel;
+	public final Media serie;
+	public final int accessLevel;
+	public final StartAppAd startAppAd;
+	public final com.facebook.ads.InterstitialAd adController;
+	public RewardedAd fullScreenAd;
+	public List<MediaSource2> episodes;
+
+	public SeasonAdapter(String mediaId, String overview, String seasonNumber, String title, AppDataRepository mediaRepository,
+			Object authRepository, AppSettings settingsManager, Object authManager, String serieName, String backdropPath,
+			Object tokenManager, SerieDetailsActivity activity, String posterPath, Object deviceManager,
+			AppDataRepository downloadRepository, CastSession castSession) {
+		super(activity, settingsManager, mediaRepository, activity.media, new ArrayList<>());
+		this.mediaId = mediaId;
+		this.serieName = serieName;
+		this.seasonNumber = seasonNumber;
+		this.castSession = castSession;
+		this.downloadRepository = downloadRepository;
+		this.prefs = activity.prefs;
+		this.account = activity.userSession;
+		this.viewModel = activity.viewModel;
+		this.serie = activity.media;
+		this.accessLevel = activity.media != null ? activity.media.getPremium() : 0;
+		this.startAppAd = new StartAppAd(activity);
+		this.adController = new com.facebook.ads.InterstitialAd(activity, prefs.get().getAdUnitIdFacebookInterstitialAudience());
+	}
+
+	/** Runs the item action (plays the episode) once an ad let it through. */
+	public static void handleItemFromAdapter(SeasonAdapter adapter, MediaSource2 item, int position) {
+		playEpisode(adapter, item, position);
+	}
+
+	/** A finished rewarded ad unlocks the episode: it plays. */
+	public static void grantReward(SeasonAdapter adapter, MediaSource2 item, int position) {
+		playEpisode(adapter, item, position);
+	}
+
+	/** Downloads the episode's first source. */
+	public static void downloadEpisode(SeasonAdapter adapter, MediaSource2 episode, int position) {
+		adapter.startDownload(episode, episode.getVideos().get(0).getUrl(), episode.getVideos().get(0));
+	}
+
+	public void reloadFullScreenAd() {
+		RewardedAd.load(context, prefs.get().getAdUnitIdRewarded(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+			@Override public void onAdLoaded(@NonNull RewardedAd ad) { fullScreenAd = ad; }
+			@Override public void onAdFailedToLoad(@NonNull LoadAdError error) { fullScreenAd = null; }
+		});
+	}
+
+	@NonNull
+	@Override
+	public DetailsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+		return new AdHost(new EpisodeItemBinding4(null, LayoutInflater.from(parent.getContext()).inflate(R.layout.row_seasons, parent, false)));
+	}
+
+	@Override
+	public void onBindViewHolder(@NonNull DetailsHolder holder, int position) {
+		MediaSource2 episode = episodes.get(position);
+		EpisodeItemBinding4 row = holder.binding;
+		row.titleText.setText("EP: " + episode.getNumber() + " - " + episode.getTitle());
+		row.timeText.setText(episode.getOverview());
+		app.utils.helpers.ViewUtils.loadImage(context, row.thumbnailImage, episode.getPoster());
+		row.playButton.setOnClickListener(new EpisodeActionListener((AdHost) holder, episode, position, 1));
+		row.getRoot().setOnClickListener(new EpisodeActionListener((AdHost) holder, episode, position, 3));
+	}
+
+	@Override
+	public int getItemCount() {
+		return episodes != null ? episodes.size() : 0;
+	}
+
+	/** One episode row; the ad listeners reach the adapter as adapter, owner or outer. */
+	public class AdHost extends DetailsHolder {
+		public final SeasonAdapter adapter = SeasonAdapter.this;
+		public final SeasonAdapter owner = SeasonAdapter.this;
+		public final SeasonAdapter outer = SeasonAdapter.this;
+		public final Row binding;
+
+		public AdHost(EpisodeItemBinding4 rowBinding) {
+			super(rowBinding);
+			binding = new Row(rowBinding.seekProgress, rowBinding.durationText);
+		}
+
+		public void handleItem(MediaSource2 item, int position) {
+			chooseServer(item, position);
+		}
+
+		public void grant(MediaSource2 item, int position) {
+			chooseServer(item, position);
+		}
+
+		public void unlockEpisode(MediaSource2 episode, int position) {
+			chooseServer(episode, position);
+		}
+
+		public void startPlayback(MediaSource2 episode, int position) {
+			chooseServer(episode, position);
+		}
+
+		/** Loads a rewarded ad; its reward plays (unlock) or downloads the episode. */
+		public void showRewardPrompt(MediaSource2 episode, int position, boolean unlock) {
+			RewardedAd.load(context, prefs.get().getAdUnitIdRewarded(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+				@Override public void onAdLoaded(@NonNull RewardedAd ad) {
+					ad.show((android.app.Activity) context, new VideoRewardListener(AdHost.this, unlock, episode, position, 0));
+				}
+			});
+		}
+	}
+
+	/** The row's resume views (row_seasons' resume_progress_bar and timeRemaning). */
+	public static class Row {
+		public final ProgressBar progressBar;
+		public final TextView progressText;
+
+		public Row(ProgressBar progressBar, TextView progressText) {
+			this.progressBar = progressBar;
+			this.progressText = progressText;
+		}
+	}
+}

@@ -104,8 +104,7 @@ public class SeasonAdapter extends DetailsFragment {
 		row.titleText.setText("EP: " + episode.getNumber() + " - " + episode.getTitle());
 		row.timeText.setText(episode.getOverview());
 		app.utils.helpers.ViewUtils.loadImage(context, row.thumbnailImage, episode.getPoster());
-		row.playButton.setOnClickListener(new EpisodeActionListener((AdHost) holder, episode, position, 1));
-		row.getRoot().setOnClickListener(new EpisodeActionListener((AdHost) holder, episode, position, 3));
+		row.playButton.setOnClickListener(v -> ((AdHost) holder).startPlayback(episode, position));
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -18,7 +19,6 @@ import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 import com.torribex.trailers.ui.viewmodels.SerieDetailViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
@@ -28,13 +28,18 @@ import app.data.repository.AppDataRepository;
 import app.databinding.EpisodeItemBinding4;
 import app.model.episode.MediaSource2;
 import app.settings.AppSettings;
+import app.utils.helpers.ViewUtils;
 import responses.UserSession;
 
 /**
  * The series screen's episode list for one season (built by SeasonSelectedListener, which sets
  * {@link #episodes}). Rows are {@link AdHost}s; ad and reward listeners call back into them.
+ * Its users also take it for a DetailsFragment (with AdHost as its DetailsHolder); that join waits
+ * until DetailsFragment compiles.
  */
-public class SeasonAdapter extends DetailsFragment {
+public class SeasonAdapter extends RecyclerView.Adapter<SeasonAdapter.AdHost> {
+	public final android.content.Context context;
+	public final AppSettings settingsManager;
 	public final String mediaId;
 	public final String serieName;
 	public final String seasonNumber;
@@ -54,7 +59,8 @@ public class SeasonAdapter extends DetailsFragment {
 			Object authRepository, AppSettings settingsManager, Object authManager, String serieName, String backdropPath,
 			Object tokenManager, SerieDetailsActivity activity, String posterPath, Object deviceManager,
 			AppDataRepository downloadRepository, CastSession castSession) {
-		super(activity, settingsManager, mediaRepository, activity.media, new ArrayList<>());
+		this.context = activity;
+		this.settingsManager = settingsManager;
 		this.mediaId = mediaId;
 		this.serieName = serieName;
 		this.seasonNumber = seasonNumber;
@@ -71,17 +77,17 @@ public class SeasonAdapter extends DetailsFragment {
 
 	/** Runs the item action (plays the episode) once an ad let it through. */
 	public static void handleItemFromAdapter(SeasonAdapter adapter, MediaSource2 item, int position) {
-		playEpisode(adapter, item, position);
+		ViewUtils.playEpisode(adapter.context, item.getLink(), item, adapter.settingsManager);
 	}
 
 	/** A finished rewarded ad unlocks the episode: it plays. */
 	public static void grantReward(SeasonAdapter adapter, MediaSource2 item, int position) {
-		playEpisode(adapter, item, position);
+		handleItemFromAdapter(adapter, item, position);
 	}
 
 	/** Downloads the episode's first source. */
 	public static void downloadEpisode(SeasonAdapter adapter, MediaSource2 episode, int position) {
-		adapter.startDownload(episode, episode.getVideos().get(0).getUrl(), episode.getVideos().get(0));
+		ViewUtils.downloadEpisode(adapter.context, episode.getVideos().get(0).getUrl(), episode, adapter.settingsManager);
 	}
 
 	public void reloadFullScreenAd() {
@@ -93,18 +99,18 @@ public class SeasonAdapter extends DetailsFragment {
 
 	@NonNull
 	@Override
-	public DetailsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+	public AdHost onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		return new AdHost(new EpisodeItemBinding4(null, LayoutInflater.from(parent.getContext()).inflate(R.layout.row_seasons, parent, false)));
 	}
 
 	@Override
-	public void onBindViewHolder(@NonNull DetailsHolder holder, int position) {
+	public void onBindViewHolder(@NonNull AdHost holder, int position) {
 		MediaSource2 episode = episodes.get(position);
-		EpisodeItemBinding4 row = holder.binding;
+		EpisodeItemBinding4 row = holder.rowBinding;
 		row.titleText.setText("EP: " + episode.getNumber() + " - " + episode.getTitle());
 		row.timeText.setText(episode.getOverview());
 		app.utils.helpers.ViewUtils.loadImage(context, row.thumbnailImage, episode.getPoster());
-		row.playButton.setOnClickListener(v -> ((AdHost) holder).startPlayback(episode, position));
+		row.playButton.setOnClickListener(v -> holder.startPlayback(episode, position));
 	}
 
 	@Override
@@ -113,31 +119,33 @@ public class SeasonAdapter extends DetailsFragment {
 	}
 
 	/** One episode row; the ad listeners reach the adapter as adapter, owner or outer. */
-	public class AdHost extends DetailsHolder {
+	public class AdHost extends RecyclerView.ViewHolder {
 		public final SeasonAdapter adapter = SeasonAdapter.this;
 		public final SeasonAdapter owner = SeasonAdapter.this;
 		public final SeasonAdapter outer = SeasonAdapter.this;
+		public final EpisodeItemBinding4 rowBinding;
 		public final Row binding;
 
 		public AdHost(EpisodeItemBinding4 rowBinding) {
-			super(rowBinding);
+			super(rowBinding.getRoot());
+			this.rowBinding = rowBinding;
 			binding = new Row(rowBinding.seekProgress, rowBinding.durationText);
 		}
 
 		public void handleItem(MediaSource2 item, int position) {
-			chooseServer(item, position);
+			handleItemFromAdapter(outer, item, position);
 		}
 
 		public void grant(MediaSource2 item, int position) {
-			chooseServer(item, position);
+			handleItemFromAdapter(outer, item, position);
 		}
 
 		public void unlockEpisode(MediaSource2 episode, int position) {
-			chooseServer(episode, position);
+			handleItemFromAdapter(outer, episode, position);
 		}
 
 		public void startPlayback(MediaSource2 episode, int position) {
-			chooseServer(episode, position);
+			handleItemFromAdapter(outer, episode, position);
 		}
 
 		/** Loads a rewarded ad; its reward plays (unlock) or downloads the episode. */

@@ -100,7 +100,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public String genreName;
     public boolean isInQueue;
     public boolean inFavorite;
-    public RecyclerView.Adapter<?> seasonAdapter;
+    public app.listeners.SeasonAdapter seasonAdapter;
     public CastAdapter castAdapter;
     public boolean internalCast;
     public CastSession castSession;

@@ -40,11 +40,8 @@ import responses.UserSession;
 public class SeasonAdapter extends RecyclerView.Adapter<SeasonAdapter.AdHost> {
 	public final android.content.Context context;
 	public final AppSettings settingsManager;
-	public final String mediaId;
 	public final String serieName;
 	public final String seasonNumber;
-	public final CastSession castSession;
-	public final AppDataRepository downloadRepository;
 	public final Provider<AppConfig> prefs;
 	public final Provider<UserSession> account;
 	public final SerieDetailViewModel viewModel;
@@ -61,11 +58,8 @@ public class SeasonAdapter extends RecyclerView.Adapter<SeasonAdapter.AdHost> {
 			AppDataRepository downloadRepository, CastSession castSession) {
 		this.context = activity;
 		this.settingsManager = settingsManager;
-		this.mediaId = mediaId;
 		this.serieName = serieName;
 		this.seasonNumber = seasonNumber;
-		this.castSession = castSession;
-		this.downloadRepository = downloadRepository;
 		this.prefs = activity.prefs;
 		this.account = activity.userSession;
 		this.viewModel = activity.viewModel;

@@ -24,6 +24,8 @@ import androidx.appcompat.widget.Toolbar;
 import app.model.episode.MediaSource2;
 import app.player.model.PlaybackRequest;
 import com.bumptech.glide.Glide;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.StreamLink;
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
@@ -606,5 +608,59 @@ public final class ViewUtils {
                 }
             }).build());
         }
+    }
+
+    /** Shows a Unity rewarded ad and runs onComplete when it completes, skipped or not. */
+    public static void showUnityRewarded(Activity activity, String placementId, Runnable onComplete) {
+        UnityAds.show(activity, placementId, new IUnityAdsShowListener() {
+            @Override
+            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+            }
+
+            @Override
+            public void onUnityAdsShowStart(String placementId) {
+            }
+
+            @Override
+            public void onUnityAdsShowClick(String placementId) {
+            }
+
+            @Override
+            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+                onComplete.run();
+            }
+        });
+    }
+
+    /** Loads a Facebook interstitial, shows it once loaded and runs onDismissed when it is closed. */
+    public static void showFacebookRewarded(Activity activity, String placementId, Runnable onDismissed) {
+        com.facebook.ads.InterstitialAd ad = new com.facebook.ads.InterstitialAd(activity, placementId);
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new com.facebook.ads.InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(com.facebook.ads.Ad shown) {
+            }
+
+            @Override
+            public void onInterstitialDismissed(com.facebook.ads.Ad shown) {
+                onDismissed.run();
+            }
+
+            @Override
+            public void onError(com.facebook.ads.Ad failed, com.facebook.ads.AdError error) {
+            }
+
+            @Override
+            public void onAdLoaded(com.facebook.ads.Ad loaded) {
+                ad.show();
+            }
+
+            @Override
+            public void onAdClicked(com.facebook.ads.Ad clicked) {
+            }
+
+            @Override
+            public void onLoggingImpression(com.facebook.ads.Ad seen) {
+            }
+        }).build());
     }
 }

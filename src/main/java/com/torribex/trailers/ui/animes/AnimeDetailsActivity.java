@@ -31,8 +31,6 @@ import com.torribex.trailers.data.local.entity.Animes;
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.viewmodels.AnimeViewModel;
-import com.unity3d.ads.IUnityAdsShowListener;
-import com.unity3d.ads.UnityAds;
 
 import java.util.List;
 import java.util.concurrent.atomic.LongAdder;
@@ -234,55 +232,11 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     }
 
     public void showUnityRewardedAd(History history, Media media) {
-        UnityAds.show(this, settingsManager.getSettings().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
-            @Override
-            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-            }
-
-            @Override
-            public void onUnityAdsShowStart(String placementId) {
-            }
-
-            @Override
-            public void onUnityAdsShowClick(String placementId) {
-            }
-
-            @Override
-            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-                playHistory(history, media);
-            }
-        });
+        ViewUtils.showUnityRewarded(this, settingsManager.getSettings().getUnityRewardPlacementId(), () -> playHistory(history, media));
     }
 
     public void showFacebookRewardedAd(History history, Media media) {
-        com.facebook.ads.InterstitialAd ad = new com.facebook.ads.InterstitialAd(this, settingsManager.getSettings().getAdUnitIdFacebookRewarded());
-        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new com.facebook.ads.InterstitialAdListener() {
-            @Override
-            public void onInterstitialDisplayed(com.facebook.ads.Ad shown) {
-            }
-
-            @Override
-            public void onInterstitialDismissed(com.facebook.ads.Ad shown) {
-                playHistory(history, media);
-            }
-
-            @Override
-            public void onError(com.facebook.ads.Ad failed, com.facebook.ads.AdError error) {
-            }
-
-            @Override
-            public void onAdLoaded(com.facebook.ads.Ad loaded) {
-                ad.show();
-            }
-
-            @Override
-            public void onAdClicked(com.facebook.ads.Ad clicked) {
-            }
-
-            @Override
-            public void onLoggingImpression(com.facebook.ads.Ad seen) {
-            }
-        }).build());
+        ViewUtils.showFacebookRewarded(this, settingsManager.getSettings().getAdUnitIdFacebookRewarded(), () -> playHistory(history, media));
     }
 
     /** Plays a chosen quality of an episode. */

@@ -23,10 +23,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
@@ -40,8 +36,6 @@ import com.torribex.trailers.data.model.StreamLink;
 import com.torribex.trailers.data.model.genres.Genre;
 import com.torribex.trailers.ui.player.activities.EmbedActivity;
 import com.torribex.trailers.ui.viewmodels.MovieDetailViewModel;
-import com.unity3d.ads.IUnityAdsShowListener;
-import com.unity3d.ads.UnityAds;
 
 import java.util.ArrayList;
 
@@ -380,54 +374,10 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
     }
 
     public void showUnityAds(Media media) {
-        UnityAds.show(this, settings.getSettings().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
-            @Override
-            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-            }
-
-            @Override
-            public void onUnityAdsShowStart(String placementId) {
-            }
-
-            @Override
-            public void onUnityAdsShowClick(String placementId) {
-            }
-
-            @Override
-            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-                onRewardCompleted(media);
-            }
-        });
+        ViewUtils.showUnityRewarded(this, settings.getSettings().getUnityRewardPlacementId(), () -> onRewardCompleted(media));
     }
 
     public void showFacebook(Media media) {
-        InterstitialAd interstitialAd = new InterstitialAd(this, settings.getSettings().getFacebookInterstitialId());
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
-            @Override
-            public void onAdLoaded(Ad ad) {
-                interstitialAd.show();
-            }
-
-            @Override
-            public void onInterstitialDismissed(Ad ad) {
-                onRewardCompleted(media);
-            }
-
-            @Override
-            public void onInterstitialDisplayed(Ad ad) {
-            }
-
-            @Override
-            public void onError(Ad ad, AdError error) {
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-            }
-        }).build());
+        ViewUtils.showFacebookRewarded(this, settings.getSettings().getFacebookInterstitialId(), () -> onRewardCompleted(media));
     }
 }

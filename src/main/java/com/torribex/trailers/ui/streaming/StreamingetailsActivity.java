@@ -29,8 +29,6 @@ import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.StreamLink;
 import com.torribex.trailers.ui.player.activities.EmbedActivity;
 import com.torribex.trailers.ui.viewmodels.StreamingDetailViewModel;
-import com.unity3d.ads.IUnityAdsShowListener;
-import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.PlayAdCallback;
@@ -206,24 +204,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
     }
 
     public void showUnityAds(Media stream) {
-        UnityAds.show(this, settingsProvider.get().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
-            @Override
-            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-            }
-
-            @Override
-            public void onUnityAdsShowStart(String placementId) {
-            }
-
-            @Override
-            public void onUnityAdsShowClick(String placementId) {
-            }
-
-            @Override
-            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-                playMedia(stream);
-            }
-        });
+        ViewUtils.showUnityRewarded(this, settingsProvider.get().getUnityRewardPlacementId(), () -> playMedia(stream));
     }
 
     public void showVungle(Media stream) {
@@ -287,33 +268,6 @@ public class StreamingetailsActivity extends AppCompatActivity {
     }
 
     public void showFacebook(Media stream) {
-        com.facebook.ads.InterstitialAd ad = new com.facebook.ads.InterstitialAd(this, settingsProvider.get().getAdUnitIdFacebookRewarded());
-        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new com.facebook.ads.InterstitialAdListener() {
-            @Override
-            public void onInterstitialDisplayed(com.facebook.ads.Ad shown) {
-            }
-
-            @Override
-            public void onInterstitialDismissed(com.facebook.ads.Ad shown) {
-                playMedia(stream);
-            }
-
-            @Override
-            public void onError(com.facebook.ads.Ad failed, com.facebook.ads.AdError error) {
-            }
-
-            @Override
-            public void onAdLoaded(com.facebook.ads.Ad loaded) {
-                ad.show();
-            }
-
-            @Override
-            public void onAdClicked(com.facebook.ads.Ad clicked) {
-            }
-
-            @Override
-            public void onLoggingImpression(com.facebook.ads.Ad seen) {
-            }
-        }).build());
+        ViewUtils.showFacebookRewarded(this, settingsProvider.get().getAdUnitIdFacebookRewarded(), () -> playMedia(stream));
     }
 }

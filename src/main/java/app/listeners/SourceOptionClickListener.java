@@ -43,9 +43,9 @@ public final class SourceOptionClickListener implements View.OnClickListener {
                 int i = this.position;
                 MediaSource2 mediaSource = this.source;
                 Dialog dialog = this.dialog;
-                // The context and settings come from the fragment of the holder that asked for the
+                // The context and settings come from the adapter of the holder that asked for the
                 // link.
-                ViewUtils.openSource(qualityChoiceCallback.parent.fragment.context, ((QualityOption) options.get(i)).url, mediaSource, qualityChoiceCallback.parent.fragment.settings);
+                ViewUtils.openSource(qualityChoiceCallback.parent.outer.context, ((QualityOption) options.get(i)).url, mediaSource, qualityChoiceCallback.parent.outer.settingsManager);
                 // hide() leaves the dialog instance alive instead of dismissing it.
                 dialog.hide();
                 return;
@@ -55,7 +55,7 @@ public final class SourceOptionClickListener implements View.OnClickListener {
                 int i2 = this.position;
                 MediaSource2 mediaSource2 = this.source;
                 Dialog dialog2 = this.dialog;
-                ViewUtils.openSourceAlt(qualityChoiceCallback2.parent.fragment.context, ((QualityOption) options2.get(i2)).url, mediaSource2, qualityChoiceCallback2.parent.fragment.settings);
+                ViewUtils.openSourceAlt(qualityChoiceCallback2.parent.outer.context, ((QualityOption) options2.get(i2)).url, mediaSource2, qualityChoiceCallback2.parent.outer.settingsManager);
                 dialog2.hide();
                 return;
             default:
@@ -64,7 +64,7 @@ public final class SourceOptionClickListener implements View.OnClickListener {
                 int i3 = this.position;
                 MediaSource2 mediaSource3 = this.source;
                 Dialog dialog3 = this.dialog;
-                ViewUtils.openSourceDefault(qualityChoiceCallback3.parent.fragment.context, ((QualityOption) options3.get(i3)).url, mediaSource3, qualityChoiceCallback3.parent.fragment.settings);
+                ViewUtils.openSourceDefault(qualityChoiceCallback3.parent.outer.context, ((QualityOption) options3.get(i3)).url, mediaSource3, qualityChoiceCallback3.parent.outer.settingsManager);
                 dialog3.hide();
                 return;
         }

@@ -41,6 +41,11 @@ public final class ImageLoader {
         return new Request(manager.asBitmap());
     }
 
+    /** A bitmap request of the model, as i().T(model). */
+    public Request load(Object model) {
+        return i().T(model);
+    }
+
     public static final class Request {
         public RequestBuilder<Bitmap> builder;
 
@@ -56,6 +61,15 @@ public final class ImageLoader {
         public Request j() {
             builder = builder.centerCrop();
             return this;
+        }
+
+        /** The still images' defaults: centre-cropped. */
+        public Request applyDefaults() {
+            return j();
+        }
+
+        public Request cacheStrategy(DiskCacheStrategy strategy) {
+            return R(strategy);
         }
 
         public Request R(DiskCacheStrategy strategy) {

@@ -6,6 +6,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 public final class ImageOptions {
 
     public static final DiskCacheStrategy DEFAULT = DiskCacheStrategy.ALL;
+    public static final DiskCacheStrategy cacheStrategy = DEFAULT;
 
     private ImageOptions() {
     }

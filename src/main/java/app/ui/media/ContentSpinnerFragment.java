@@ -36,6 +36,7 @@ import app.databinding.EpisodeItemBinding2;
 import app.data.repository.AppDataRepository;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
+import resolver.LinkResolver;
 
 /**
  * A list of latest episodes shown behind an ad (AdDialogClickListener kind 0 picks the network).
@@ -50,6 +51,7 @@ public class ContentSpinnerFragment extends RecyclerView.Adapter<ContentSpinnerF
 	public final List<LatestEpisodes> items;
 	public StartAppAd startAppAd;
 	public History history;
+	public String currentGenre;
 
 	public ContentSpinnerFragment(Context context, AppSettings settingsManager, AppDataRepository repository, List<LatestEpisodes> items) {
 		this.context = context;
@@ -103,6 +105,13 @@ public class ContentSpinnerFragment extends RecyclerView.Adapter<ContentSpinnerF
 				}
 			}).start();
 			ViewUtils.play(fragment.context, url, episode);
+		}
+
+		/** Resolves the episode's link; the qualities go to EpisodeQualityCallback. */
+		public static void resolveEpisode(AdPlaybackCallback callback, LatestEpisodes episode) {
+			LinkResolver resolver = new LinkResolver(callback.outer.context);
+			resolver.callback = new EpisodeQualityCallback(callback, episode);
+			resolver.resolve(episode.getLink());
 		}
 
 		public void startStreamFromUrl(LatestEpisodes episode, String url, int position) {

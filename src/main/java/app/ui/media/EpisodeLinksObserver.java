@@ -58,7 +58,7 @@ public class EpisodeLinksObserver implements wi.j_2 {
                 if(episodes.getResolveLink()==1) {
                     String link = response.getEpisodes().get(0).getVideos().get(0).getLink();
                     LinkResolver resolver = new LinkResolver(owner.outer.context);
-                    resolver.callback = new EpisodeStreamCallback(owner, episodes);
+                    resolver.callback = new SeriesStreamProvider(owner, episodes);
                     resolver.resolve(link);
                 } else {
                 // A connected cast session takes precedence over the player-choice dialog and the

@@ -47,15 +47,15 @@ import app.ui.details.OpenLinkOptionListener;
 import app.ui.details.PlayLinkOptionListener;
 import app.ui.details.StreamOptionListener;
 import app.ui.details.StreamQualityListener;
-import app.ui.streaming.StreamingAdapter;
+import app.streaming.StreamingAdapter;
 import app.ui.streaming.StreamQualityCastCallback;
 import app.ui.streaming.StreamQualityPlayCallback;
 import app.data.episode.EpisodeItem;
 import app.resolver.model.QualityOption;
 import app.model.episode.MediaSource2;
 import com.torribex.trailers.data.model.StreamLink;
-import app.image.ImageOptions;
-import app.imageloader.ImageLoader;
+import options.ImageOptions;
+import image.ImageLoader;
 import app.player.model.PlaybackRequest;
 import resolver.LinkResolver;
 import app.utils.helpers.ApiConstants;
@@ -121,8 +121,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                 // Order of preference: a connected cast session first, then the player chooser
                 // sheet when the setting is 1, then direct playback.
                 if (session != null && session.isConnected()) {
-                    AnimeEpisodeAdapter.EpisodeViewHolder.castEpisode(((SeriesStreamProvider) owner).holder, ((LatestEpisodes) media), ((List<QualityOption>) data).get(which).url);
-                } else if (((SeriesStreamProvider) owner).holder.outer.settingsManager.getSettings().getPlayerChooser() == 1) {
+                    AdsFragment.AdsHolder.castEpisode(((SeriesStreamProvider) owner).holder, ((LatestEpisodes) media), ((List<QualityOption>) data).get(which).url);
+                } else if (((SeriesStreamProvider) owner).holder.outer.appSettings.getSettings().getPlayerChooser() == 1) {
                     final Dialog dialog = new Dialog(((SeriesStreamProvider) owner).holder.outer.context);
                     // Android requires window features before setContentView. Moving this below it
                     // throws.
@@ -203,7 +203,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                 } else {
                     // With no cast session and the chooser setting not 1, the chosen quality plays
                     // directly.
-                    AnimeEpisodeAdapter.EpisodeViewHolder.playEpisode(((SeriesStreamProvider) owner).holder, (LatestEpisodes) media, ((List<QualityOption>) data).get(which).url);
+                    AdsFragment.AdsHolder.playEpisode(((SeriesStreamProvider) owner).holder, (LatestEpisodes) media, ((List<QualityOption>) data).get(which).url);
                 }
                 break;
             case 1:
@@ -221,19 +221,19 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                 // Each genre overwrites currentGenre, so the last one wins: [Action, Comedy]
                 // leaves Comedy. An empty list leaves the field unchanged.
                 for (Genre genre : ((LatestEpisodes) media).getGenres()) {
-                    ((EpisodeLinksObserver) owner).holder.outer.currentGenre = genre.getName();
+                    ((EpisodeLinksObserver) owner).owner.outer.genre = genre.getName();
                 }
 
                 // Embedded sources open in EmbedActivity before any other check, including a
                 // connected cast session.
                 if (((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getEmbed() == 1) {
-                    Intent intent = new Intent(((EpisodeLinksObserver) owner).holder.outer.context, EmbedActivity.class);
+                    Intent intent = new Intent(((EpisodeLinksObserver) owner).owner.outer.context, EmbedActivity.class);
                     intent.putExtra("link", ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
-                    ((EpisodeLinksObserver) owner).holder.outer.context.startActivity(intent);
+                    ((EpisodeLinksObserver) owner).owner.outer.context.startActivity(intent);
                 } else if (((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getNeedsResolve() == 1) {
                     // Links that need resolving go through LinkResolver. The result goes to a
                     // SeriesStreamProvider built on the same holder and episode.
-                    AnimeEpisodeAdapter.EpisodeViewHolder owner1 = ((EpisodeLinksObserver) owner).holder;
+                    AdsFragment.AdsHolder owner1 = ((EpisodeLinksObserver) owner).owner;
                     String link = ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink();
                     final LinkResolver linkResolver = new LinkResolver(owner1.outer.context);
                     final LatestEpisodes host = (LatestEpisodes) media;
@@ -243,11 +243,11 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     linkResolver.resolve(link);
                 } else {
                     // Cast is checked only for links that need neither an embed nor resolving.
-                    CastSession session1 = CastContext.getSharedInstance(((EpisodeLinksObserver) owner).holder.outer.context).getSessionManager().getCurrentCastSession();
+                    CastSession session1 = CastContext.getSharedInstance(((EpisodeLinksObserver) owner).owner.outer.context).getSessionManager().getCurrentCastSession();
                     if (session1 != null && session1.isConnected()) {
-                        AnimeEpisodeAdapter.EpisodeViewHolder.castEpisode(((EpisodeLinksObserver) owner).holder, (LatestEpisodes) media, ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
-                    } else if (((EpisodeLinksObserver) owner).holder.outer.settingsManager.getSettings().getPlayerChooser() == 1) {
-                        final Dialog dialog = new Dialog(((EpisodeLinksObserver) owner).holder.outer.context);
+                        AdsFragment.AdsHolder.castEpisode(((EpisodeLinksObserver) owner).owner, (LatestEpisodes) media, ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
+                    } else if (((EpisodeLinksObserver) owner).owner.outer.appSettings.getSettings().getPlayerChooser() == 1) {
+                        final Dialog dialog = new Dialog(((EpisodeLinksObserver) owner).owner.outer.context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_bottom_stream);
                         dialog.setCancelable(false);
@@ -280,7 +280,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                         dialog.show();
                         dialog.getWindow().setAttributes(lp);
                     } else {
-                        AnimeEpisodeAdapter.EpisodeViewHolder.playEpisode(((EpisodeLinksObserver) owner).holder, ((LatestEpisodes) media), ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
+                        AdsFragment.AdsHolder.playEpisode(((EpisodeLinksObserver) owner).owner, ((LatestEpisodes) media), ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
                     }
                 }
                 break;
@@ -297,9 +297,9 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     intent.putExtra("link", ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
                     ((EpisodeSourceObserver) owner).holder.outer.context.startActivity(intent);
                 } else if (((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getNeedsResolve() == 1) {
-                    LatestEpisodeAdapter.ItemViewHolder.resolveEpisode(((EpisodeSourceObserver) owner).holder, ((LatestEpisodes) media));
+                    ContentSpinnerFragment.AdPlaybackCallback.resolveEpisode(((EpisodeSourceObserver) owner).holder, ((LatestEpisodes) media));
                 } else {
-                    LatestEpisodeAdapter.ItemViewHolder.playEpisode(((EpisodeSourceObserver) owner).holder, ((LatestEpisodes) media), ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
+                    ContentSpinnerFragment.AdPlaybackCallback.playEpisode(((EpisodeSourceObserver) owner).holder, ((LatestEpisodes) media), ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
                 }
                 break;
             case 3: {
@@ -339,7 +339,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     dialog.getWindow().setAttributes(lp);
                 } else {
                     // Direct playback with the url of the chosen quality.
-                    LatestEpisodeAdapter.ItemViewHolder.playEpisode(((EpisodeQualityObserver) owner).holder, episode, qualityOptions.get(which).url);
+                    ContentSpinnerFragment.AdPlaybackCallback.playEpisode(((EpisodeQualityObserver) owner).holder, episode, qualityOptions.get(which).url);
                 }
                 break;
             }
@@ -348,8 +348,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             case 4: {
                 final ArrayList<QualityOption> qualityOptions = (ArrayList<QualityOption>) data;
                 LatestEpisodes episode = (LatestEpisodes) media;
-                if (((EpisodeQualityCallback) owner).holder.outer.settingsManager.getSettings().getPlayerChooser() == 1) {
-                    final Dialog dialog = new Dialog(((EpisodeQualityCallback) owner).holder.outer.context);
+                if (((EpisodeQualityCallback) owner).owner.outer.settingsManager.getSettings().getPlayerChooser() == 1) {
+                    final Dialog dialog = new Dialog(((EpisodeQualityCallback) owner).owner.outer.context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_bottom_stream);
                     dialog.setCancelable(false);
@@ -380,7 +380,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     dialog.show();
                     dialog.getWindow().setAttributes(lp);
                 } else {
-                    ((EpisodeQualityCallback) owner).holder.startEpisode(episode, qualityOptions.get(which).url, 0);
+                    ((EpisodeQualityCallback) owner).owner.startStreamFromUrl(episode, qualityOptions.get(which).url, 0);
                 }
 
 
@@ -388,11 +388,11 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             }
             case 5:
                 // Kind 5 passes the live session to castEpisode together with the url.
-                CastSession castSession3 = CastContext.getSharedInstance(((SeriesQualityCallback) owner).holder.outer.context).getSessionManager().getCurrentCastSession();
+                CastSession castSession3 = CastContext.getSharedInstance(((SeriesQualityCallback) owner).owner.fragment.context).getSessionManager().getCurrentCastSession();
                 if (castSession3 != null && castSession3.isConnected()) {
-                    SeriesEpisodeAdapter.EpisodeViewHolder.castEpisode(((SeriesQualityCallback) owner).holder, (LatestEpisodes) media, castSession3, ((List<QualityOption>) data).get(which).url);
-                } else if (((SeriesQualityCallback) owner).holder.outer.settingsManager.getSettings().getPlayerChooser() == 1) {
-                    final Dialog dialog = new Dialog(((SeriesQualityCallback) owner).holder.outer.context);
+                    EpisodeListFragment.EpisodeListHolder.castStream(((SeriesQualityCallback) owner).owner, (LatestEpisodes) media, castSession3, ((List<QualityOption>) data).get(which).url);
+                } else if (((SeriesQualityCallback) owner).owner.fragment.settingsManager.getSettings().getPlayerChooser() == 1) {
+                    final Dialog dialog = new Dialog(((SeriesQualityCallback) owner).owner.fragment.context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_bottom_stream);
                     dialog.setCancelable(false);
@@ -431,9 +431,9 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     rateTxt.setText(String.valueOf(((LatestEpisodes) media).getVoteAverage()));
                     title.setText(((LatestEpisodes) media).getName());
                     // The season slot shows the series label.
-                    season.setText(((SeriesQualityCallback) owner).holder.outer.context.getString(R.string.serie));
+                    season.setText(((SeriesQualityCallback) owner).owner.fragment.context.getString(R.string.serie));
                     textViewNextReleaseDate.setText(((LatestEpisodes) media).getName());
-                    ImageLoader.with(((SeriesQualityCallback) owner).holder.outer.context).load(((LatestEpisodes) media).getStillPath()).applyDefaults().cacheStrategy(ImageOptions.cacheStrategy).into(episodeImageErp);
+                    ImageLoader.with(((SeriesQualityCallback) owner).owner.fragment.context).load(((LatestEpisodes) media).getStillPath()).applyDefaults().cacheStrategy(ImageOptions.cacheStrategy).into(episodeImageErp);
                     final LatestEpisodes episode = ((LatestEpisodes) media);
 
                     vlcLayout.setOnClickListener(new SeriesPlayerOptionListener(((SeriesQualityCallback) owner), ((ArrayList<QualityOption>) data), which, episode, dialog, 0));
@@ -451,7 +451,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     dialog.show();
                     dialog.getWindow().setAttributes(lp);
                 } else {
-                    ((SeriesQualityCallback) owner).holder.startEpisode((LatestEpisodes) media, ((List<QualityOption>) data).get(which).url, 0);
+                    ((SeriesQualityCallback) owner).owner.startEpisode((LatestEpisodes) media, ((List<QualityOption>) data).get(which).url, 0);
                 }
                 break;
             case 6:

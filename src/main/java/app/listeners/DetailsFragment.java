@@ -74,6 +74,10 @@ public class DetailsFragment extends RecyclerView.Adapter<DetailsFragment.Detail
 		ViewUtils.downloadEpisode(context, url, source, settingsManager);
 	}
 
+	public void addDownload(MediaSource2 source, String url, StreamLink link) {
+		startDownload(source, url, link);
+	}
+
 	@NonNull
 	@Override
 	public DetailsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

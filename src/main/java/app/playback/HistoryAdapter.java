@@ -23,6 +23,7 @@ import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.ui.media.ItemLongClickListener;
 import app.utils.helpers.ViewUtils;
+import resolver.LinkResolver;
 
 /**
  * The watch history ("continue watching") list: one row per History entry. A tap opens the
@@ -37,6 +38,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DetailsV
 	public RewardedAd rewardedAd;
 	public boolean webLoaded;
 	public CountDownTimer countdownTimer;
+	public LinkResolver linkResolver;
 
 	public HistoryAdapter(Context context, AppSettings settingsManager, AppDataRepository mediaRepository, AdSessionHolder session, List<History> items) {
 		this.context = context;

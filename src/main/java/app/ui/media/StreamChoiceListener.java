@@ -31,9 +31,8 @@ import app.ui.home.DismissClickListener;
 import app.playback.ExternalPlayerClickListener;
 import app.playback.HistoryAdapter;
 import app.playback.HistoryStreamResolveCallback;
-import app.listeners.DownloadOptionsHandler;
+import app.listeners.DetailsFragment;
 import app.listeners.EpisodePlayerOptionListener;
-import app.listeners.EpisodeQualityListener;
 import app.listeners.QualityPickerDownload;
 import app.listeners.QualityPickerPlay;
 import app.ads3.QualitySelectionCallback2;
@@ -735,14 +734,14 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
      * Kind 17: media is the list of video sources shown as rows, and data is the media source they
      * belong to.
      */
-    public StreamChoiceListener(DownloadOptionsHandler owner, List media, MediaSource2 data) {
+    public StreamChoiceListener(DetailsFragment owner, List media, MediaSource2 data) {
         this.kind = 17;
         this.owner = owner;
         this.media = media;
         this.data = data;
     }
 
-    public StreamChoiceListener(EpisodeQualityListener owner, ArrayList data, LatestEpisodes media) {
+    public StreamChoiceListener(app.listeners.EpisodeQualityCallback owner, ArrayList data, LatestEpisodes media) {
         this.kind = 18;
         this.owner = owner;
         this.data = data;
@@ -937,7 +936,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
     // resolved first when needed and then downloaded.
     @SuppressWarnings("unchecked")
     private void downloadStreamItem(DialogInterface dialogInterface, int which) {
-        DownloadOptionsHandler owner1 = (DownloadOptionsHandler) owner;
+        DetailsFragment owner1 = (DetailsFragment) owner;
         List<StreamLink> streams = (List<StreamLink>) media;
         MediaSource2 mediaSource = (MediaSource2) data;
 
@@ -967,8 +966,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
                     if (streams.get(which).getNeedsResolve() == 1) {
 
-                        // Each resolve replaces owner1.linkResolver with a fresh instance.
-                        owner1.linkResolver = new LinkResolver(owner1.context);
+                        // Each resolve replaces owner1.resolver with a fresh instance.
+                        owner1.resolver = new LinkResolver(owner1.context);
 
                         // apiKey is static on LinkResolver and shared by every resolver. It is set
                         // only when a resolver key exists and hasNoLink is false; otherwise it
@@ -976,7 +975,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                         if (owner1.settingsManager.getSettings().getResolverKey() != null) {
                             if (!PlaybackLinkChecker.hasNoLink(owner1.settingsManager)) {
 
-                                LinkResolver.apiKey = PlaybackLinkHelper.getPlaybackUrl(owner1.settingsManager, owner1.linkResolver);
+                                LinkResolver.apiKey = PlaybackLinkHelper.getPlaybackUrl(owner1.settingsManager, owner1.resolver);
 
                             }
                         }
@@ -986,8 +985,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
                         // The callback is set before resolve() starts and receives the source, the
                         // list and the row index.
-                        owner1.linkResolver.callback = new QualityPickerDownload(owner1, mediaSource, streams, which);
-                        owner1.linkResolver.resolve(streams.get(which).getLink());
+                        owner1.resolver.callback = new QualityPickerDownload(owner1, mediaSource, streams, which);
+                        owner1.resolver.resolve(streams.get(which).getLink());
 
                     } else {
 
@@ -1013,18 +1012,18 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
                     if (streams.get(which).getNeedsResolve() == 1) {
 
-                        owner1.linkResolver = new LinkResolver(owner1.context);
+                        owner1.resolver = new LinkResolver(owner1.context);
                         if (owner1.settingsManager.getSettings().getResolverKey() != null) {
                             if (!PlaybackLinkChecker.hasNoLink(owner1.settingsManager)) {
 
-                                LinkResolver.apiKey = PlaybackLinkHelper.getPlaybackUrl(owner1.settingsManager, owner1.linkResolver);
+                                LinkResolver.apiKey = PlaybackLinkHelper.getPlaybackUrl(owner1.settingsManager, owner1.resolver);
 
                             }
                         }
                         LinkResolver.token = ApiConstants.resolverToken;
 
-                        owner1.linkResolver.callback = new QualityPickerPlay(owner1, mediaSource, streams, which);
-                        owner1.linkResolver.resolve(streams.get(which).getLink());
+                        owner1.resolver.callback = new QualityPickerPlay(owner1, mediaSource, streams, which);
+                        owner1.resolver.resolve(streams.get(which).getLink());
 
                     } else {
                         owner1.startDownload(mediaSource, streams.get(which).getLink(), streams.get(which));
@@ -1046,7 +1045,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
     // Offers the external player choice for an episode quality, or plays it directly.
     private void showSeriesPlayerOptions(DialogInterface dialogInterface, int which) {
-        EpisodeQualityListener owner1 = (EpisodeQualityListener) owner;
+        app.listeners.EpisodeQualityCallback owner1 = (app.listeners.EpisodeQualityCallback) owner;
 
         ArrayList options = (ArrayList) data;
         LatestEpisodes item = (LatestEpisodes) media;
@@ -1098,9 +1097,9 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         }
         // Checks run in order: embed first, then resolve, then the chooser setting.
         if (item.getMediaSources().get(0).getVideoSources().get(which).getEmbed() == 1) {
-            Intent intent = new Intent(owner1.middle.outer.context, EmbedActivity.class);
+            Intent intent = new Intent(owner1.middle.adapter.context, EmbedActivity.class);
             intent.putExtra("link", item.getMediaSources().get(0).getVideoSources().get(which).getLink());
-            owner1.middle.outer.context.startActivity(intent);
+            owner1.middle.adapter.context.startActivity(intent);
         } else {
 
 
@@ -1108,12 +1107,12 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
                 // The resolver is stored on the outer holder, replacing any earlier one. apiKey
                 // and token follow the same static rules as in downloadStreamItem.
-                owner1.middle.outer.linkResolver = new LinkResolver(owner1.middle.outer.context);
+                owner1.middle.adapter.linkResolver = new LinkResolver(owner1.middle.adapter.context);
 
-                if (owner1.middle.outer.settingsManager.getSettings().getResolverKey() != null) {
+                if (owner1.middle.adapter.settingsManager.getSettings().getResolverKey() != null) {
 
-                    if (!PlaybackLinkChecker.hasNoLink(owner1.middle.outer.settingsManager)) {
-                        LinkResolver.apiKey = PlaybackLinkHelper.getPlaybackUrl(owner1.middle.outer.settingsManager, owner1.middle.outer.linkResolver);
+                    if (!PlaybackLinkChecker.hasNoLink(owner1.middle.adapter.settingsManager)) {
+                        LinkResolver.apiKey = PlaybackLinkHelper.getPlaybackUrl(owner1.middle.adapter.settingsManager, owner1.middle.adapter.linkResolver);
 
                     }
                 }
@@ -1121,15 +1120,15 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
                 // The resolved link goes to HistoryStreamResolveCallback together with the item,
                 // the history entry and the row index.
-                owner1.middle.outer.linkResolver.callback = new HistoryStreamResolveCallback(owner1, item, history, which);
-                owner1.middle.outer.linkResolver.resolve(item.getMediaSources().get(0).getVideoSources().get(which).getLink());
+                owner1.middle.adapter.linkResolver.callback = new HistoryStreamResolveCallback(owner1, item, history, which);
+                owner1.middle.adapter.linkResolver.resolve(item.getMediaSources().get(0).getVideoSources().get(which).getLink());
 
             } else {
 
                 // This path has no cast check.
-                if (owner1.middle.outer.settingsManager.getSettings().getPlayerChooser() == 1) {
+                if (owner1.middle.adapter.settingsManager.getSettings().getPlayerChooser() == 1) {
 
-                    final Dialog dialog = new Dialog(owner1.middle.outer.context);
+                    final Dialog dialog = new Dialog(owner1.middle.adapter.context);
                     WindowManager.LayoutParams lp = WindowUtils.newLayoutParams(0, DialogLayoutInflater.inflate(dialog, 1, R.layout.dialog_bottom_stream, false));
                     DialogAttributes.copyAttributes(dialog, lp);
                     lp.gravity = Gravity.BOTTOM;

@@ -267,7 +267,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                         LinkResolver.resolverKey = adapter.appConfig.getSettings().getResolverKey();
                     }
                     LinkResolver.baseUrl = ApiConstants.serverBaseUrl;
-                    linkResolver.listener = new EmbedQualityListener(adapter, media3, which);
+                    linkResolver.callback = new EmbedQualityListener(adapter, media3, which);
                     linkResolver.resolve(media3.getVideos().get(which).getLink());
                 } else {
                     // The type argument is "0" for a movie entry, where kind 4 passes "1" for an
@@ -339,7 +339,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     // The listener carries every episode field up front so that the playback
                     // request can be built once the link resolves.
                     EpisodeQualityListener qualityListener = new EpisodeQualityListener(mediaAdapter, media4, media_episode_id, "1", episodeTitle, episode_media_url, episodeNumber, group_episode_slug, episode_slug, seasonId, episodeName, group_serie_name, episodeId, episodeHls, serieName, episodeYear, runtime, rating);
-                    linkResolver4.listener = qualityListener;
+                    linkResolver4.callback = qualityListener;
                     linkResolver4.resolve(streamLink);
                 } else {
                     Integer yearint2 = yearint;
@@ -373,7 +373,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     Objects.requireNonNull(linkResolver5);
                     linkResolver5.baseUrl = url2;
                     LinkResolver linkResolver6 = streamSession.outer.linkResolver;
-                    linkResolver6.listener = new EpisodeLinkCallback(streamSession, media5);
+                    linkResolver6.callback = new EpisodeLinkCallback(streamSession, media5);
                     linkResolver6.resolve(media5.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink());
                 } else {
                     Session currentCastSession = CastContext.getSharedInstance(streamSession.outer.context).getSessionManager().getCurrentCastSession();
@@ -419,7 +419,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 // cheia" is the value shown when nothing is stored.
                 settingsActivity.prefsEditor.putString("player_aspect_ratio", (String) list2.get(which)).apply();
                 settingsActivity.preferences.getString("player_aspect_ratio", "Tela cheia");
-                settingsActivity.binding.aspectRatioText.setText(String.format("Relação de aspecto atual : %s", settingsActivity.preferences.getString("player_aspect_ratio", "Tela cheia")));
+                settingsActivity.subBinding.valueText.setText(String.format("Relação de aspecto atual : %s", settingsActivity.preferences.getString("player_aspect_ratio", "Tela cheia")));
                 dialog.dismiss();
                 return;
             // This branch handles kind 7 and any unmatched kind. It has no resolvable branch, so

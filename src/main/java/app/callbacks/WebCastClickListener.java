@@ -24,27 +24,33 @@ public final class WebCastClickListener implements View.OnClickListener {
   public final Object item;
 
   public WebCastClickListener(AnimeListFragment listFragment, ArrayList items, int position, History history) {
-    this(listFragment.owner.owner, items, position, history);
+    this.context = listFragment.owner.owner;
+    this.items = items;
+    this.position = position;
+    this.item = history;
   }
 
   public WebCastClickListener(AnimeSearchFragment searchFragment, ArrayList items, int position, History history) {
-    this(searchFragment.owner.owner, items, position, history);
+    this.context = searchFragment.owner.owner;
+    this.items = items;
+    this.position = position;
+    this.item = history;
   }
 
   public WebCastClickListener(StreamPickerCallback picker, ArrayList items, int position, CharSequence[] labels) {
-    this(picker.holder.adapter.owner.context, items, position, picker.episode);
+    this.context = picker.holder.adapter.owner.context;
+    this.items = items;
+    this.position = position;
+    this.item = picker.episode;
   }
 
   public WebCastClickListener(StreamPickerCallbackC picker, ArrayList items, int position, CharSequence[] labels) {
-    this(picker.holder.adapter.owner.context, items, position, picker.media);
-  }
-
-  private WebCastClickListener(Context context, ArrayList items, int position, Object item) {
-    this.context = context;
+    this.context = picker.holder.adapter.owner.context;
     this.items = items;
     this.position = position;
-    this.item = item;
+    this.item = picker.media;
   }
+
 
   @Override
   public final void onClick(View view) {

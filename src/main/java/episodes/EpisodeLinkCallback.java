@@ -9,6 +9,7 @@ import com.torribex.trailers.data.local.entity.Media;
 
 import java.util.ArrayList;
 
+import app.options.MediaOptionsHandler;
 import app.resolver.model.QualityOption;
 import resolver.LinkResolver;
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.torribex.trailers.data.local.entity.Media;
 
+import app.options.MediaOptionsHandler;
 import app.utils.helpers.ViewUtils;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.StreamLink;
 
-import app.ui.details.MediaOptionsHandler.CastStreamOwner;
+import app.options.MediaOptionsHandler.CastStreamOwner;
 import app.utils.helpers.ViewUtils;
 
 /**

@@ -8,7 +8,7 @@ import com.torribex.trailers.data.local.entity.Media;
 import java.util.ArrayList;
 
 import app.resolver.model.QualityOption;
-import app.ui.details.MediaOptionsHandler.CastStreamOwner;
+import app.options.MediaOptionsHandler.CastStreamOwner;
 import app.utils.helpers.ViewUtils;
 
 /**

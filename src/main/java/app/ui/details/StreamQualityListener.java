@@ -10,7 +10,7 @@ import com.torribex.trailers.data.local.entity.Media;
 import java.util.ArrayList;
 
 import app.resolver.model.QualityOption;
-import app.ui.details.MediaOptionsHandler.CastStreamOwner;
+import app.options.MediaOptionsHandler.CastStreamOwner;
 import app.ui.media.StreamChoiceListener;
 import resolver.LinkResolver;
 

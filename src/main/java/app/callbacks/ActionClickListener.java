@@ -80,21 +80,21 @@ import app.ads3.MediaStartAppDisplayListener;
 import app.ads3.MediaUnityAdsListener;
 import app.ads3.MediaUnityAdsShowListener;
 import app.ads3.MediaVungleLoadListener;
-import app.ads3.NextMediaAdapter;
+import app.ads3.MediaAdapter2;
 import app.ads3.PlayerAdLoadListener;
 import app.ads3.PlayerAdLoadNoopListener;
-import app.ads3.RelatedAppodealCallbacks;
-import app.ads3.RelatedIronSourceListener;
-import app.ads3.RelatedMediaAdapter;
+import app.ads3.AppodealClosedCallbacks;
+import app.ads3.IronSourceMediaListener;
+import app.ads3.MediaListAdapter2;
 import app.ads3.StartAppAdListener;
 import app.ads3.StartAppDisplayListener;
 import app.ads3.SuggestedAdMobLoadCallback;
-import app.ads3.SuggestedAppodealCallbacks;
-import app.ads3.SuggestedFacebookAdListener;
+import app.ads3.AppodealPlayerCallbacks;
+import app.ads3.FacebookAdDismissListener;
 import app.ads3.SuggestedIronSourceListener;
 import app.ads3.SuggestedMaxAdListener;
-import app.ads3.SuggestedMediaAdapter;
-import app.ads3.SuggestedStartAppListener;
+import app.ads3.InterstitialAdManager;
+import app.ads3.DisplayedMediaAdListener;
 import app.ads3.SuggestedUnityAdsListener;
 import app.ads3.SuggestedUnityShowListener;
 import app.ads3.SuggestedVungleLoadListener;
@@ -107,7 +107,6 @@ import app.downloads.DownloadsController;
 import com.torribex.trailers.data.model.StreamLink;
 import app.favourites.AnimesAdapter;
 import app.favourites.FavouritesAdapter;
-import app.favourites.MediaListAdapter;
 import app.favourites.MoviesAdapter;
 import app.favourites.RemoveFromWatchlistObserver;
 import app.favourites.SeriesAdapter;
@@ -560,7 +559,7 @@ final Dialog extra5 = (Dialog) this.extra;
     break;
 }
 case 10: {
-    final MediaListAdapter.MediaViewHolder target6 = (MediaListAdapter.MediaViewHolder) this.target;
+    final app.favourites.MediaAdapter.MediaViewHolder target6 = (app.favourites.MediaAdapter.MediaViewHolder) this.target;
 final Media arg6 = (Media) this.arg;
 final Dialog extra6 = (Dialog) this.extra;
     // Removes by media id through the adapter's data source, then follows the same
@@ -687,7 +686,7 @@ case 14: {
             return;
         }
 case 15: {
-    final NextMediaAdapter.MediaViewHolder target7 = (NextMediaAdapter.MediaViewHolder) this.target;
+    final MediaAdapter2.MediaViewHolder target7 = (MediaAdapter2.MediaViewHolder) this.target;
 final Media arg9 = (Media) this.arg;
 final Dialog extra9 = (Dialog) this.extra;
     ((EasyPlexMainPlayer) target7.adapter.activityContext).setLoading(true);
@@ -755,7 +754,7 @@ final Dialog extra9 = (Dialog) this.extra;
     break;
 }
 case 16: {
-    final RelatedMediaAdapter.MediaViewHolder target3 = (RelatedMediaAdapter.MediaViewHolder) this.target;
+    final MediaListAdapter2.MediaViewHolder target3 = (MediaListAdapter2.MediaViewHolder) this.target;
 final Media arg10 = (Media) this.arg;
 final Dialog extra10 = (Dialog) this.extra;
     ((EasyPlexMainPlayer) target3.adapter.activity).setLoading(true);
@@ -768,11 +767,11 @@ final Dialog extra10 = (Dialog) this.extra;
         Vungle.loadAd(target3.adapter.appConfig.get().getVungleId(), new MediaAdLoadListener(target3));
         Vungle.playAd(target3.adapter.appConfig.get().getVungleId(), new AdConfig(), new HiddenMediaAdListener(target3, arg10));
     } else if ("Ironsource".equals(string)) {
-        final RelatedMediaAdapter adapter = target3.adapter;
+        final MediaListAdapter2 adapter = target3.adapter;
         // Fails fast with NullPointerException if the holder has no adapter.
         Objects.requireNonNull(adapter);
         IronSource.loadInterstitial();
-        IronSource.setInterstitialListener(new RelatedIronSourceListener(adapter, arg10));
+        IronSource.setInterstitialListener(new IronSourceMediaListener(adapter, arg10));
     } else if ("AppNext".equals(string)) {
         final Interstitial interstitial4 = new Interstitial(target3.adapter.context, target3.adapter.appConfig.get().getAppNextId());
         interstitial4.loadAd();
@@ -785,15 +784,15 @@ final Dialog extra10 = (Dialog) this.extra;
     } else if ("StartApp".equals(string)) {
         target3.adapter.startAppAd.showAd(new StartAppDisplayListener(target3.adapter, arg10));
     } else if ("UnityAds".equals(string)) {
-        RelatedMediaAdapter.showUnityAds(target3.adapter, arg10);
+        MediaListAdapter2.showUnityInterstitial(target3.adapter, arg10);
     } else if ("Admob".equals(string)) {
-        RelatedMediaAdapter.showAdMob(target3.adapter, arg10);
+        MediaListAdapter2.showAdMobInterstitial(target3.adapter, arg10);
     } else if ("Facebook".equals(string)) {
-        RelatedMediaAdapter.showFacebook(target3.adapter, arg10);
+        MediaListAdapter2.showFacebookInterstitial(target3.adapter, arg10);
     } else if ("Appodeal".equals(string)) {
-        final RelatedMediaAdapter adapter = target3.adapter;
+        final MediaListAdapter2 adapter = target3.adapter;
         Objects.requireNonNull(adapter);
-        Appodeal.setInterstitialCallbacks(new RelatedAppodealCallbacks(adapter, arg10));
+        Appodeal.setInterstitialCallbacks(new AppodealClosedCallbacks(adapter, arg10));
     } else if ("Auto".equals(string)) {
         // Same 0 to 4 mapping as case 15: 2 falls to the AdMob default.
         final int nextInt4 = new Random().nextInt(5);
@@ -803,21 +802,21 @@ final Dialog extra10 = (Dialog) this.extra;
                 break;
             }
             case 1: {
-                RelatedMediaAdapter.showUnityAds(target3.adapter, arg10);
+                MediaListAdapter2.showUnityInterstitial(target3.adapter, arg10);
                 break;
             }
             case 3: {
-                RelatedMediaAdapter.showFacebook(target3.adapter, arg10);
+                MediaListAdapter2.showFacebookInterstitial(target3.adapter, arg10);
                 break;
             }
             case 4: {
-                final RelatedMediaAdapter adapter = target3.adapter;
+                final MediaListAdapter2 adapter = target3.adapter;
                 Objects.requireNonNull(adapter);
-                Appodeal.setInterstitialCallbacks(new RelatedAppodealCallbacks(adapter, arg10));
+                Appodeal.setInterstitialCallbacks(new AppodealClosedCallbacks(adapter, arg10));
                 break;
             }
             default: {
-                RelatedMediaAdapter.showAdMob(target3.adapter, arg10);
+                MediaListAdapter2.showAdMobInterstitial(target3.adapter, arg10);
                 break;
             }
         }
@@ -1003,7 +1002,7 @@ default:
      * shows nothing, but the dialog is still dismissed.
      */
     private void showInterstitialAd(View view) {
-        final SuggestedMediaAdapter.MediaViewHolder holder = (SuggestedMediaAdapter.MediaViewHolder) this.target;
+        final InterstitialAdManager.DialogSettingsHolder holder = (InterstitialAdManager.DialogSettingsHolder) this.target;
         final Media media = (Media) this.arg;
         final Dialog dialog = (Dialog) this.extra;
         ((EasyPlexMainPlayer) holder.adapter.activity).setLoading(true);
@@ -1023,12 +1022,12 @@ default:
             IronSource.loadInterstitial();
             IronSource.setInterstitialListener(new SuggestedIronSourceListener(holder, media));
         } else if ("StartApp".equals(network)) {
-            final SuggestedMediaAdapter adapter = holder.adapter;
+            final InterstitialAdManager adapter = holder.adapter;
             ((EasyPlexMainPlayer) adapter.activity).setLoading(true);
             ((PlayerController) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).setPlaying(false);
-            adapter.startAppAd.showAd(new SuggestedStartAppListener(adapter, media));
+            adapter.startAppAd.showAd(new DisplayedMediaAdListener(adapter, media));
         } else if ("UnityAds".equals(network)) {
-            final SuggestedMediaAdapter adapter = holder.adapter;
+            final InterstitialAdManager adapter = holder.adapter;
             ((EasyPlexMainPlayer) adapter.activity).setLoading(true);
             ((PlayerController) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).setPlaying(false);
             if (UnityAdsImplementation.isReady()) {
@@ -1038,25 +1037,25 @@ default:
             }
             UnityAds.addListener(new SuggestedUnityAdsListener(adapter, media));
         } else if ("Admob".equals(network)) {
-            final SuggestedMediaAdapter adapter = holder.adapter;
+            final InterstitialAdManager adapter = holder.adapter;
             ((EasyPlexMainPlayer) adapter.activity).setLoading(true);
             ((PlayerController) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).setPlaying(false);
             final AdRequest adRequest = new AdRequest.Builder().build();
             // The AdMob load is asynchronous. Its callback receives the adapter and media.
             InterstitialAd.load(adapter.context, adapter.settings.get().getAdMobId(), adRequest, new SuggestedAdMobLoadCallback(adapter, media));
         } else if ("Facebook".equals(network)) {
-            final SuggestedMediaAdapter adapter = holder.adapter;
+            final InterstitialAdManager adapter = holder.adapter;
             ((EasyPlexMainPlayer) adapter.activity).setLoading(true);
             ((PlayerController) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).setPlaying(false);
             final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(adapter.context, adapter.settings.get().getFacebookId());
-            final SuggestedFacebookAdListener listener = new SuggestedFacebookAdListener(adapter, interstitialAd, media);
+            final FacebookAdDismissListener listener = new FacebookAdDismissListener(adapter, interstitialAd, media);
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
         } else if ("Appodeal".equals(network)) {
-            final SuggestedMediaAdapter adapter = holder.adapter;
+            final InterstitialAdManager adapter = holder.adapter;
             ((EasyPlexMainPlayer) adapter.activity).setLoading(true);
             ((PlayerController) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).setPlaying(false);
             // This branch only registers Appodeal interstitial callbacks for the media.
-            Appodeal.setInterstitialCallbacks(new SuggestedAppodealCallbacks(adapter, media));
+            Appodeal.setInterstitialCallbacks(new AppodealPlayerCallbacks(adapter, media));
         }
         dialog.dismiss();
     }
@@ -1074,7 +1073,7 @@ default:
         // This string is the value of Intent.ACTION_SEND.
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT",
-                androidx.activity.result.c_2.a("Seen  '", name, "' on ").append(activity.settingsProvider.get().getAppName()).append("  yet ?")
+                new StringBuilder("Seen  '").append(name).append("' on ").append(activity.settingsProvider.get().getAppName()).append("  yet ?")
                 .append(Uri.parse("https://streaming.example/streaming/" + id)).toString());
         intent.putExtra("android.intent.extra.TEXT", "Install the " + activity.settingsProvider.get().getAppName() + "Application Via");
         intent.putExtra("android.intent.extra.TEXT", activity.settingsProvider.get().getAppUrl());
@@ -1168,7 +1167,7 @@ default:
         this.arg = arg;
         this.extra = extra;
     }
-    public ActionClickListener(MediaListAdapter.MediaViewHolder target, Media arg, Dialog extra) {
+    public ActionClickListener(app.favourites.MediaAdapter.MediaViewHolder target, Media arg, Dialog extra) {
         kind = 10;
         this.target = target;
         this.arg = arg;
@@ -1189,13 +1188,13 @@ default:
         this.arg = arg;
         this.extra = extra;
     }
-    public ActionClickListener(SuggestedMediaAdapter.MediaViewHolder target, Media arg, Dialog extra) {
+    public ActionClickListener(InterstitialAdManager.DialogSettingsHolder target, Media arg, Dialog extra) {
         kind = 18;
         this.target = target;
         this.arg = arg;
         this.extra = extra;
     }
-    public ActionClickListener(NextMediaAdapter.MediaViewHolder target, Media arg, Dialog extra) {
+    public ActionClickListener(MediaAdapter2.MediaViewHolder target, Media arg, Dialog extra) {
         kind = 15;
         this.target = target;
         this.arg = arg;
@@ -1207,7 +1206,7 @@ default:
         this.arg = arg;
         this.extra = extra;
     }
-    public ActionClickListener(RelatedMediaAdapter.MediaViewHolder target, Media arg, Dialog extra) {
+    public ActionClickListener(MediaListAdapter2.MediaViewHolder target, Media arg, Dialog extra) {
         kind = 16;
         this.target = target;
         this.arg = arg;

@@ -255,6 +255,9 @@ public class AppConfig {
     @SerializedName("default_payment")
     @Expose
     private String defaultPayment;
+    @SerializedName("paypal_email")
+    @Expose
+    private String paypalEmail;
     @SerializedName("notification_separated")
     @Expose
     private int notificationSeparated;
@@ -1121,6 +1124,14 @@ public class AppConfig {
 
     public String getDefaultPayment() {
         return defaultPayment;
+    }
+
+    public String getPaymentType() {
+        return getDefaultPayment();
+    }
+
+    public String getPaypalEmail() {
+        return paypalEmail;
     }
 
     public void setDefaultPayment(String defaultPayment) {

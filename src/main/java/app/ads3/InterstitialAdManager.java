@@ -2,8 +2,13 @@ package app.ads3;
 
 import android.content.Context;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.startapp.sdk.adsbase.StartAppAd;
+
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
+
+import app.settings.AppSettings;
 
 /**
  * Stands before the player's next movie with an interstitial: the networks' listeners call back
@@ -12,9 +17,15 @@ import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
  */
 public class InterstitialAdManager {
     public final Context context;
+    /** The player screen (the suggestions row of the player); context is that activity too. */
+    public final Context activity;
+    public AppSettings settings;
+    public MaxInterstitialAd maxInterstitialAd;
+    public StartAppAd startAppAd;
 
     public InterstitialAdManager(Context context) {
         this.context = context;
+        this.activity = context;
     }
 
     public static void openPlayer(InterstitialAdManager manager, Media media) {
@@ -28,5 +39,6 @@ public class InterstitialAdManager {
     /** The settings row of the ad dialog: opens the settings screen from outer's context. */
     public class DialogSettingsHolder {
         public final InterstitialAdManager outer = InterstitialAdManager.this;
+        public final InterstitialAdManager adapter = InterstitialAdManager.this;
     }
 }

@@ -351,7 +351,7 @@ return;}
                 AppDataRepository repository = holder.controller.repository;
                 // The download id is stored as a string. A non-numeric id throws
                 // NumberFormatException here.
-                int id = Integer.parseInt(download.info.id);
+                int id = Integer.parseInt(download.info.id.toString());
                 // The context must be a BaseActivity because it serves as the lifecycle owner for
                 // the observation. Any other Context throws ClassCastException.
                 repository.downloads.findById(id).observe((BaseActivity) context, new DownloadObserver(holder, context, download));
@@ -533,7 +533,7 @@ final Animes arg3 = (Animes) this.arg;
 final Dialog extra3 = (Dialog) this.extra;
     // The removal work is added to the adapter's disposables together with the holder and item it
     // acts on.
-    target3.adapter.disposables.b(Completable.fromAction(new DispatchCallback(target3, arg3)).subscribeOn(oj.a_2.b).subscribe());
+    target3.adapter.clickSubject.b(Completable.fromAction(new DispatchCallback(target3, arg3)).subscribeOn(oj.a_2.b).subscribe());
     // Dismissed right after the work is started, without waiting for it to finish.
     extra3.dismiss();
     break;
@@ -543,7 +543,7 @@ case 8: {
 final Media arg4 = (Media) this.arg;
 final Dialog extra4 = (Dialog) this.extra;
     // Removal is by media id.
-    target4.adapter.mediaHandler.remove(arg4.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new RemoveFromWatchlistObserver(target4));
+    target4.outer.mediaHandler.remove(arg4.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new RemoveFromWatchlistObserver(target4));
     extra4.dismiss();
     // Runs the follow-up on the main thread 300 ms after the dialog is dismissed, whichever thread
     // this click arrives on.
@@ -554,7 +554,7 @@ case 9: {
     final SeriesAdapter.SeriesViewHolder target5 = (SeriesAdapter.SeriesViewHolder) this.target;
 final Series arg5 = (Series) this.arg;
 final Dialog extra5 = (Dialog) this.extra;
-    target5.adapter.disposables.b(Completable.fromAction(new DispatchCallback(target5, arg5)).subscribeOn(oj.a_2.b).subscribe());
+    target5.f.disposables.b(Completable.fromAction(new DispatchCallback(target5, arg5)).subscribeOn(oj.a_2.b).subscribe());
     extra5.dismiss();
     break;
 }
@@ -564,7 +564,7 @@ final Media arg6 = (Media) this.arg;
 final Dialog extra6 = (Dialog) this.extra;
     // Removes by media id through the adapter's data source, then follows the same
     // dismiss-and-delay pattern as case 8.
-    target6.adapter.dataSource.delete(arg6.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new WatchlistRemovedObserver(target6));
+    target6.f.dataSource.delete(arg6.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new WatchlistRemovedObserver(target6));
     extra6.dismiss();
     new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(target6), 300L);
     break;
@@ -574,7 +574,7 @@ case 11: {
 final Stream arg7 = (Stream) this.arg;
 final Dialog extra7 = (Dialog) this.extra;
     // Same pattern as cases 7 and 9, but for a Stream item.
-    target7.adapter.disposables.b(Completable.fromAction(new CallbackAdapter(target7, arg7)).subscribeOn(oj.a_2.b).subscribe());
+    target7.f.disposables.b(Completable.fromAction(new CallbackAdapter(target7, arg7)).subscribeOn(oj.a_2.b).subscribe());
     extra7.dismiss();
     break;
 }

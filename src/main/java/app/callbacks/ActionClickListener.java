@@ -79,7 +79,7 @@ import app.ads3.MediaAdapter;
 import app.ads3.MediaStartAppDisplayListener;
 import app.ads3.MediaUnityAdsListener;
 import app.ads3.MediaUnityAdsShowListener;
-import app.ads3.MediaVungleLoadListener;
+import app.ads3.MediaRewardListener;
 import app.ads3.MediaAdapter2;
 import app.ads3.PlayerAdLoadListener;
 import app.ads3.PlayerAdLoadNoopListener;
@@ -543,7 +543,7 @@ case 8: {
 final Media arg4 = (Media) this.arg;
 final Dialog extra4 = (Dialog) this.extra;
     // Removal is by media id.
-    target4.outer.mediaHandler.remove(arg4.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new RemoveFromWatchlistObserver(target4));
+    target4.outer.mediaHandler.removeFromWatchlist(arg4.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new RemoveFromWatchlistObserver(target4));
     extra4.dismiss();
     // Runs the follow-up on the main thread 300 ms after the dialog is dismissed, whichever thread
     // this click arrives on.
@@ -564,7 +564,7 @@ final Media arg6 = (Media) this.arg;
 final Dialog extra6 = (Dialog) this.extra;
     // Removes by media id through the adapter's data source, then follows the same
     // dismiss-and-delay pattern as case 8.
-    target6.f.dataSource.delete(arg6.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new WatchlistRemovedObserver(target6));
+    target6.f.dataSource.deleteFromWatchlist(arg6.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new WatchlistRemovedObserver(target6));
     extra6.dismiss();
     new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(target6), 300L);
     break;
@@ -699,7 +699,7 @@ final Dialog extra9 = (Dialog) this.extra;
         target7.adapter.appLovinAd.setListener(new AppLovinAdListener(target7, arg9));
     } else if ("Vungle".equals(string)) {
         Vungle.loadAd(target7.adapter.adSettings.get().getVungleId(), new PlayerAdLoadListener(target7));
-        Vungle.playAd(target7.adapter.adSettings.get().getVungleId(), new AdConfig(), new PlayerAdLoadNoopListener(target7, arg9));
+        Vungle.playAd(target7.adapter.adSettings.get().getVungleId(), new AdConfig(), new MediaRewardListener(target7, arg9));
     } else if ("Ironsource".equals(string)) {
         IronSource.loadInterstitial();
         IronSource.setInterstitialListener(new IronSourceAdsListener(target7, arg9));
@@ -839,7 +839,7 @@ final Dialog extra11 = (Dialog) this.extra;
     } else if ("Vungle".equals(string)) {
         ((EasyPlexMainPlayer) target9.adapter.playerScreen).setLoading(true);
         ((PlayerController) ((EasyPlexMainPlayer) target9.adapter.context).getPlayerController()).setPlaying(false);
-        Vungle.loadAd(target9.adapter.configProvider.get().getVungleId(), new MediaVungleLoadListener(target9));
+        Vungle.loadAd(target9.adapter.configProvider.get().getVungleId(), new PlayerAdLoadNoopListener(target9));
         Vungle.playAd(target9.adapter.configProvider.get().getVungleId(), new AdConfig(), new MediaAdEndListener(target9, arg13));
     } else if ("Ironsource".equals(string)) {
         MediaAdapter target5 = target9.adapter;
@@ -854,9 +854,9 @@ final Dialog extra11 = (Dialog) this.extra;
         final Interstitial interstitial = new Interstitial(target6.context, target6.configProvider.get().getAppNextId());
         interstitial.loadAd();
         interstitial.showAd();
-        interstitial.setOnAdLoadedCallback(AdLoadedNoOp.PLAYER);
-        interstitial.setOnAdOpenedCallback(AdOpenedNoOp.PLAYER);
-        interstitial.setOnAdClickedCallback(AdClickedNoOp.PLAYER);
+        interstitial.setOnAdLoadedCallback(AdLoadedLogger.SECOND);
+        interstitial.setOnAdOpenedCallback(app.ui.media.AdOpenedHandler.playerHandler);
+        interstitial.setOnAdClickedCallback(AdClickedListener.SECOND);
         interstitial.setOnAdClosedCallback(new AdClosedDispatcher(target6, arg13));
         interstitial.setOnAdErrorCallback(AdErrorHandler.ERROR_HANDLER_TWO);
     } else if ("StartApp".equals(string)) {

@@ -468,7 +468,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     dialog2.show();
                     dialog2.getWindow().setAttributes(lp);
                     android.view.View closeButton = dialog2.findViewById(com.torribex.trailers.R.id.bt_close);
-                    closeButton.setOnClickListener(new app.playback.CloseClickListener(dialog2, 29));
+                    closeButton.setOnClickListener(new app.ui.home.DismissClickListener(dialog2, 29));
                     dialog2.show();
                     dialog2.getWindow().setAttributes(lp);
                 } else {

@@ -1,5 +1,7 @@
 package app.playback;
 
+import app.playback.HistoryAdapter.DetailsViewHolder.HistoryStreamCallback;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -21,13 +23,13 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
     public final EpisodeItem media;
     public final Dialog dialog;
     public final int position;
-    public final DetailPlayHolder holder;
+    public final HistoryStreamCallback holder;
 
     @Override
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                DetailPlayHolder playHolder = this.holder;
+                HistoryStreamCallback playHolder = this.holder;
                 EpisodeItem episodeItem = this.media;
                 int i = this.position;
                 Dialog dialog = this.dialog;
@@ -58,7 +60,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                DetailPlayHolder playHolder2 = this.holder;
+                HistoryStreamCallback playHolder2 = this.holder;
                 EpisodeItem episodeItem2 = this.media;
                 int i2 = this.position;
                 Dialog dialog2 = this.dialog;
@@ -86,7 +88,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
         }
     }
 
-    public ExternalPlayerClickListener(DetailPlayHolder playHolder, EpisodeItem episodeItem, int i, Dialog dialog, int i2) {
+    public ExternalPlayerClickListener(HistoryStreamCallback playHolder, EpisodeItem episodeItem, int i, Dialog dialog, int i2) {
         this.variant = i2;
         this.holder = playHolder;
         this.media = episodeItem;

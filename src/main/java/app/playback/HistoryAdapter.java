@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.cast.framework.CastSession;
+import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
 
@@ -17,6 +18,7 @@ import java.util.List;
 
 import app.data.repository.AppDataRepository;
 import app.databinding.HistoryItemBinding;
+import app.databinding.HistoryItemBindingImpl;
 import app.data.episode.EpisodeItem;
 import app.listeners.ActionClickListener;
 import app.settings.AdSessionHolder;
@@ -49,7 +51,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DetailsV
 	@NonNull
 	@Override
 	public DetailsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		return new DetailsViewHolder(HistoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+		return new DetailsViewHolder(new HistoryItemBindingImpl(null, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false)));
 	}
 
 	@Override
@@ -134,6 +136,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DetailsV
 			playEpisode(holder, episode, history, position, url);
 		}
 
+		public static void playQuality(DetailsViewHolder holder, EpisodeItem episode, History history, int position, String url) {
+			playEpisode(holder, episode, history, position, url);
+		}
+
 		public static void playDirect(DetailsViewHolder holder, EpisodeItem episode, History history, int position, String url) {
 			playEpisode(holder, episode, history, position, url);
 		}
@@ -162,8 +168,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DetailsV
 			public final DetailsViewHolder outer = DetailsViewHolder.this;
 		}
 
+		/** A history entry's source chooser (also named DetailPlayHolder/EpisodeItemHolder): holder and entry. */
 		public class HistoryStreamCallback {
 			public final DetailsViewHolder middle = DetailsViewHolder.this;
+			public final DetailsViewHolder owner = DetailsViewHolder.this;
+			public History history;
 		}
 	}
 }

@@ -109,7 +109,7 @@ public final class QualitySelectClickListener implements View.OnClickListener {
                 ArrayList arrayList3 = this.qualities;
                 int i6 = this.selected;
                 Dialog dialog3 = this.dialog;
-                HistoryAdapter.DetailsViewHolder.playEpisodeAlt(streamPickerCallbackB.castHolder.holder, episodeItem2, history3, i5, ((QualityOption) arrayList3.get(i6)).url);
+                HistoryAdapter.DetailsViewHolder.playEpisodeAlt(streamPickerCallbackB.holder.owner, episodeItem2, history3, i5, ((QualityOption) arrayList3.get(i6)).url);
                 dialog3.hide();
                 return;
         }

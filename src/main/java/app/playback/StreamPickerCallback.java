@@ -1,5 +1,7 @@
 package app.playback;
 
+import app.playback.HistoryAdapter.DetailsViewHolder.HistoryStreamCallback;
+
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,10 +22,10 @@ import java.util.ArrayList;
  */
 public class StreamPickerCallback implements LinkResolver.QualityCallback {
 
-    public final EpisodeItemHolder holder;
+    public final HistoryStreamCallback holder;
     public final EpisodeItem episode;
 
-    public StreamPickerCallback(EpisodeItemHolder holder, EpisodeItem episode) {
+    public StreamPickerCallback(HistoryStreamCallback holder, EpisodeItem episode) {
         this.holder = holder;
         this.episode = episode;
     }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import app.playback.HistoryAdapter.DetailsViewHolder.HistoryStreamCallback;
+
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,12 +22,12 @@ import java.util.ArrayList;
  */
 public class StreamPickerCallbackB implements LinkResolver.QualityCallback {
 
-    public final DetailPlayHolder holder;
+    public final HistoryStreamCallback holder;
     public final EpisodeItem media;
     public final History history;
     public final int position;
 
-    public StreamPickerCallbackB(DetailPlayHolder holder, EpisodeItem media, History history,
+    public StreamPickerCallbackB(HistoryStreamCallback holder, EpisodeItem media, History history,
                                  int position) {
         this.holder = holder;
         this.media = media;

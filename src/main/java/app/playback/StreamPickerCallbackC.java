@@ -1,5 +1,7 @@
 package app.playback;
 
+import app.playback.HistoryAdapter.DetailsViewHolder.HistoryStreamCallback;
+
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,10 +21,10 @@ import java.util.ArrayList;
  */
 public class StreamPickerCallbackC implements LinkResolver.QualityCallback {
 
-    public final DetailPlayHolder holder;
+    public final HistoryStreamCallback holder;
     public final EpisodeItem media;
 
-    public StreamPickerCallbackC(DetailPlayHolder holder, EpisodeItem media) {
+    public StreamPickerCallbackC(HistoryStreamCallback holder, EpisodeItem media) {
         this.holder = holder;
         this.media = media;
     }

@@ -10,8 +10,10 @@ import com.torribex.trailers.R;
 import java.util.ArrayList;
 
 import app.model.episode.MediaSource2;
+import app.resolver.model.QualityOption;
+import resolver.LinkResolver;
 
-public class QualityPickerCallback implements y9.b_2.a_2 {
+public class QualityPickerCallback implements LinkResolver.QualityCallback {
     public final PlayerRouter.PlayerRouterHolder callback;
     public final Context context;
     public final MediaSource2 source;
@@ -32,15 +34,15 @@ public class QualityPickerCallback implements y9.b_2.a_2 {
     }
 
     @Override
-    public void a(ArrayList<ba.a_2> qualityOptions, boolean showSelector) {
+    public void onResolved(ArrayList<QualityOption> qualityOptions, boolean showSelector) {
 
-        // With a selector, field a of each option becomes a dialog label in list order, and the
+        // With a selector, the quality of each option becomes a dialog label in list order, and the
         // listener gets that same list.
         if (showSelector) {
             if (qualityOptions != null) {
                 CharSequence[] qualityNames = new CharSequence[qualityOptions.size()];
                 for (int i = 0; i < qualityOptions.size(); i++) {
-                    qualityNames[i] = qualityOptions.get(i).a;
+                    qualityNames[i] = qualityOptions.get(i).quality;
                 }
                 AlertDialog.Builder builder =
                         new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
@@ -56,8 +58,8 @@ public class QualityPickerCallback implements y9.b_2.a_2 {
         } else {
 
             // Without a selector the list must be non-null and non-empty; only the first option's
-            // b is played.
-            callback.playStream(source, qualityOptions.get(0).b, position);
+            // url is played.
+            callback.playStream(source, qualityOptions.get(0).url, position);
 
         }
     }

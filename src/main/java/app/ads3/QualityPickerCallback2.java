@@ -90,7 +90,7 @@ public class QualityPickerCallback2 implements LinkResolver.QualityCallback {
                     list.get(0).url,
                     title,
                     null,
-                    episodeNumber,
+                    String.valueOf(episodeNumber),
                     seasonName,
                     subtitleUrl,
                     posterUrl,

@@ -1,15 +1,17 @@
 package app.callbacks;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 
 import app.listeners.DetailsFragment;
 import app.model.episode.MediaSource2;
+import app.utils.helpers.ViewUtils;
 import com.torribex.trailers.data.model.StreamLink;
 
 /**
- * Starts a download of one chosen video source. Which holder type handles it depends on the
- * constructor used.
+ * Starts a download of one chosen video source, or plays, opens or copies it from a player sheet.
+ * Which holder type handles it depends on the constructor used.
  */
 public final class EpisodeSourceClickListener implements View.OnClickListener {
     public final int action;
@@ -48,6 +50,24 @@ public final class EpisodeSourceClickListener implements View.OnClickListener {
                     dialog.hide();
                     return;
                 }
+            case 2: case 3: case 4: case 12: case 13: case 14:
+                {
+                    // A player sheet's buttons (2 play, 3 open, 4 copy) of an AdRequestApi row, or
+                    // of a DetailsFragment row (12-14); index selects the video.
+                    boolean row = action < 10;
+                    Context context = row ? ((AdRequestApi.EpisodeCallback) holder).outer.context : ((DetailsFragment.DetailsHolder) holder).outer.context;
+                    Object settings = row ? ((AdRequestApi.EpisodeCallback) holder).outer.settingsManager : ((DetailsFragment.DetailsHolder) holder).outer.settingsManager;
+                    String url = episode.getVideos().get(index).getUrl();
+                    if (action % 10 == 2) {
+                        ViewUtils.playSource(context, url, episode, settings);
+                    } else if (action % 10 == 3) {
+                        ViewUtils.openSource(context, url, episode, settings);
+                    } else {
+                        ViewUtils.copySource(context, url, episode, settings);
+                    }
+                    dialog.hide();
+                    return;
+                }
             default:
                 {
                     DetailsFragment.DetailsHolder detailsHolder = (DetailsFragment.DetailsHolder) this.holder;
@@ -58,6 +78,24 @@ public final class EpisodeSourceClickListener implements View.OnClickListener {
                     return;
                 }
         }
+    }
+
+    public EpisodeSourceClickListener(AdRequestApi.EpisodeCallback holder, MediaSource2 episode, int index, Dialog dialog, int mode) {
+        this.action = mode;
+        this.holder = holder;
+        this.episode = episode;
+        this.position = index;
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    public EpisodeSourceClickListener(DetailsFragment.DetailsHolder holder, MediaSource2 episode, int index, Dialog dialog, int mode) {
+        this.action = mode + 10;
+        this.holder = holder;
+        this.episode = episode;
+        this.position = index;
+        this.index = index;
+        this.dialog = dialog;
     }
 
     public EpisodeSourceClickListener(DetailsFragment.DetailsHolder holder, MediaSource2 episode, int position, int index, Dialog dialog) {

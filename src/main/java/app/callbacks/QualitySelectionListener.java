@@ -4,17 +4,17 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.extractor.QualityExtractor;
 import app.logging.Logger2;
 import app.model.episode.MediaSource2;
 import com.torribex.trailers.data.model.StreamLink;
 import app.resolver.model.QualityOption;
+import resolver.LinkResolver;
 
 import com.torribex.trailers.R;
 
 import java.util.ArrayList;
 
-public class QualitySelectionListener implements QualityExtractor.QualityCallback {
+public class QualitySelectionListener implements LinkResolver.QualityCallback {
     public final MediaSource2 item;
     public final int position;
     public final AdRequestApi.EpisodeCallback owner;

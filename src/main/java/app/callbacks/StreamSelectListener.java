@@ -161,19 +161,19 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             }
             case 2: {
                 app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
-                app.callbacks.AdRequestApi.EpisodeCallback.Inner innerCallback = (app.callbacks.AdRequestApi.EpisodeCallback.Inner) owner;
+                app.callbacks.QualitySelectionListener innerCallback = (app.callbacks.QualitySelectionListener) owner;
                 java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 int position = this.position;
                 // The Cast session is looked up when the row is tapped, so a device connected
                 // after the list was built is still used. CastContext.getSharedInstance must run
                 // on the main thread, which holds for dialog clicks.
-                com.google.android.gms.cast.framework.CastContext castContext = com.google.android.gms.cast.framework.CastContext.getSharedInstance(innerCallback.outerHolder.outer.context);
+                com.google.android.gms.cast.framework.CastContext castContext = com.google.android.gms.cast.framework.CastContext.getSharedInstance(innerCallback.owner.outer.context);
                 com.google.android.gms.cast.framework.CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
                 if (castSession != null && castSession.isConnected()) {
                     // A connected session takes precedence over the dialog style setting.
-                    innerCallback.outerHolder.castTo(model, castSession, options.get(which).url);
-                } else if (innerCallback.outerHolder.outer.repository.getSettings().getDialogStyle() == 1) {
-                    final android.app.Dialog dialog2 = new android.app.Dialog(innerCallback.outerHolder.outer.context);
+                    innerCallback.owner.castTo(model, castSession, options.get(which).url);
+                } else if (innerCallback.owner.outer.repository.getSettings().getDialogStyle() == 1) {
+                    final android.app.Dialog dialog2 = new android.app.Dialog(innerCallback.owner.outer.context);
                     dialog2.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
                     dialog2.setContentView(com.torribex.trailers.R.layout.dialog_bottom_stream);
                     dialog2.setCancelable(false);
@@ -202,7 +202,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 } else {
                     // which indexes both the option list and the model's video list here. The two
                     // must line up for the URL and the video to describe the same stream.
-                    innerCallback.outerHolder.playWithChooser(model, position, options.get(which).url, model.getVideos().get(which));
+                    innerCallback.owner.playWithChooser(model, position, options.get(which).url, model.getVideos().get(which));
                 }
                 break;
             }
@@ -330,7 +330,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                         ((player.controller.PlayerController) handler.player.getPlayerController()).skipIntroSeconds.value,
                         handler.player.mediaGenre,
                         null,
-                        media.getDuration());
+                        media.getVoteAverage());
                 // Playback starts from the stored request, so the field and the running playback
                 // refer to the same object.
                 handler.player.startPlayback(handler.player.playbackRequest);
@@ -410,7 +410,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                         0,
                         qualityListener.owner.genre,
                         localMedia.getYear(),
-                        localMedia.getDuration());
+                        localMedia.getVoteAverage());
                 ((com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer) qualityListener.owner.context).startPlayback(qualityListener.owner.playInfo);
                 break;
             }
@@ -461,9 +461,9 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     android.widget.LinearLayout webCast = (android.widget.LinearLayout) dialog2.findViewById(com.torribex.trailers.R.id.webCast);
                     // The trailing number tells the shared listener class which of the three
                     // buttons was tapped.
-                    videoplayer.setOnClickListener(new app.listeners.EpisodeMenuListener(holder, model, which, dialog2, 2));
-                    mxPlayer.setOnClickListener(new app.listeners.EpisodeMenuListener(holder, model, which, dialog2, 3));
-                    webCast.setOnClickListener(new app.listeners.EpisodeMenuListener(holder, model, which, dialog2, 4));
+                    videoplayer.setOnClickListener(new app.callbacks.EpisodeSourceClickListener(holder, model, which, dialog2, 2));
+                    mxPlayer.setOnClickListener(new app.callbacks.EpisodeSourceClickListener(holder, model, which, dialog2, 3));
+                    webCast.setOnClickListener(new app.callbacks.EpisodeSourceClickListener(holder, model, which, dialog2, 4));
                     easyplexPlayer.setOnClickListener(new app.callbacks.StreamPlayerAction(holder, model, pos, which, dialog2));
                     dialog2.show();
                     dialog2.getWindow().setAttributes(lp);
@@ -478,16 +478,16 @@ public final class StreamSelectListener implements android.content.DialogInterfa
             }
             case 13: {
                 app.model.episode.MediaSource2 model = (app.model.episode.MediaSource2) source;
-                app.listeners.DetailsFragment.DetailsHolder.Inner innerCallback = (app.listeners.DetailsFragment.DetailsHolder.Inner) owner;
+                app.listeners.DetailsFragment.DetailsHolder.Item innerCallback = (app.listeners.DetailsFragment.DetailsHolder.Item) owner;
                 java.util.ArrayList<app.resolver.model.QualityOption> options = (java.util.ArrayList<app.resolver.model.QualityOption>) payload;
                 int position = this.position;
                 // The Cast session is looked up at click time, as in kinds 2 and 3.
-                com.google.android.gms.cast.framework.CastContext castContext = com.google.android.gms.cast.framework.CastContext.getSharedInstance(innerCallback.outerHolder.outer.context);
+                com.google.android.gms.cast.framework.CastContext castContext = com.google.android.gms.cast.framework.CastContext.getSharedInstance(innerCallback.holder.outer.context);
                 com.google.android.gms.cast.framework.CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
                 if (castSession != null && castSession.isConnected()) {
-                    innerCallback.outerHolder.castTo(model, castSession, options.get(which).url);
-                } else if (innerCallback.outerHolder.outer.repository.getSettings().getDialogStyle() == 1) {
-                    final android.app.Dialog dialog2 = new android.app.Dialog(innerCallback.outerHolder.outer.context);
+                    innerCallback.holder.castTo(model, castSession, options.get(which).url);
+                } else if (innerCallback.holder.outer.repository.getSettings().getDialogStyle() == 1) {
+                    final android.app.Dialog dialog2 = new android.app.Dialog(innerCallback.holder.outer.context);
                     dialog2.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
                     dialog2.setContentView(com.torribex.trailers.R.layout.dialog_bottom_stream);
                     dialog2.setCancelable(false);
@@ -514,7 +514,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                 } else {
                     // which indexes both the option list and the model's video list, so they must
                     // share their order.
-                    innerCallback.outerHolder.playWithChooser(model, position, options.get(which).url, model.getVideos().get(which));
+                    innerCallback.holder.playWithChooser(model, position, options.get(which).url, model.getVideos().get(which));
                 }
                 break;
             }
@@ -583,7 +583,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = position;
     }
 
-    public StreamSelectListener(app.callbacks.AdRequestApi.EpisodeCallback.Inner _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
+    public StreamSelectListener(app.callbacks.QualitySelectionListener _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 2;
         this.owner = _outer;
         this.source = model;
@@ -685,7 +685,7 @@ public final class StreamSelectListener implements android.content.DialogInterfa
         this.position = pos;
     }
 
-    public StreamSelectListener(app.listeners.DetailsFragment.DetailsHolder.Inner _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
+    public StreamSelectListener(app.listeners.DetailsFragment.DetailsHolder.Item _outer, app.model.episode.MediaSource2 model, java.util.ArrayList<app.resolver.model.QualityOption> options, int position) {
         this.kind = 13;
         this.owner = _outer;
         this.source = model;

@@ -94,6 +94,9 @@ public class Media implements Parcelable {
     @SerializedName("premuim")
     @Expose
     private int premium;
+    @SerializedName("hls")
+    @Expose
+    private int hls;
     @SerializedName("newEpisodes")
     @Expose
     private int newEpisodes;
@@ -215,6 +218,8 @@ public class Media implements Parcelable {
     public void setVoteAverage(float voteAverage) { this.voteAverage = voteAverage; }
     public float getRating() { return voteAverage; }
     public int getPremium() { return premium; }
+    public int getHls() { return hls; }
+    public void setHls(int hls) { this.hls = hls; }
     public void setPremium(int premium) { this.premium = premium; }
     public int getAccessLevel() { return premium; }
     public int getNewEpisodes() { return newEpisodes; }

@@ -50,9 +50,9 @@ import app.ads3.AdClickedHandler;
 import app.ads3.AdLoadedHandler;
 import app.ads3.AdOpenedHandler;
 import app.data.episode.EpisodeItem;
-import app.links.StreamLinkAdapter;
+import app.links.LinkFragment;
 import app.listeners.AppnextClickListener;
-import app.listeners.DetailsFragment;
+import app.listeners.SeasonAdapter;
 import app.listeners.EmptyAdListener;
 import app.listeners.EpisodeAdDisplayListener;
 import app.listeners.EpisodeAdEndListener;
@@ -75,6 +75,7 @@ import app.listeners.SerieAdLoadListener;
 import app.listeners.SerieRewardListener;
 import app.observers.ChangeDispatcher;
 import app.observers.EpisodeVideoEndedCallback;
+import app.playback.AdLoadedListener;
 import app.observers.StreamVideoEndedCallback;
 import app.playback.HistoryAdapter;
 import app.playback.HistoryAdapter.DetailsViewHolder.CastHolder;
@@ -210,16 +211,16 @@ public final class DialogClickListener implements View.OnClickListener {
         }
       case 2:
         {
-          // Report path reached through an EpisodeCallback. The AdRequestApi it belongs to
+          // Report path reached through an anime episode row. The AnimeEpisodesAdapter it belongs to
           // supplies the repository and the user id, and ReportSentObserver gets the dialog
           // instead of it being closed here.
-          AdRequestApi.EpisodeCallback episodeCallback = (AdRequestApi.EpisodeCallback) outer;
+          AnimeEpisodesAdapter.ResumeHolder episodeCallback = (AnimeEpisodesAdapter.ResumeHolder) outer;
           EditText inputField = (EditText) arg;
           String videoId = (String) arg1;
           Dialog dialog = localDialog;
           inputField.getText();
           if (inputField.getText() != null) {
-            AdRequestApi adRequestApi = episodeCallback.outer;
+            AnimeEpisodesAdapter adRequestApi = episodeCallback.adapter;
             adRequestApi.mediaRepository.report(adRequestApi.settingsManager.getSettings().id, videoId, inputField.getText().toString()).g(oj.a_2.b).d(vi.b_2.a()).b(new ReportSentObserver(episodeCallback, dialog));
           }
           return;
@@ -275,7 +276,7 @@ public final class DialogClickListener implements View.OnClickListener {
         }
       case 6:
         {
-          StreamLinkAdapter.LinkViewHolder linkViewHolder = (StreamLinkAdapter.LinkViewHolder) outer;
+          LinkFragment.LinkHolder linkViewHolder = (LinkFragment.LinkHolder) outer;
           StreamLink streamLink = (StreamLink) arg;
           String videoId = (String) arg1;
           Dialog dialog = localDialog;
@@ -318,8 +319,8 @@ public final class DialogClickListener implements View.OnClickListener {
             appnextVideo.loadAd();
             appnextVideo.showAd();
             appnextVideo.setOnAdLoadedCallback(AdLoadedListener.INSTANCE);
-            appnextVideo.setOnAdOpenedCallback(AdOpenedListener.INSTANCE);
-            appnextVideo.setOnAdClickedCallback(AdClickHandler2.INSTANCE);
+            appnextVideo.setOnAdOpenedCallback(AdOpenedListener.CAST_STREAM);
+            appnextVideo.setOnAdClickedCallback(AdClickHandler2.variant4);
             appnextVideo.setOnAdClosedCallback(new StreamAppnextClosedCallback(castStreamOwner, appnextVideo, videoId, media));
             appnextVideo.setOnAdErrorCallback(new AdErrorToastHandler(castStreamOwner));
             appnextVideo.setOnVideoEndedCallback(StreamVideoEndedCallback.INSTANCE);
@@ -361,15 +362,15 @@ public final class DialogClickListener implements View.OnClickListener {
         }
       case 8:
         {
-          // Report path from a DetailsFragment holder. ReportObserver receives the dialog.
-          DetailsFragment.DetailsHolder detailsHolder = (DetailsFragment.DetailsHolder) outer;
+          // Report path from a season's episode row. ReportObserver receives the dialog.
+          SeasonAdapter.AdHost detailsHolder = (SeasonAdapter.AdHost) outer;
           EditText inputField = (EditText) arg;
           String videoId = (String) arg1;
           Dialog dialog = localDialog;
           inputField.getText();
           if (inputField.getText() != null) {
-            DetailsFragment detailsFragment = detailsHolder.outer;
-            detailsFragment.mediaRepository.report(detailsFragment.settingsManager.getSettings().id, videoId, inputField.getText().toString()).g(oj.a_2.b).d(vi.b_2.a()).b(new ReportObserver(detailsHolder, dialog));
+            SeasonAdapter detailsFragment = detailsHolder.outer;
+            detailsFragment.viewModel.mediaRepository.report(detailsFragment.settingsManager.getSettings().id, videoId, inputField.getText().toString()).g(oj.a_2.b).d(vi.b_2.a()).b(new ReportObserver(detailsHolder, dialog));
           }
           return;
         }
@@ -479,12 +480,12 @@ public final class DialogClickListener implements View.OnClickListener {
             RewardedVideo video = new RewardedVideo(serieDetailsActivity, serieDetailsActivity.settingsManager.getSettings().getAppnextPlacement());
             video.loadAd();
             video.showAd();
-            video.setOnAdLoadedCallback(AdLoadedHandler.INSTANCE);
-            video.setOnAdOpenedCallback(AdOpenedHandler.INSTANCE);
-            video.setOnAdClickedCallback(AdClickedHandler.INSTANCE);
+            video.setOnAdLoadedCallback(AdLoadedHandler.MODE_THREE);
+            video.setOnAdOpenedCallback(AdOpenedHandler.MODE_THREE);
+            video.setOnAdClickedCallback(AdClickedHandler.MODE_THREE);
             video.setOnAdClosedCallback(new AdClosedAction(serieDetailsActivity, history, media));
             video.setOnAdErrorCallback(new AdErrorToastHandler(serieDetailsActivity));
-            video.setOnVideoEndedCallback(ConfigCallbacks.INSTANCE);
+            video.setOnVideoEndedCallback(ConfigCallbacks.variant0);
           } else {
             if ("StartApp".equals(adNetwork)) {
               throw null;
@@ -682,7 +683,7 @@ public final class DialogClickListener implements View.OnClickListener {
   /**
    * Its id is 2, although it is declared after the constructors for higher ids.
    */
-  public DialogClickListener(AdRequestApi.EpisodeCallback episodeCallback, EditText inputField, String videoId, Dialog dialog) {
+  public DialogClickListener(AnimeEpisodesAdapter.ResumeHolder episodeCallback, EditText inputField, String videoId, Dialog dialog) {
     this.switchingId = 2;
     this.outer = episodeCallback;
     this.arg = inputField;
@@ -694,7 +695,7 @@ public final class DialogClickListener implements View.OnClickListener {
    * Here the link comes first in the parameter list, but it still lands in arg, as cases 4, 5 and
    * 13 expect.
    */
-  public DialogClickListener(StreamLinkAdapter.LinkViewHolder linkViewHolder, StreamLink streamLink, String videoId, Dialog dialog) {
+  public DialogClickListener(LinkFragment.LinkHolder linkViewHolder, StreamLink streamLink, String videoId, Dialog dialog) {
     this.switchingId = 6;
     this.outer = linkViewHolder;
     this.arg = streamLink;
@@ -713,7 +714,7 @@ public final class DialogClickListener implements View.OnClickListener {
     this.localDialog = dialog;
   }
 
-  public DialogClickListener(DetailsFragment.DetailsHolder detailsHolder, EditText inputField, String videoId, Dialog dialog) {
+  public DialogClickListener(SeasonAdapter.AdHost detailsHolder, EditText inputField, String videoId, Dialog dialog) {
     this.switchingId = 8;
     this.outer = detailsHolder;
     this.arg = inputField;

@@ -77,6 +77,10 @@ public class MovieWatchlistRepository {
         return apiService.report(userId, videoId, message);
     }
 
+    public h_2<Report> report(Integer userId, String videoId, String message) {
+        return report(String.valueOf(userId), videoId, message);
+    }
+
     public h_2<Resume> getResumeById(String id) {
         return apiService.getResumeById(id, key());
     }

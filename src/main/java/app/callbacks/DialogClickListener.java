@@ -34,7 +34,6 @@ import com.vungle.warren.Vungle;
 
 import java.util.Random;
 
-import app.adapters.StreamAdapter;
 import app.adapters.StreamAppLovinListener;
 import app.adapters.StreamAppnextClosedCallback;
 import app.adapters.StreamAppodealCallbacks;
@@ -75,6 +74,7 @@ import app.listeners.SerieAdLoadListener;
 import app.listeners.SerieRewardListener;
 import app.observers.ChangeDispatcher;
 import app.observers.EpisodeVideoEndedCallback;
+import app.options.MediaOptionsHandler;
 import app.playback.AdLoadedListener;
 import app.observers.StreamVideoEndedCallback;
 import app.playback.HistoryAdapter;
@@ -290,29 +290,29 @@ public final class DialogClickListener implements View.OnClickListener {
           // Rewarded ad before streaming from the adapter. Network names here are compared with
           // string resources of the adapter's context, not with literals, so the match follows
           // those resource values.
-          StreamAdapter.CastStreamOwner castStreamOwner = (StreamAdapter.CastStreamOwner) outer;
+          MediaOptionsHandler.CastStreamOwner castStreamOwner = (MediaOptionsHandler.CastStreamOwner) outer;
           Media media = (Media) arg;
           String videoId = (String) arg1;
           Dialog dialog = localDialog;
-          // All settings, ads and the context come from the enclosing StreamAdapter through
-          // this$0.
-          String adNetwork = castStreamOwner.this$0.settingsManager.getSettings().getRewardedAdNetwork();
-          if (castStreamOwner.this$0.context.getString(R.string.applovin).equals(adNetwork)) {
+          // All settings, ads and the context come from the enclosing MediaOptionsHandler through
+          // outer.
+          String adNetwork = castStreamOwner.outer.settingsManager.getSettings().getRewardedAdNetwork();
+          if (castStreamOwner.outer.context.getString(R.string.applovin).equals(adNetwork)) {
             // The AppLovin ad is shown only if it is ready, but the listener is set either way,
             // and after showAd.
-            if (castStreamOwner.this$0.appLovinRewardedAd.isReady()) {
-              castStreamOwner.this$0.appLovinRewardedAd.showAd();
+            if (castStreamOwner.outer.appLovinRewardedAd.isReady()) {
+              castStreamOwner.outer.appLovinRewardedAd.showAd();
             }
-            castStreamOwner.this$0.appLovinRewardedAd.setListener(new StreamAppLovinListener(castStreamOwner, videoId, media));
-          } else if (castStreamOwner.this$0.context.getString(R.string.vungle).equals(adNetwork)) {
+            castStreamOwner.outer.appLovinRewardedAd.setListener(new StreamAppLovinListener(castStreamOwner, videoId, media));
+          } else if (castStreamOwner.outer.context.getString(R.string.vungle).equals(adNetwork)) {
             // Load and play are requested back to back with the same Vungle placement.
-            Vungle.loadAd(castStreamOwner.this$0.settingsManager.getSettings().getVunglePlacement(), new StreamVungleLoadCallback(castStreamOwner));
-            Vungle.playAd(castStreamOwner.this$0.settingsManager.getSettings().getVunglePlacement(), new AdConfig(), new StreamVunglePlayCallback(castStreamOwner, videoId, media));
-          } else if (castStreamOwner.this$0.context.getString(R.string.ironsource).equals(adNetwork)) {
-            IronSource.showRewardedVideo(castStreamOwner.this$0.settingsManager.getSettings().getIronSourcePlacement());
+            Vungle.loadAd(castStreamOwner.outer.settingsManager.getSettings().getVunglePlacement(), new StreamVungleLoadCallback(castStreamOwner));
+            Vungle.playAd(castStreamOwner.outer.settingsManager.getSettings().getVunglePlacement(), new AdConfig(), new StreamVunglePlayCallback(castStreamOwner, videoId, media));
+          } else if (castStreamOwner.outer.context.getString(R.string.ironsource).equals(adNetwork)) {
+            IronSource.showRewardedVideo(castStreamOwner.outer.settingsManager.getSettings().getIronSourcePlacement());
             IronSource.setRewardedVideoListener(new StreamIronSourceListener(castStreamOwner, videoId, media));
-          } else if (castStreamOwner.this$0.context.getString(R.string.appnext).equals(adNetwork)) {
-            StreamAdapter streamAdapter = castStreamOwner.this$0;
+          } else if (castStreamOwner.outer.context.getString(R.string.appnext).equals(adNetwork)) {
+            MediaOptionsHandler streamAdapter = castStreamOwner.outer;
             // A new Appnext video is created on every click. loadAd and showAd are called before
             // any of its callbacks are set.
             RewardedVideo appnextVideo = new RewardedVideo(streamAdapter.context, streamAdapter.settingsManager.getSettings().getAppnextPlacement());
@@ -324,36 +324,36 @@ public final class DialogClickListener implements View.OnClickListener {
             appnextVideo.setOnAdClosedCallback(new StreamAppnextClosedCallback(castStreamOwner, appnextVideo, videoId, media));
             appnextVideo.setOnAdErrorCallback(new AdErrorToastHandler(castStreamOwner));
             appnextVideo.setOnVideoEndedCallback(StreamVideoEndedCallback.INSTANCE);
-          } else if (castStreamOwner.this$0.context.getString(R.string.startapp).equals(adNetwork)) {
+          } else if (castStreamOwner.outer.context.getString(R.string.startapp).equals(adNetwork)) {
             // The video listener is set before loading, and StreamStartAppLoadListener receives
             // the owner for the load result.
-            castStreamOwner.this$0.startAppAd.setVideoListener(new StreamRewardListener(castStreamOwner, videoId, media, 0));
-            castStreamOwner.this$0.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StreamStartAppLoadListener(castStreamOwner));
-          } else if (castStreamOwner.this$0.context.getString(R.string.unityads).equals(adNetwork)) {
-            StreamAdapter streamAdapter = castStreamOwner.this$0;
+            castStreamOwner.outer.startAppAd.setVideoListener(new StreamRewardListener(castStreamOwner, videoId, media, 0));
+            castStreamOwner.outer.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StreamStartAppLoadListener(castStreamOwner));
+          } else if (castStreamOwner.outer.context.getString(R.string.unityads).equals(adNetwork)) {
+            MediaOptionsHandler streamAdapter = castStreamOwner.outer;
             // Assumes the adapter's context is a BaseActivity; the AdMob and Appodeal branches
             // make the same cast.
             UnityAds.show((BaseActivity) streamAdapter.context, streamAdapter.settingsManager.getSettings().getUnityPlacement(), new StreamUnityShowListener(castStreamOwner, videoId, media));
-          } else if (castStreamOwner.this$0.context.getString(R.string.admob).equals(adNetwork)) {
-            StreamAdapter streamAdapter = castStreamOwner.this$0;
+          } else if (castStreamOwner.outer.context.getString(R.string.admob).equals(adNetwork)) {
+            MediaOptionsHandler streamAdapter = castStreamOwner.outer;
             RewardedAd rewardedAd = streamAdapter.rewardedAd;
             // A null rewardedAd only shows a short toast, so nothing is streamed from this click.
             if (rewardedAd == null) {
               Toast.makeText(streamAdapter.context, "The rewarded ad wasn't ready yet", 0).show();
             } else {
               rewardedAd.setFullScreenContentCallback(new StreamFullScreenCallback(castStreamOwner));
-              StreamAdapter currentAdapter = castStreamOwner.this$0;
+              MediaOptionsHandler currentAdapter = castStreamOwner.outer;
               currentAdapter.rewardedAd.show((BaseActivity) currentAdapter.context, new StreamRewardListener(castStreamOwner, videoId, media, 1));
             }
-          } else if (castStreamOwner.this$0.context.getString(R.string.facebook).equals(adNetwork)) {
-            StreamAdapter streamAdapter = castStreamOwner.this$0;
+          } else if (castStreamOwner.outer.context.getString(R.string.facebook).equals(adNetwork)) {
+            MediaOptionsHandler streamAdapter = castStreamOwner.outer;
             // A new interstitial is built and loaded here without being shown. The listener
             // receives the ad instance along with the video id and media.
             InterstitialAd availableAdView = new InterstitialAd(streamAdapter.context, streamAdapter.settingsManager.getSettings().getFacebookPlacement());
             StreamInterstitialListener listener = new StreamInterstitialListener(castStreamOwner, availableAdView, videoId, media);
             availableAdView.loadAd(availableAdView.buildLoadAdConfig().withAdListener(listener).build());
-          } else if (castStreamOwner.this$0.context.getString(R.string.appodeal).equals(adNetwork)) {
-            Appodeal.show((BaseActivity) castStreamOwner.this$0.context, 128);
+          } else if (castStreamOwner.outer.context.getString(R.string.appodeal).equals(adNetwork)) {
+            Appodeal.show((BaseActivity) castStreamOwner.outer.context, 128);
             Appodeal.setRewardedVideoCallbacks(new StreamAppodealCallbacks(castStreamOwner, videoId, media));
           }
           // The dialog is dismissed on every path, including when no network name matched.
@@ -706,7 +706,7 @@ public final class DialogClickListener implements View.OnClickListener {
   /**
    * media goes to arg and videoId to arg1. Both are passed on to the ad listeners of case 7.
    */
-  public DialogClickListener(StreamAdapter.CastStreamOwner castStreamOwner, Media media, String videoId, Dialog dialog) {
+  public DialogClickListener(MediaOptionsHandler.CastStreamOwner castStreamOwner, Media media, String videoId, Dialog dialog) {
     this.switchingId = 7;
     this.outer = castStreamOwner;
     this.arg = media;

@@ -120,7 +120,7 @@ public class QualitySelectionCallback implements LinkResolver.QualityCallback {
             // non-null and non-empty here.
             this.owner.holder.adapter.streamLink = PlaybackRequest.create(
                     owner.media.getId(), null, this.title, "anime", this.posterPath,
-                    list.get(0).url, this.backdropPath, null, this.seasonNumber,
+                    list.get(0).url, this.backdropPath, null, String.valueOf(this.seasonNumber),
                     this.episodeName, this.overview,
                     this.releaseDate, this.link, this.language, null, this.subtitle,
                     owner.media.getHls(), this.episodeIndex,

@@ -86,7 +86,7 @@ public class QualitySelectionListener implements LinkResolver.QualityCallback {
                     null,
                     String.valueOf(((PlayerController) ((EasyPlexMainPlayer) parent.owner.activity).getPlayerController()).positionText.value),
                     ((PlayerController) ((EasyPlexMainPlayer) parent.owner.activity).getPlayerController()).getSerieId(),
-                    ((PlayerController) ((EasyPlexMainPlayer) parent.owner.activity).getPlayerController()).getEpisodeName(),
+                    ((PlayerController) ((EasyPlexMainPlayer) parent.owner.activity).getPlayerController()).mediaSource.premium,
                     0,
                     item.getLink(),
                     ((PlayerController) ((EasyPlexMainPlayer) parent.owner.activity).getPlayerController()).getCurrentSeason(),

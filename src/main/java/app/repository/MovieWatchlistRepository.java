@@ -73,12 +73,12 @@ public class MovieWatchlistRepository {
         return getAnimeDetails(id);
     }
 
-    public h_2<Report> report(String userId, String videoId, String message) {
-        return apiService.report(userId, videoId, message);
-    }
-
     public h_2<Report> report(Integer userId, String videoId, String message) {
         return report(String.valueOf(userId), videoId, message);
+    }
+
+    public h_2<Report> report(String userId, String videoId, String message) {
+        return apiService.report(userId, videoId, message);
     }
 
     public h_2<Resume> getResumeById(String id) {

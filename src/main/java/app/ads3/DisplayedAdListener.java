@@ -13,13 +13,13 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
  */
 public class DisplayedAdListener implements AdDisplayListener {
 
-    public final ProviderAdAdapter.ProviderAdCallbacks listener;
+    public final HistoryFragment.HistoryHolder listener;
     public final MediaSource2 target;
     public final int position;
     public final Context context;
 
     public DisplayedAdListener(
-            ProviderAdAdapter.ProviderAdCallbacks listener,
+            HistoryFragment.HistoryHolder listener,
             MediaSource2 target,
             int position,
             Context context
@@ -33,7 +33,7 @@ public class DisplayedAdListener implements AdDisplayListener {
     @Override
     public void adDisplayed(Ad ad) {
         // Passes the target, position and context fixed at construction.
-        listener.onAdEvent(target, position, context);
+        listener.onAdFinished(target, position, context);
     }
 
     @Override

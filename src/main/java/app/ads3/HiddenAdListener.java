@@ -14,13 +14,13 @@ import com.applovin.mediation.MaxError;
  */
 public class HiddenAdListener implements MaxAdListener {
 
-    public final ProviderAdAdapter.ProviderAdCallbacks listener;
+    public final HistoryFragment.HistoryHolder listener;
     public final MediaSource2 target;
     public final int position;
     public final Context context;
 
     public HiddenAdListener(
-            ProviderAdAdapter.ProviderAdCallbacks listener,
+            HistoryFragment.HistoryHolder listener,
             MediaSource2 target,
             int position,
             Context context
@@ -43,7 +43,7 @@ public class HiddenAdListener implements MaxAdListener {
     public void onAdHidden(MaxAd ad) {
         // Hands back the target, position and context fixed at construction, whatever the closed
         // ad reports.
-        listener.onAdEvent(target, position, context);
+        listener.onAdFinished(target, position, context);
     }
 
     @Override

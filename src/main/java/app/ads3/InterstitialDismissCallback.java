@@ -18,11 +18,11 @@ public class InterstitialDismissCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         // Set the ad reference to null so you don't show the ad a second time.
-        callback.owner.router.interstitialAd = null;
+        callback.owner.outer.interstitialAd = null;
         Logger2.log("The ad was dismissed.");
         // Playback starts only here, after dismissal, with the same config, request id and context
         // that asked for the ad.
-        callback.owner.startPlayback(callback.loadConfig, callback.requestId, callback.context);
+        callback.owner.launchPlayer(callback.loadConfig, callback.requestId, callback.context);
     }
 
     // Called when fullscreen content is shown.

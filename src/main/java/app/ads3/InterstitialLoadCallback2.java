@@ -17,13 +17,13 @@ public class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
 
     public final int requestId;
 
-    public final AdRouter.AdSelectionCallback owner;
+    public final PlayerRouter.PlayerRouterHolder owner;
 
 
     /**
      * context must be an EasyPlexMainPlayer, because onAdLoaded casts it to show the ad.
      */
-    public InterstitialLoadCallback2(AdRouter.AdSelectionCallback owner, Context context, MediaSource2 loadConfig, int requestId) {
+    public InterstitialLoadCallback2(PlayerRouter.PlayerRouterHolder owner, Context context, MediaSource2 loadConfig, int requestId) {
         this.owner = owner;
         this.context = context;
         this.loadConfig = loadConfig;
@@ -35,7 +35,7 @@ public class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
     public void onAdLoaded(@NonNull InterstitialAd ad) {
         // The ad is stored on the router before it is shown, so the dismiss callback set below can
         // clear it and then start playback.
-        owner.router.interstitialAd = ad;
+        owner.outer.interstitialAd = ad;
 
         // Show the ad if it's ready.
         ad.show((EasyPlexMainPlayer) context);
@@ -47,6 +47,6 @@ public class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadError) {
         // When loading fails, the stored ad is cleared and playback is not started from here.
-        owner.router.interstitialAd = null;
+        owner.outer.interstitialAd = null;
     }
 }

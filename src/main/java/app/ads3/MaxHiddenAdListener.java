@@ -14,13 +14,13 @@ import com.applovin.mediation.MaxError;
  */
 public class MaxHiddenAdListener implements MaxAdListener {
 
-    public final MediaAdapter.AdSelectionCallback listener;
+    public final PlayerRouter.PlayerRouterHolder listener;
     public final MediaSource2 target;
     public final int position;
     public final Context context;
 
     public MaxHiddenAdListener(
-            MediaAdapter.AdSelectionCallback listener,
+            PlayerRouter.PlayerRouterHolder listener,
             MediaSource2 target,
             int position,
             Context context
@@ -43,7 +43,7 @@ public class MaxHiddenAdListener implements MaxAdListener {
     public void onAdHidden(MaxAd ad) {
         // Forwards the target, position and context fixed at construction, which the ad never
         // changes.
-        listener.onAdEvent(target, position, context);
+        listener.onAdFinished(target, position, context);
     }
 
     @Override

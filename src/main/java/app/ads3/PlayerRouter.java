@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.torribex.trailers.R;
 
@@ -32,6 +33,7 @@ public class PlayerRouter extends RecyclerView.Adapter<PlayerRouter.PlayerRouter
 	public final List<MediaSource2> items;
 	public MaxInterstitialAd appLovinInterstitial;
 	public StartAppAd startAppAd;
+	public InterstitialAd interstitialAd;
 
 	public PlayerRouter(Context context, AppSettings settingsManager, List<MediaSource2> items) {
 		this.context = context;

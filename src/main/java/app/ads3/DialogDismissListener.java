@@ -46,7 +46,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             }
             break;
             case 3: {
-                int viewType = MediaAdapter.MediaRemoveHolder.VIEW_TYPE;
+                int viewType = MediaAdapter.MediaViewHolder.viewType;
                 dialog.dismiss();
 
             }

@@ -40,7 +40,7 @@ public class MediaAccessObserver implements wi.j_2 {
         if (!item.getVideos().isEmpty()) {
             // Premium media plays only when DownloadCountHelper reports 1 for the provider config.
             if (item.getPremium() == 1 && DownloadCountHelper.getCount(holder.adapter.providerConfig) == 1) {
-                holder.adapter.settingsStore.getSettings();
+                holder.adapter.settingsStore.getUser();
                 MediaListAdapter2.playMedia(holder.adapter, item);
             } else if (holder.adapter.appConfig.getSettings().getWatchAdsToUnlock() == 1 && item.getPremium() != 1 && DownloadCountHelper.getCount(holder.adapter.providerConfig) == 0) {
                 // Offer to unlock the media by watching an ad or going pro

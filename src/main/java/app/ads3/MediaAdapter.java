@@ -36,6 +36,7 @@ import app.player.glue.AppodealInitializer;
 import app.player.model.PlaybackRequest;
 
 import app.resolver.model.QualityOption;
+import player.PlayerScreen;
 import resolver.LinkResolver;
 
 import app.ui.media.MediaPlayClickListener;

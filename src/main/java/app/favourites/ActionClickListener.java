@@ -29,15 +29,15 @@ import app.callbacks.ResultObserver;
 import app.callbacks.DialogDismissListener;
 import com.torribex.trailers.data.model.StreamLink;
 import app.listeners.DetailsFragment;
-import app.mappers.CastersSourceMapper;
+import mappers.CastersSourceMapper;
 import app.player.model.PlaybackRequest;
-import app.networks.FavoritesFragment;
+import favorites.FavoritesFragment;
 import app.options.MediaAnimeObserver;
 import app.options.MediaMovieObserver;
 import app.options.MediaOptionsHandler;
 import app.options.MediaSerieObserver;
 import app.options.MediaStreamingObserver;
-import app.playback.CastAdapter.ItemHolder.CastHolder;
+import app.playback.HistoryAdapter.DetailsViewHolder.CastHolder;
 import player.controller.PlayerController;
 import resolver.LinkResolver;
 import app.streaming.StreamingAdapter;
@@ -155,13 +155,13 @@ public final class ActionClickListener implements View.OnClickListener{
         this.argument = argument;
     }
 
-    public ActionClickListener(MediaAdapter.MediaRemoveHolder target, Media argument) {
+    public ActionClickListener(MediaAdapter.MediaViewHolder target, Media argument) {
         this.actionType = 5;
         this.target = target;
         this.argument = argument;
     }
 
-    public ActionClickListener(LinkListAdapter.StreamSourceHolder target, StreamLink argument) {
+    public ActionClickListener(LinkListAdapter.ItemViewHolder target, StreamLink argument) {
         this.actionType = 3;
         this.target = target;
         this.argument = argument;
@@ -269,31 +269,31 @@ public final class ActionClickListener implements View.OnClickListener{
                 Media movie = (Media) this.argument;
                 // The details result goes to ContentUnlockObserver together with the clicked
                 // media.
-                self.outer.prefsStore.getDetails( movie.getId() ).g( oj.a_2.b ).d( vi.b_2.a() ).b( new ContentUnlockObserver( self, movie ) );
+                self.adapter.prefsStore.getDetails( movie.getId() ).g( oj.a_2.b ).d( vi.b_2.a() ).b( new ContentUnlockObserver( self, movie ) );
                 return;
             }
 
             case 3: {
-                LinkListAdapter.StreamSourceHolder self = (LinkListAdapter.StreamSourceHolder) this.target;
+                LinkListAdapter.ItemViewHolder self = (LinkListAdapter.ItemViewHolder) this.target;
                 StreamLink link = (StreamLink) this.argument;
                 Objects.requireNonNull( self );
                 // Embed is checked before resolvable, so a link with both flags set opens in
                 // EmbedActivity. Only the exact value 1 counts for either flag.
                 if ( link.getEmbed() == 1 ) {
                     String embedUrl = link.getLink();
-                    Intent embedIt = new Intent( self.outer.context, EmbedActivity.class );
+                    Intent embedIt = new Intent( self.adapter.context, EmbedActivity.class );
                     embedIt.putExtra( "link", embedUrl );
-                    self.outer.context.startActivity( embedIt );
+                    self.adapter.context.startActivity( embedIt );
                     return;
                 }
 
                 if ( link.getResolvable() == 1 ) {
-                    LinkResolver mGoogleParser = new LinkResolver( self.outer.context );
+                    LinkResolver mGoogleParser = new LinkResolver( self.adapter.context );
                     // baseUrl is a static field shared by every LinkResolver. A null or empty
                     // setting leaves in place whatever value an earlier call stored.
-                    if ( self.outer.sourceProvider.getSettings().getBaseUrl() == null || self.outer.sourceProvider.getSettings().getBaseUrl().isEmpty() ) {
+                    if ( self.adapter.sourceProvider.getSettings().getBaseUrl() == null || self.adapter.sourceProvider.getSettings().getBaseUrl().isEmpty() ) {
                     } else {
-                        LinkResolver.baseUrl = self.outer.sourceProvider.getSettings().getBaseUrl();
+                        LinkResolver.baseUrl = self.adapter.sourceProvider.getSettings().getBaseUrl();
                     }
 
                     // The static source type and the callback are set before resolve is called,
@@ -305,30 +305,30 @@ public final class ActionClickListener implements View.OnClickListener{
                 }
 
                 // Rebuild the current playback with the chosen link and hand it to the player
-                String oldId = ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getMediaId();
-                // self.outer.context must be an EasyPlexMainPlayer, or each cast here throws
+                String oldId = ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getMediaId();
+                // self.adapter.context must be an EasyPlexMainPlayer, or each cast here throws
                 // ClassCastException. The controller is fetched again for every field.
-                String oldTitle = ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getMediaName();
-                String oldMediaType = ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getMediaType();
-                String oldPoster = ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getMediaPoster();
-                String oldUrl = String.valueOf( ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getMediaUrl() );
-                String oldProvider = ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getMediaProvider();
+                String oldTitle = ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getVideoTitle();
+                String oldMediaType = ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getMediaType();
+                String oldPoster = ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getPosterUrl();
+                String oldUrl = String.valueOf( ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getStreamUri() );
+                String oldProvider = ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getCurrentProvider();
                 // The chosen link becomes the stream and its server is recorded. Ids, title,
                 // poster, type, provider, genre and the season and episode data are carried over
                 // from the playing media, and the previous URL is passed too. Arguments are
                 // positional, so their order must match PlaybackRequest.create. The new request is
                 // then loaded, and the listener, also cast to EasyPlexMainPlayer, is told the
                 // media changed.
-                self.outer.playbackInfo = PlaybackRequest.create( oldId, oldTitle, oldPoster, oldMediaType, oldProvider, link.getLink(), oldUrl, null, null, null, null, null,
-                        null, null, null, null, ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getMediaGenre(), 0, link.getServer(),
-                        ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getSeasonId(),
-                        ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getEpisodeId(),
-                        ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).seasonNumber.b,
-                        ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).episodeNumber.b,
-                        ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).getEpisodeName(), null,
-                        ( (PlayerController) ( (EasyPlexMainPlayer) self.outer.context ).getPlayerController() ).mediaSource.voteAverage );
-                ( (EasyPlexMainPlayer) self.outer.context ).loadMedia( self.outer.playbackInfo );
-                ( (EasyPlexMainPlayer) self.outer.listener ).onMediaChanged( true );
+                self.adapter.playbackInfo = PlaybackRequest.create( oldId, oldTitle, oldPoster, oldMediaType, oldProvider, link.getLink(), oldUrl, null, null, null, null, null,
+                        null, null, null, null, ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getMediaGenre(), 0, link.getServer(),
+                        ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getSeasonId(),
+                        ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getEpisodeId(),
+                        ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).nextButtonIndex.b,
+                        ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).skipIntroSeconds.b,
+                        ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getEpisodeName(), null,
+                        ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).mediaSource.voteAverage );
+                ( (EasyPlexMainPlayer) self.adapter.context ).loadMedia( self.adapter.playbackInfo );
+                ( (EasyPlexMainPlayer) self.adapter.listener ).onMediaChanged( true );
                 return;
             }
 
@@ -343,11 +343,11 @@ public final class ActionClickListener implements View.OnClickListener{
             }
 
             case 5: {
-                MediaAdapter.MediaRemoveHolder self = (MediaAdapter.MediaRemoveHolder) this.target;
+                MediaAdapter.MediaViewHolder self = (MediaAdapter.MediaViewHolder) this.target;
                 Media movie = (Media) this.argument;
                 // Only the holder reaches RemoveFromListObserver; the clicked media is used just
                 // for its id.
-                self.outer.dataSource.getSerieDetails( movie.getId() ).g( oj.a_2.b ).d( vi.b_2.a() ).b( new RemoveFromListObserver( self ) );
+                self.adapter.dataSource.getSerieDetails( movie.getId() ).g( oj.a_2.b ).d( vi.b_2.a() ).b( new RemoveFromListObserver( self ) );
                 return;
             }
 
@@ -488,21 +488,21 @@ public final class ActionClickListener implements View.OnClickListener{
                 intent.putExtra( "title", movie.getTitle() );
                 intent.putExtra( "poster", movie.getPosterPath() );
                 Bundle headers = new Bundle();
-                headers.putString( "Referer", self.owner.outer.settings.getSettings().getReferer() );
-                headers.putString( "User-Agent", self.owner.outer.settings.getSettings().getUserAgent() );
+                headers.putString( "Referer", self.holder.adapter.settingsManager.getSettings().getReferer() );
+                headers.putString( "User-Agent", self.holder.adapter.settingsManager.getSettings().getUserAgent() );
                 // The same headers go under the platform media extra and under a plain "headers"
                 // key, so the receiver finds them under either name.
                 intent.putExtra( "android.media.intent.extra.HTTP_HEADERS", headers );
                 intent.putExtra( "headers", headers );
                 intent.putExtra( "secure_uri", true );
                 try {
-                    self.owner.outer.context.startActivity( intent );
+                    self.holder.adapter.context.startActivity( intent );
                 } catch ( ActivityNotFoundException anf ) {
                     Intent goToMarket = new Intent( "android.intent.action.VIEW" );
                     goToMarket.setData( Uri.parse( "market://details?id=com.instantbits.cast.webvideo" ) );
                     // This store intent is not guarded, so without an app that handles it the
                     // exception propagates out of the click.
-                    self.owner.outer.context.startActivity( goToMarket );
+                    self.holder.adapter.context.startActivity( goToMarket );
                 }
 
                 return;

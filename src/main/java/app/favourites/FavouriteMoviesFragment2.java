@@ -34,6 +34,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class FavouriteMoviesFragment2 extends Fragment implements Injectable,
         VisibilityListener {
+  public static int PAGE_INDEX;
   public AppDataRepository watchlistStore;
 
   public AppSettings settings;

@@ -10,7 +10,7 @@ import app.callbacks.ClickAction;
 import app.callbacks.DispatchClickListener;
 import app.databinding.FavItemBinding;
 import app.repository.MovieWatchlistRepository;
-import repository.WatchlistHandler;
+import repositories.FavouritesRepository;
 import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Media;
@@ -22,7 +22,7 @@ import java.util.List;
  * that happens.
  */
 public class FavouritesAdapter extends RecyclerView.Adapter {
-  public final WatchlistHandler watchlistHandler;
+  public final FavouritesRepository watchlistHandler;
 
   public final MovieWatchlistRepository mediaHandler;
 
@@ -32,7 +32,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter {
 
   public Context context;
 
-  public FavouritesAdapter(WatchlistHandler watchlistHandler,
+  public FavouritesAdapter(FavouritesRepository watchlistHandler,
                            MovieWatchlistRepository mediaHandler,
                            VisibilityListener listener) {
     this.watchlistHandler = watchlistHandler;

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Kind 0 feeds a plain List into seriesAdapter. Any other kind feeds a MediaPage's series into
- * seriesPageAdapter, so the two sources use different adapters.
+ * mediaAdapter, so the two sources use different adapters.
  */
 public final class SeriesListObserver implements Observer {
   public final int kind;
@@ -35,7 +35,7 @@ public final class SeriesListObserver implements Observer {
           fragment.binding.emptyView.setVisibility(View.GONE);
           SeriesAdapter adapter = fragment.seriesAdapter;
           FragmentActivity activity = fragment.requireActivity();
-          adapter.items = list;
+          adapter.series = list;
           adapter.context = activity;
           adapter.notifyDataSetChanged();
           // Setting the adapter here swaps out whichever series adapter was attached before.
@@ -51,13 +51,13 @@ public final class SeriesListObserver implements Observer {
         // The page itself must be non-null; only its series list is checked.
         if (page.getSeries() != null && !page.getSeries().isEmpty()) {
           fragment.binding.emptyView.setVisibility(View.GONE);
-          SeriesPageAdapter adapter = fragment.seriesPageAdapter;
+          MediaAdapter adapter = fragment.mediaAdapter;
           List<Media> list = page.getSeries();
           FragmentActivity activity = fragment.requireActivity();
-          adapter.items = list;
+          adapter.medias = list;
           adapter.context = activity;
           adapter.notifyDataSetChanged();
-          fragment.binding.recyclerView.setAdapter(fragment.seriesPageAdapter);
+          fragment.binding.recyclerView.setAdapter(fragment.mediaAdapter);
         } else {
           fragment.binding.emptyView.setVisibility(View.VISIBLE);
         }

@@ -170,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     detailsViewHolder.adapter.mediaRepository.getSerieDetails(history.getId()).g(oj.a_2.b).d(vi.b_2.a()).b(new SerieDetailsSubscriber(detailsViewHolder));
                     return;
                 } else if ("anime".equals(mediaType)) {
-                    detailsViewHolder.adapter.animeRepository.getAnimeDetails(history.getId()).g(oj.a_2.b).d(vi.b_2.a()).b(new AnimeDetailsSubscriber(detailsViewHolder));
+                    detailsViewHolder.adapter.mediaRepository.getAnime(history.getId()).g(oj.a_2.b).d(vi.b_2.a()).b(new AnimeDetailsSubscriber(detailsViewHolder));
                     return;
                 } else {
                     // Any other media type makes the click do nothing.

@@ -22,7 +22,7 @@ public class InterstitialDismissCallback extends FullScreenContentCallback {
         Logger2.log("The ad was dismissed.");
         // Playback starts only here, after dismissal, with the same config, request id and context
         // that asked for the ad.
-        callback.owner.launchPlayer(callback.loadConfig, callback.requestId, callback.context);
+        callback.owner.onAdFinished(callback.loadConfig, callback.requestId, callback.context);
     }
 
     // Called when fullscreen content is shown.

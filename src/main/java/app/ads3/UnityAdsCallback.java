@@ -37,7 +37,7 @@ public class UnityAdsCallback implements IUnityAdsListener {
     @Override
     public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
 
-        owner.launchPlayer(streamLink, requestCode, context);
+        owner.onAdFinished(streamLink, requestCode, context);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener{
     /**
      * Type 0 opens a bottom dialog asking whether to remove this media from the watching history.
      */
-    public ActionClickListener(MoviesAdapter.MediaHistoryHolder target, Media argument) {
+    public ActionClickListener(MoviesAdapter.MovieViewHolder target, Media argument) {
         this.actionType = 0;
         this.target = target;
         this.argument = argument;
@@ -183,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener{
     public final void onClick(View v) {
         switch ( this.actionType ) {
             case 0: {
-                MoviesAdapter.MediaHistoryHolder self = (MoviesAdapter.MediaHistoryHolder) this.target;
+                MoviesAdapter.MovieViewHolder self = (MoviesAdapter.MovieViewHolder) this.target;
                 Media movie = (Media) this.argument;
                 // Throws NullPointerException at click time when no holder was given, rather than
                 // later on field access.
@@ -320,12 +320,12 @@ public final class ActionClickListener implements View.OnClickListener{
                 // then loaded, and the listener, also cast to EasyPlexMainPlayer, is told the
                 // media changed.
                 self.adapter.playbackInfo = PlaybackRequest.create( oldId, oldTitle, oldPoster, oldMediaType, oldProvider, link.getLink(), oldUrl, null, null, null, null, null,
-                        null, null, null, null, ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getMediaGenre(), 0, link.getServer(),
+                        ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getEpisodeName(), null, null, null, null, 0, link.getServer(),
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getSeasonId(),
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getEpisodeId(),
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).nextButtonIndex.b,
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).skipIntroSeconds.b,
-                        ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getEpisodeName(), null,
+                        ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).getMediaGenre(), null,
                         ( (PlayerController) ( (EasyPlexMainPlayer) self.adapter.context ).getPlayerController() ).mediaSource.voteAverage );
                 ( (EasyPlexMainPlayer) self.adapter.context ).loadMedia( self.adapter.playbackInfo );
                 ( (EasyPlexMainPlayer) self.adapter.listener ).onMediaChanged( true );

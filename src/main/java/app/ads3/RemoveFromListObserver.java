@@ -45,7 +45,7 @@ public class RemoveFromListObserver implements wi.j_2 {
             params.width = WindowManager.LayoutParams.WRAP_CONTENT;
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new ActionClickListener(holder, media, dialog));
-            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new DispatchClickListener(adapter.context, dialog));
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new DispatchClickListener(holder, dialog));
             DialogUtils.showDialog(dialog, 0, dialog.findViewById(R.id.bt_close), params);
         } else if (adapter.configProvider.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
             adapter.playMedia(media);

@@ -18,10 +18,10 @@ import org.jetbrains.annotations.NotNull;
  * Shows or hides the resume bar and remaining time for one source on each emitted Resume.
  */
 public class ResumeProgressObserver2 implements Observer<Resume> {
-    public final MediaAdapter.AdSelectionCallback holder;
+    public final PlayerRouter.PlayerRouterHolder holder;
     public final MediaSource2 source;
 
-    public ResumeProgressObserver2(MediaAdapter.AdSelectionCallback holder, MediaSource2 source) {
+    public ResumeProgressObserver2(PlayerRouter.PlayerRouterHolder holder, MediaSource2 source) {
         this.holder = holder;
         this.source = source;
     }
@@ -50,7 +50,7 @@ public class ResumeProgressObserver2 implements Observer<Resume> {
             String id = resume.getMediaId();
             if (resume.getPosition() != null && IdMatcher.matches(source, id)) {
                 // equals is called on the current owner id, so that id must not be null.
-                if (ViewUtils.getOwnerId(holder.outer.settings).equals(resume.getOwnerId())) {
+                if (ViewUtils.getOwnerId(holder.outer.settingsManager).equals(resume.getOwnerId())) {
                     // Percentage watched, e.g. position 30 of duration 120 gives 25.0, and the int
                     // cast truncates. A zero duration gives a non-finite double, not an exception.
                     double progress = resume.getPosition() * 100.0 / resume.getDuration();

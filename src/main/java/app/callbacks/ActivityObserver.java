@@ -256,23 +256,23 @@ public final class ActivityObserver implements Observer {
                         // duration 0, a position above 0 gives Infinity, which the int cast turns
                         // into Integer.MAX_VALUE. A position of 0 gives NaN, which becomes 0.
                         double progress = ((double) response.getPosition() * 100) / response.getDuration();
-                        playerRouterHolder.binding.resumeProgress.setVisibility(View.VISIBLE);
-                        playerRouterHolder.binding.resumeProgress.setProgress((int) progress);
+                        playerRouterHolder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+                        playerRouterHolder.binding.resumeProgressBar.setProgress((int) progress);
                         // The time remaining is duration minus position: 4800 - 1200 = 3600 goes
                         // to formatDuration.
                         playerRouterHolder.binding.timeRemaining.setText(ViewUtils.formatDuration(response.getDuration() - response.getPosition(), true));
 
                     } else {
-                        playerRouterHolder.binding.resumeProgress.setProgress(0);
-                        playerRouterHolder.binding.resumeProgress.setVisibility(View.GONE);
+                        playerRouterHolder.binding.resumeProgressBar.setProgress(0);
+                        playerRouterHolder.binding.resumeProgressBar.setVisibility(View.GONE);
                         playerRouterHolder.binding.timeRemaining.setVisibility(View.GONE);
                     }
 
                 } else {
                     // A null response resets the progress to 0 and hides the views, clearing
                     // anything an earlier emission showed.
-                    playerRouterHolder.binding.resumeProgress.setProgress(0);
-                    playerRouterHolder.binding.resumeProgress.setVisibility(View.GONE);
+                    playerRouterHolder.binding.resumeProgressBar.setProgress(0);
+                    playerRouterHolder.binding.resumeProgressBar.setVisibility(View.GONE);
                     playerRouterHolder.binding.timeRemaining.setVisibility(View.GONE);
                 }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import catalog.CatalogFragment;
+import networks.CatalogFragment;
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
@@ -28,7 +28,7 @@ import app.listeners.DetailsFragment;
 import app.listeners.ResumeProgressObserver2;
 import app.favourites.AnimesAdapter;
 import app.favourites.FavouriteMoviesFragment;
-import favorites.FavoritesFragment;
+import app.networks.FavoritesFragment;
 import app.logging.Logger2;
 import app.model.episode.MediaSource2;
 import androidx.paging.PagedList;
@@ -38,7 +38,7 @@ import rx.BackgroundSchedulers;
 import app.model.watchlist.WatchlistResponse;
 import suggestions.SuggestionsFragment;
 import app.rx.android.UiSchedulers;
-import upcoming.UpcomingAdapter;
+import app.upcoming.UpcomingAdapter;
 import upcoming.UpcomingFragment;
 import app.utils.helpers.ApiConstants;
 import app.util.GridSpacingDecoration;
@@ -218,21 +218,21 @@ public final class ResultObserver implements Observer {
 				if (resume != null) {
 					if (resume.getMediaId() != null && resume.getResumePosition() != null && resume.getMediaId().equals(String.valueOf(valueEpisode.getEpisodeId())) && ViewUtils.getDeviceId(holder.adapter.context).equals(resume.getDeviceId())) {
 						double percentvalue = (resume.getResumePosition() * 100.0) / resume.getMovieDuration();
-						holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
-						holder.binding.resumeProgressBar.setProgress((int) (percentvalue));
+						holder.binding.seekProgress.setVisibility(View.VISIBLE);
+						holder.binding.seekProgress.setProgress((int) (percentvalue));
 						// Show the remaining time
 						String formattedTime = ViewUtils.formatDuration(resume.getMovieDuration() - resume.getResumePosition() ,true);
-						holder.binding.timeRemaining.setText(formattedTime);
+						holder.binding.durationText.setText(formattedTime);
 
 					} else {
-						holder.binding.resumeProgressBar.setProgress(0);
-						holder.binding.resumeProgressBar.setVisibility(View.GONE);
-						holder.binding.timeRemaining.setVisibility(View.GONE);
+						holder.binding.seekProgress.setProgress(0);
+						holder.binding.seekProgress.setVisibility(View.GONE);
+						holder.binding.durationText.setVisibility(View.GONE);
 					}
 				} else {
-					holder.binding.resumeProgressBar.setProgress(0);
-					holder.binding.resumeProgressBar.setVisibility(View.GONE);
-					holder.binding.timeRemaining.setVisibility(View.GONE);
+					holder.binding.seekProgress.setProgress(0);
+					holder.binding.seekProgress.setVisibility(View.GONE);
+					holder.binding.durationText.setVisibility(View.GONE);
 				}
 				return;
 
@@ -316,7 +316,7 @@ public final class ResultObserver implements Observer {
 					FragmentActivity mActivity = fragment.requireActivity();
 
 					// Initialize the adapter with the values and context
-					adapterprofile.animes = values;  // Set the list
+					adapterprofile.animes = (List) values;  // Set the list
 					adapterprofile.context = mActivity;  // Set the context
 
 					// Notify the adapter that the data has changed
@@ -407,21 +407,21 @@ public final class ResultObserver implements Observer {
 				if (resume != null) {
 					if (resume.getMediaId() != null && resume.getResumePosition() != null && resume.getMediaId().equals(String.valueOf(valueEpisode.getEpisodeId())) && ViewUtils.getDeviceId(holder.outer.context).equals(resume.getDeviceId())) {
 						double percentvalue = (resume.getResumePosition() * 100.0) / resume.getMovieDuration();
-						holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
-						holder.binding.resumeProgressBar.setProgress((int) (percentvalue));
+						holder.binding.seekProgress.setVisibility(View.VISIBLE);
+						holder.binding.seekProgress.setProgress((int) (percentvalue));
 						// Show the remaining time
 						String formattedTime = ViewUtils.formatDuration(resume.getMovieDuration() - resume.getResumePosition() ,true);
-						holder.binding.timeRemaining.setText(formattedTime);
+						holder.binding.durationText.setText(formattedTime);
 
 					} else {
-						holder.binding.resumeProgressBar.setProgress(0);
-						holder.binding.resumeProgressBar.setVisibility(View.GONE);
-						holder.binding.timeRemaining.setVisibility(View.GONE);
+						holder.binding.seekProgress.setProgress(0);
+						holder.binding.seekProgress.setVisibility(View.GONE);
+						holder.binding.durationText.setVisibility(View.GONE);
 					}
 				} else {
-					holder.binding.resumeProgressBar.setProgress(0);
-					holder.binding.resumeProgressBar.setVisibility(View.GONE);
-					holder.binding.timeRemaining.setVisibility(View.GONE);
+					holder.binding.seekProgress.setProgress(0);
+					holder.binding.seekProgress.setVisibility(View.GONE);
+					holder.binding.durationText.setVisibility(View.GONE);
 				}
 				return;
 			}

@@ -36,7 +36,7 @@ public final class OptionPickerListener implements DialogInterface.OnClickListen
                 settingsActivity.preferences.getString("subs_size", "16f");
                 // The label is built from the stored value. It falls back to "16f" when no size is
                 // stored.
-                settingsActivity.binding.subtitleSizeText.setText(String.format("Tamanho atual : %s", new Object[]{settingsActivity.preferences.getString("subs_size", "16f")}));
+                settingsActivity.subBinding.captionText.setText(String.format("Tamanho atual : %s", new Object[]{settingsActivity.preferences.getString("subs_size", "16f")}));
                 dialogInterface.dismiss();
                 return;
             default:
@@ -44,7 +44,7 @@ public final class OptionPickerListener implements DialogInterface.OnClickListen
                 ArrayList arrayList2 = this.values;
                 settingsActivity2.prefsEditor.putString("subs_background", (String) arrayList2.get(i)).apply();
                 settingsActivity2.preferences.getString("subs_background", "Transparente");
-                settingsActivity2.binding.subtitleBackgroundText.setText(String.format("Cor atual : %s", new Object[]{settingsActivity2.preferences.getString("subs_background", "Transparente")}));
+                settingsActivity2.subBinding.labelText.setText(String.format("Cor atual : %s", new Object[]{settingsActivity2.preferences.getString("subs_background", "Transparente")}));
                 dialogInterface.dismiss();
                 return;
         }

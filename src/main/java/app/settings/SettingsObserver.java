@@ -66,21 +66,21 @@ public final class SettingsObserver implements Observer {
                             e.printStackTrace();
                         }
                     }
-                    settingsActivity.binding.userNameText.setVisibility(View.VISIBLE);
-                    settingsActivity.binding.userEmailText.setVisibility(View.VISIBLE);
-                    settingsActivity.binding.userNameText.setText(mediaPage.getName());
-                    settingsActivity.binding.userEmailText.setText(mediaPage.getEmail());
-                    settingsActivity.binding.loginLayout.setVisibility(View.GONE);
+                    settingsActivity.subBinding.hintText.setVisibility(View.VISIBLE);
+                    settingsActivity.subBinding.titleText.setVisibility(View.VISIBLE);
+                    settingsActivity.subBinding.hintText.setText(mediaPage.getName());
+                    settingsActivity.subBinding.titleText.setText(mediaPage.getEmail());
+                    settingsActivity.subBinding.menuButton.setVisibility(View.GONE);
                     if (mediaPage.getPremium().intValue() == 1) {
-                        settingsActivity.binding.planNameText.setVisibility(View.VISIBLE);
+                        settingsActivity.subBinding.cancelButton.setVisibility(View.VISIBLE);
                         // The key is spelled "premuim". Readers must use the same spelling, and
                         // the stored 1 or 0 mirrors the server flag on each emission.
                         settingsActivity.prefsEditor.putInt("premuim", 1).apply();
-                        settingsActivity.binding.planNameText.setVisibility(View.VISIBLE);
-                        settingsActivity.binding.planNameText.setText(mediaPage.getPlanName());
-                        settingsActivity.binding.expiryDateText.setVisibility(View.VISIBLE);
+                        settingsActivity.subBinding.cancelButton.setVisibility(View.VISIBLE);
+                        settingsActivity.subBinding.cancelButton.setText(mediaPage.getPlanName());
+                        settingsActivity.subBinding.versionText.setVisibility(View.VISIBLE);
                         if (mediaPage.getExpiryDate() == null || mediaPage.getExpiryDate().trim().isEmpty()) {
-                            settingsActivity.binding.expiryDateText.setText("");
+                            settingsActivity.subBinding.versionText.setText("");
                         } else {
                             // The pattern uses the default locale and lenient parsing. Parsing
                             // then formatting rewrites single-digit months and days with two
@@ -88,7 +88,7 @@ public final class SettingsObserver implements Observer {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                             try {
                                 Date parse = simpleDateFormat.parse(mediaPage.getExpiryDate());
-                                TextView textView = settingsActivity.binding.expiryDateText;
+                                TextView textView = settingsActivity.subBinding.versionText;
                                 textView.setText("V\u00e1lido at\u00e9 : " + simpleDateFormat.format(parse));
                             } catch (ParseException e2) {
                                 // When parsing fails, the expiry text stays visible and keeps
@@ -96,19 +96,19 @@ public final class SettingsObserver implements Observer {
                                 timber.log.Timber.e("%s", Arrays.toString(e2.getStackTrace()));
                             }
                         }
-                        settingsActivity.binding.upgradeLayout.setVisibility(View.GONE);
-                        settingsActivity.binding.subscriptionButton.setVisibility(View.VISIBLE);
-                        settingsActivity.binding.subscriptionButton.setOnClickListener(new ActionClickListener(settingsActivity, mediaPage));
+                        settingsActivity.subBinding.captionButton.setVisibility(View.GONE);
+                        settingsActivity.subBinding.actionButton.setVisibility(View.VISIBLE);
+                        settingsActivity.subBinding.actionButton.setOnClickListener(new ActionClickListener(settingsActivity, mediaPage));
                     } else {
-                        settingsActivity.binding.planNameText.setVisibility(View.GONE);
+                        settingsActivity.subBinding.cancelButton.setVisibility(View.GONE);
                         settingsActivity.prefsEditor.putInt("premuim", 0).apply();
-                        settingsActivity.binding.freePlanLayout.setVisibility(View.VISIBLE);
-                        settingsActivity.binding.upgradeLayout.setVisibility(View.VISIBLE);
+                        settingsActivity.subBinding.firstButton.setVisibility(View.VISIBLE);
+                        settingsActivity.subBinding.captionButton.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    settingsActivity.binding.userEmailText.setVisibility(View.GONE);
-                    settingsActivity.binding.userEmailText.setVisibility(View.GONE);
-                    settingsActivity.binding.loginLayout.setVisibility(View.VISIBLE);
+                    settingsActivity.subBinding.titleText.setVisibility(View.GONE);
+                    settingsActivity.subBinding.titleText.setVisibility(View.GONE);
+                    settingsActivity.subBinding.menuButton.setVisibility(View.VISIBLE);
                 }
                 return;
             case 3:

@@ -13,7 +13,7 @@ public class WatchlistResponse {
     @Expose
     private String message;
 
-    public int getStatus() { return status; }
+    public Integer getStatus() { return status; }
     public void setStatus(int status) { this.status = status; }
     public String getMessage() { return message; }
     public void setMessage(String message) { this.message = message; }

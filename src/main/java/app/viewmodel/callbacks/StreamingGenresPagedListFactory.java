@@ -6,12 +6,10 @@ import com.torribex.trailers.ui.viewmodels.StreamingGenresViewModel;
 
 import app.media.paging.MediaDataSourceFactory;
 
-import executors.TaskExecutors;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import genres.StreamingGenreSourceFactory;
-
-import pagination.LivePagingList;
-import pagination.PagingList;
 
 /**
  * Maps a string key to the LiveData of a paged list. Kind 0 uses StreamingGenreSourceFactory, and
@@ -33,12 +31,12 @@ public final class StreamingGenresPagedListFactory implements androidx.arch.core
                 StreamingGenresViewModel streamingGenresViewModel = this.viewModel;
                 object = (String)object;
                 AppDataRepository appDataRepository = streamingGenresViewModel.repository;
-                MediaDataSourceFactory mediaDataSourceFactory = new MediaDataSourceFactory((String)object, appDataRepository.api);
+                MediaDataSourceFactory mediaDataSourceFactory = new MediaDataSourceFactory((String)object, appDataRepository.settings);
                 object = streamingGenresViewModel.pagedListConfig;
                 // A null pagedListConfig throws IllegalArgumentException after the source factory
-                // is built, but before any LivePagingList exists.
+                // is built, but before any LivePagedListBuilder exists.
                 if (object != null) {
-                    return new LivePagingList(TaskExecutors.ioThread, null, mediaDataSourceFactory, (PagingList.Config)object, TaskExecutors.mainThread, TaskExecutors.ioThread).liveData;
+                    return new LivePagedListBuilder(mediaDataSourceFactory, (PagedList.Config)object).build();
                 }
                 throw new IllegalArgumentException("PagedList.Config must be provided");
             }
@@ -52,7 +50,7 @@ public final class StreamingGenresPagedListFactory implements androidx.arch.core
         StreamingGenreSourceFactory sourceFactory = new StreamingGenreSourceFactory((String)object, appDataRepository.api);
         object = streamingGenresViewModel.pagedListConfig;
         if (object != null) {
-            return new LivePagingList(TaskExecutors.ioThread, null, sourceFactory, (PagingList.Config)object, TaskExecutors.mainThread, TaskExecutors.ioThread).liveData;
+            return new LivePagedListBuilder(sourceFactory, (PagedList.Config)object).build();
         }
         throw new IllegalArgumentException("PagedList.Config must be provided");
     }

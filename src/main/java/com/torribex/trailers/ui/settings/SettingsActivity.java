@@ -62,6 +62,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 @SuppressWarnings("deprecation")
 public class SettingsActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
+    public static int sharedFlag;
     public SharedPreferences.Editor prefsEditor;
     public SettingsBaseBinding subBinding;
     public SharedPreferences preferences;

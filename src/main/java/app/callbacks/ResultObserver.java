@@ -28,7 +28,7 @@ import app.listeners.DetailsFragment;
 import app.listeners.ResumeProgressObserver2;
 import app.favourites.AnimesAdapter;
 import app.favourites.FavouriteMoviesFragment;
-import app.networks.FavoritesFragment;
+import favorites.FavoritesFragment;
 import app.logging.Logger2;
 import app.model.episode.MediaSource2;
 import androidx.paging.PagedList;

@@ -34,13 +34,13 @@ public final class DialogDismissListener implements View.OnClickListener {
             }
             break;
             case 1: {
-                int viewType = SeasonEpisodesAdapter.AdSelectionCallback.VIEW_TYPE;
+                int viewType = PlayerRouter.PlayerRouterHolder.adState;
                 dialog.dismiss();
 
             }
             break;
             case 2: {
-                int viewType = PlaybackAdapter.PlaybackCallbacks.VIEW_TYPE;
+                int viewType = PlaybackAdManager.PlaybackCallbacks.INIT_MARKER;
                 dialog.dismiss();
 
             }
@@ -52,7 +52,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             }
             break;
             case 4: {
-                int viewType = DialogSettingsAdapter.DialogSettingsHolder.VIEW_TYPE;
+                int viewType = InterstitialAdManager.DialogSettingsHolder.VIEW_TYPE;
                 dialog.dismiss();
 
             }

@@ -27,6 +27,7 @@ public class InterstitialAdManager {
 
     /** The settings row of the ad dialog: opens the settings screen from outer's context. */
     public class DialogSettingsHolder {
+        public static final int VIEW_TYPE = 0;
         public final InterstitialAdManager outer = InterstitialAdManager.this;
     }
 }

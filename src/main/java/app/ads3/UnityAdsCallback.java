@@ -13,12 +13,12 @@ import com.unity3d.ads.UnityAds;
  * shows the error dialog and plays nothing.
  */
 public class UnityAdsCallback implements IUnityAdsListener {
-    public final SeasonEpisodesAdapter.AdSelectionCallback owner;
+    public final PlayerRouter.PlayerRouterHolder owner;
     public final MediaSource2 streamLink;
     public final int requestCode;
     public final Context context;
 
-    public UnityAdsCallback(SeasonEpisodesAdapter.AdSelectionCallback owner, MediaSource2 streamLink, int requestCode, Context context) {
+    public UnityAdsCallback(PlayerRouter.PlayerRouterHolder owner, MediaSource2 streamLink, int requestCode, Context context) {
         this.owner = owner;
         this.streamLink = streamLink;
         this.requestCode = requestCode;
@@ -37,7 +37,7 @@ public class UnityAdsCallback implements IUnityAdsListener {
     @Override
     public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
 
-        owner.playEpisode(streamLink, requestCode, context);
+        owner.onAdFinished(streamLink, requestCode, context);
     }
 
     @Override

@@ -5,20 +5,24 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * The show listener of the player list's Unity interstitial. The media plays from the
- * UnityAdsMediaListener registered with it when the ad finishes; a show that fails ends the
- * loading state the list set before it.
+ * The show listener of a player list's Unity interstitial (the movie list's, or the episode
+ * list's). The media plays from the listener registered with it when the ad finishes; a show that
+ * fails ends the loading state the player set before it.
  */
 public class UnityShowListener implements IUnityAdsShowListener {
-    public final MediaListAdapter2 adapter;
+    public final Object player;
 
     public UnityShowListener(MediaListAdapter2 adapter) {
-        this.adapter = adapter;
+        this.player = adapter.activity;
+    }
+
+    public UnityShowListener(HistoryFragment.HistoryHolder holder) {
+        this.player = holder.outer.context;
     }
 
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-        ((EasyPlexMainPlayer) adapter.activity).setMediaLoading(false);
+        ((EasyPlexMainPlayer) player).setMediaLoading(false);
     }
 
     @Override

@@ -24,9 +24,9 @@ import app.subtitles.SubtitleShowRunnable;
 import app.ui.media.CastHelper;
 import app.ui.media.CastHelper.MediaCategoryHandler;
 import app.ui.media.CastHelper.MediaCategoryHandler.CastPlayerCallback;
-import app.ui.options.MediaOptionsHandler;
-import app.ui.options.MediaOptionsHandler.CastStreamOwner;
-import app.ui.options.MediaOptionsHandler.CastStreamOwner.DetailsPlayerCallback;
+import app.options.MediaOptionsHandler;
+import app.options.MediaOptionsHandler.CastStreamOwner;
+import app.options.MediaOptionsHandler.CastStreamOwner.DetailsPlayerCallback;
 import app.utils.helpers.ViewUtils;
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.History;
@@ -281,15 +281,15 @@ public final class MediaOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                MediaOptionsHandler handler = ((CastStreamOwner) owner).this$0;
-                ViewUtils.startStream(handler.context, (String) payload, (Media) media, handler.config, (StreamLink) detail);
+                MediaOptionsHandler handler = ((CastStreamOwner) owner).outer;
+                ViewUtils.startStream(handler.context, (String) payload, (Media) media, handler.settingsManager, (StreamLink) detail);
                 ((Dialog) dialog).hide();
                 return;
             }
             case 5: {
                 DetailsPlayerCallback callback = (DetailsPlayerCallback) owner;
                 ArrayList<QualityOption> options = (ArrayList<QualityOption>) payload;
-                ViewUtils.startStream(callback.this$1.this$0.context, options.get(0).url, (Media) media, callback.this$1.this$0.config, (StreamLink) detail);
+                ViewUtils.startStream(callback.outer.outer.context, options.get(0).url, (Media) media, callback.outer.outer.settingsManager, (StreamLink) detail);
                 ((Dialog) dialog).hide();
                 return;
             }

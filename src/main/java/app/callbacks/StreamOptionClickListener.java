@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import m9.MediaOptionsHandler;
-import m9.MediaOptionsHandler.CastStreamOwner.DetailsPlayerCallback;
+import app.options.MediaOptionsHandler;
+import app.options.MediaOptionsHandler.CastStreamOwner.DetailsPlayerCallback;
 
 import app.listeners.SourcePlayHandler;
 import app.listeners.SourceSelectHandler;
@@ -310,14 +310,14 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 ArrayList qualityOptions = this.options;
                 StreamLink streamLink = (StreamLink) this.extra;
                 int mediaIndex = this.position;
-                Session currentCastSession = CastContext.getSharedInstance(detailsPlayerCallback.this$1.this$0.context)
+                Session currentCastSession = CastContext.getSharedInstance(detailsPlayerCallback.outer.outer.context)
                         .getSessionManager().getCurrentCastSession();
                 if (currentCastSession != null && currentCastSession.isConnected()) {
-                    detailsPlayerCallback.this$1.castMedia(
+                    detailsPlayerCallback.outer.castMedia(
                             plexMetadata,
                             ((QualityOption) qualityOptions.get(selectedIndex)).quality);
-                } else if (detailsPlayerCallback.this$1.this$0.appSettings.getSettings().getPlayerMode() == 1) {
-                    Dialog dialog = new Dialog(detailsPlayerCallback.this$1.this$0.context);
+                } else if (detailsPlayerCallback.outer.outer.settingsManager.getSettings().getPlayerMode() == 1) {
+                    Dialog dialog = new Dialog(detailsPlayerCallback.outer.outer.context);
                     dialog.requestWindowFeature(1);
                     dialog.setContentView(R.layout.dialog_bottom_stream);
                     dialog.setCancelable(false);
@@ -342,12 +342,12 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                 } else if (currentCastSession != null && currentCastSession.isConnected()) {
-                    detailsPlayerCallback.this$1.castMedia(plexMetadata, ((QualityOption) qualityOptions.get(selectedIndex)).quality);
+                    detailsPlayerCallback.outer.castMedia(plexMetadata, ((QualityOption) qualityOptions.get(selectedIndex)).quality);
                 } else {
                     // Local playback takes the URL from the media's stream link at mediaIndex; an
                     // index past that list throws IndexOutOfBoundsException.
                     MediaOptionsHandler.CastStreamOwner.startPlayback(
-                            detailsPlayerCallback.this$1,
+                            detailsPlayerCallback.outer,
                             plexMetadata,
                             ((QualityOption) qualityOptions.get(selectedIndex)).quality,
                             ((StreamLink) plexMetadata.getStreamLinks().get(mediaIndex)).getUrl());

@@ -30,7 +30,7 @@ public final class AdClickedNavigator implements OnAdClicked {
         // branch shows or launches anything; each only reads a static field.
         switch (this.kind) {
             case 0:
-                int i = DetailsHost.DetailsHostPresenter.TYPE_ID;
+                int i = CastHelper.MediaCategoryHandler.DEFAULT_FLAG;
                 return;
             case 1:
                 int i2 = MovieNotificationLaunchActivity.DEFAULT_FLAG;

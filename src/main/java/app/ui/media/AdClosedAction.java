@@ -18,7 +18,7 @@ public final class AdClosedAction implements OnAdClosed {
     public final Object payload;
     public final Media media;
 
-    public AdClosedAction(DetailsHostPresenter presenter, String mediaType, Media media) {
+    public AdClosedAction(CastHelper.MediaCategoryHandler presenter, String mediaType, Media media) {
         this.kind = 0;
         this.target = presenter;
         this.payload = mediaType;
@@ -38,23 +38,23 @@ public final class AdClosedAction implements OnAdClosed {
         // media to the series screen.
         switch (kind) {
             case 0:
-                DetailsHostPresenter presenter = (DetailsHostPresenter) target;
+                CastHelper.MediaCategoryHandler presenter = (CastHelper.MediaCategoryHandler) target;
                 String type = (String) payload;
                 Media m = media;
                 // A null type throws NullPointerException. Any type other than the four listed
                 // throws IllegalStateException.
                 switch (Objects.requireNonNull(type)) {
                     case "anime":
-                        presenter.playAnime(m);
+                        presenter.startAnime(m);
                         return;
                     case "serie":
-                        presenter.playSerie(m);
+                        presenter.startSerie(m);
                         return;
                     case "movie":
-                        presenter.playMovie(m);
+                        presenter.startMovie(m);
                         return;
                     case "streaming":
-                        presenter.playStreaming(m);
+                        presenter.startStreaming(m);
                         return;
                     default:
                         throw new IllegalStateException("Unexpected value: " + type);

@@ -41,7 +41,7 @@ public final class AdClosedDispatcher implements OnAdClosed {
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) this.target;
                 Media media2 = (Media) this.argument;
                 int i2 = EasyPlexMainPlayer.DEFAULT_FLAG;
-                easyPlexMainPlayer.playMedia(media2);
+                EasyPlexMainPlayer.playNext(easyPlexMainPlayer, media2);
                 return;
             case 3:
                 MediaListAdapter2.MediaViewHolder mediaViewHolder = (MediaListAdapter2.MediaViewHolder) this.target;

@@ -51,7 +51,7 @@ public final class AdClosedRunnable implements OnAdClosed {
                 MediaSource2 mediaSource2 = (MediaSource2) this.argument;
                 int i2 = this.position;
                 Context context = (Context) this.extra;
-                int i3 = HistoryFragment.HistoryHolder.TYPE_ID;
+                int i3 = HistoryFragment.HistoryHolder.adState;
                 historyHolder.launchPlayer(mediaSource2, i2, context);
                 return;
             default:
@@ -59,7 +59,7 @@ public final class AdClosedRunnable implements OnAdClosed {
                 MediaSource2 mediaSource22 = (MediaSource2) this.argument;
                 int i4 = this.position;
                 Context context2 = (Context) this.extra;
-                int i5 = PlayerRouter.PlayerRouterHolder.TYPE_ID;
+                int i5 = PlayerRouter.PlayerRouterHolder.adState;
                 playerRouterHolder.launchPlayer(mediaSource22, i4, context2);
                 return;
         }

@@ -99,7 +99,7 @@ public final class AdDialogClickListener implements View.OnClickListener {
         this.tertiary = dialog;
     }
 
-    public AdDialogClickListener(DetailsHost.DetailsHostPresenter detailsHostPresenter, Media media, String link, int position, Dialog dialog) {
+    public AdDialogClickListener(CastHelper.MediaCategoryHandler detailsHostPresenter, Media media, String link, int position, Dialog dialog) {
         this.kind = 1;
         this.owner = detailsHostPresenter;
         this.primary = media;
@@ -310,12 +310,12 @@ public final class AdDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                DetailsHost.DetailsHostPresenter detailsHostPresenter = (DetailsHost.DetailsHostPresenter) this.owner;
+                CastHelper.MediaCategoryHandler detailsHostPresenter = (CastHelper.MediaCategoryHandler) this.owner;
                 Media media = (Media) this.primary;
                 String link = (String) this.secondary;
                 int position = this.position;
                 Dialog dialog = (Dialog) this.tertiary;
-                int state = DetailsHost.DetailsHostPresenter.STATE;
+                int state = CastHelper.MediaCategoryHandler.DEFAULT_FLAG;
                 // Throws NullPointerException before any intent is built if the presenter is null.
                 Objects.requireNonNull(detailsHostPresenter);
                 String title = media.getTitle();
@@ -395,10 +395,10 @@ public final class AdDialogClickListener implements View.OnClickListener {
                     interstitial.loadAd();
                     interstitial.showAd();
                     interstitial.setOnAdLoadedCallback(AdLoadedHandler.HISTORY_INSTANCE);
-                    interstitial.setOnAdOpenedCallback(AdOpenedListener.HISTORY_INSTANCE);
-                    interstitial.setOnAdClickedCallback(AdClickHandler2.HISTORY_INSTANCE);
+                    interstitial.setOnAdOpenedCallback(AdOpenedListener.HISTORY);
+                    interstitial.setOnAdClickedCallback(AdClickHandler2.variant1);
                     interstitial.setOnAdClosedCallback(new AdClosedRunnable(historyHolder, mediaSource2, position, context));
-                    interstitial.setOnAdErrorCallback(AdErrorHandler.HISTORY_INSTANCE);
+                    interstitial.setOnAdErrorCallback(AdErrorHandler.ERROR_HANDLER_ZERO);
                 } else if ("StartApp".equals(network)) {
                     historyHolder.outer.startAppAd.showAd(new DisplayedAdListener(historyHolder, mediaSource2, position, context));
                 } else if ("UnityAds".equals(network)) {
@@ -452,10 +452,10 @@ public final class AdDialogClickListener implements View.OnClickListener {
                     interstitial.loadAd();
                     interstitial.showAd();
                     interstitial.setOnAdLoadedCallback(AdLoadedHandler.PLAYER_INSTANCE);
-                    interstitial.setOnAdOpenedCallback(AdOpenedListener.PLAYER_INSTANCE);
-                    interstitial.setOnAdClickedCallback(AdClickHandler2.PLAYER_INSTANCE);
+                    interstitial.setOnAdOpenedCallback(AdOpenedListener.PLAYER_ROUTER);
+                    interstitial.setOnAdClickedCallback(AdClickHandler2.variant2);
                     interstitial.setOnAdClosedCallback(new AdClosedRunnable(playerRouterHolder, mediaSource2, position, context));
-                    interstitial.setOnAdErrorCallback(AdErrorHandler.PLAYER_INSTANCE);
+                    interstitial.setOnAdErrorCallback(AdErrorHandler.ERROR_HANDLER_ONE);
                 } else if ("StartApp".equals(network)) {
                     playerRouterHolder.outer.startAppAd.showAd(new StartAppDisplayListener2(playerRouterHolder, mediaSource2, position, context));
                 } else if ("UnityAds".equals(network)) {
@@ -497,7 +497,7 @@ public final class AdDialogClickListener implements View.OnClickListener {
                 // The played link is the stream at position in the media's list, while streamLink
                 // is passed separately as the chosen quality. position must be a valid index into
                 // getStreamLinks().
-                ViewUtils.playWithQuality(castStreamOwner.outer.context, ((StreamLink) media.getStreamLinks().get(position)).getLink(), media, castStreamOwner.outer.settings, streamLink);
+                ViewUtils.playWithQuality(castStreamOwner.outer.context, ((StreamLink) media.getStreamLinks().get(position)).getLink(), media, castStreamOwner.outer.settingsManager, streamLink);
                 dialog.hide();
                 return;
             }
@@ -552,7 +552,7 @@ public final class AdDialogClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.tertiary;
                 // Uses the first quality's url. position selects the stream link, so both
                 // qualities and getStreamLinks() must be large enough.
-                ViewUtils.playWithQuality(streamSourcesCallback.owner.outer.outer.context, ((QualityOption) qualities.get(0)).url, media, streamSourcesCallback.owner.outer.outer.settings, (StreamLink) media.getStreamLinks().get(position));
+                ViewUtils.playWithQuality(streamSourcesCallback.owner.holder.adapter.context, ((QualityOption) qualities.get(0)).url, media, streamSourcesCallback.owner.holder.adapter.settingsManager, (StreamLink) media.getStreamLinks().get(position));
                 dialog.hide();
                 return;
             }

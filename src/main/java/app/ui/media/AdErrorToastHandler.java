@@ -9,7 +9,7 @@ import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 import com.torribex.trailers.ui.streaming.StreamingetailsActivity;
 
-import app.ui.options.MediaOptionsHandler;
+import app.options.MediaOptionsHandler;
 
 /** Shows the ad error message as a toast in the context of the target chosen by kind. */
 public final class AdErrorToastHandler implements OnAdError {
@@ -34,7 +34,7 @@ public final class AdErrorToastHandler implements OnAdError {
                 Toast.makeText(((AdsFragment.AdsHolder) this.target).outer.context, "" + str, 0).show();
                 return;
             case 1:
-                Toast.makeText(((DetailsHost.DetailsHostPresenter) this.target).owner.context, "" + str, 0).show();
+                Toast.makeText(((CastHelper.MediaCategoryHandler) this.target).outer.context, "" + str, 0).show();
                 return;
             case 2:
                 Toast.makeText(((EpisodeListFragment.EpisodeListHolder) this.target).fragment.context, "" + str, 0).show();
@@ -50,7 +50,7 @@ public final class AdErrorToastHandler implements OnAdError {
                 Toast.makeText(movieNotificationLaunchActivity, "" + str, 0).show();
                 return;
             case 5:
-                Toast.makeText(((MediaOptionsHandler.CastStreamOwner) this.target).owner.context, "" + str, 0).show();
+                Toast.makeText(((MediaOptionsHandler.CastStreamOwner) this.target).outer.context, "" + str, 0).show();
                 return;
             case 6:
                 EpisodeDetailsActivity episodeDetailsActivity = (EpisodeDetailsActivity) this.target;
@@ -105,7 +105,7 @@ public final class AdErrorToastHandler implements OnAdError {
         this.target = episodeListHolder;
     }
 
-    public AdErrorToastHandler(DetailsHost.DetailsHostPresenter detailsHostPresenter) {
+    public AdErrorToastHandler(CastHelper.MediaCategoryHandler detailsHostPresenter) {
         this.kind = 1;
         this.target = detailsHostPresenter;
     }

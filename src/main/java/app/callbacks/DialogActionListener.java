@@ -6,9 +6,9 @@ import android.view.View;
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
 
-import details.DetailsPlayerCallback;
+import app.options.MediaOptionsHandler.CastStreamOwner.DetailsPlayerCallback;
 import app.data.episode.EpisodeItem;
-import app.ui.media.CastPlayerCallback;
+import app.ui.media.CastHelper.MediaCategoryHandler.CastPlayerCallback;
 import app.playback.HistoryAdapter;
 import app.playback.StreamPickerCallback;
 import app.playback.StreamPickerCallbackC;
@@ -49,7 +49,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 // The quality list must hold QualityOption items, and position must be a valid
                 // index into it. Otherwise get throws before the dialog is hidden.
-                ViewUtils.startStream(castPlayerCallback.parent.outer.context, ((QualityOption) arrayList.get(selectedPosition)).url, media, castPlayerCallback.parent.outer.settings, streamLink);
+                ViewUtils.startStream(castPlayerCallback.this$1.outer.context, ((QualityOption) arrayList.get(selectedPosition)).url, media, castPlayerCallback.this$1.outer.appSettings, streamLink);
                 // hide keeps the dialog object so it can be shown again. The default branch uses
                 // dismiss instead.
                 dialog.hide();
@@ -61,7 +61,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 Media media2 = (Media) this.second;
                 StreamLink streamLink2 = (StreamLink) this.third;
                 Dialog dialog2 = this.dialog;
-                ViewUtils.startStream(detailsPlayerCallback.parent.outer.context, ((QualityOption) arrayList2.get(selectedPosition2)).url, media2, detailsPlayerCallback.parent.outer.settings, streamLink2);
+                ViewUtils.startStream(detailsPlayerCallback.outer.outer.context, ((QualityOption) arrayList2.get(selectedPosition2)).url, media2, detailsPlayerCallback.outer.outer.settingsManager, streamLink2);
                 dialog2.hide();
                 return;
             case 3:
@@ -73,7 +73,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 Dialog dialog3 = this.dialog;
                 // The URL always comes from the first option, whatever position is. Position is
                 // passed on as a separate index argument. An empty list throws here.
-                HistoryAdapter.DetailsViewHolder.playMovie(streamSourcesCallback.owner.parent, media3, streamIndex, history, ((QualityOption) arrayList3.get(0)).url);
+                HistoryAdapter.DetailsViewHolder.playMovie(streamSourcesCallback.owner.holder, media3, streamIndex, history, ((QualityOption) arrayList3.get(0)).url);
                 dialog3.hide();
                 return;
             case 4:

@@ -34,7 +34,7 @@ import app.options.MediaOptionsHandler.CastStreamOwner.DetailsPlayerCallback;
 import app.listeners.SourcePlayHandler;
 import app.listeners.SourceSelectHandler;
 
-import app.player.glue.PlayerQualityHandler;
+import app.player.glue.QualitySelectionHandler;
 
 import app.ads3.DialogDismissListener;
 
@@ -137,7 +137,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
     /**
      * The link goes straight into the PlaybackRequest that is built on click.
      */
-    public StreamOptionClickListener(PlayerQualityHandler handler, Media media, String link, ArrayList arrayList, int mediaIndex) {
+    public StreamOptionClickListener(QualitySelectionHandler handler, Media media, String link, ArrayList arrayList, int mediaIndex) {
         this.caseId = 4;
         this.owner = handler;
         this.item = media;
@@ -273,7 +273,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 return;
             }
             case 4: {
-                PlayerQualityHandler playerQualityHandler = (PlayerQualityHandler) this.owner;
+                QualitySelectionHandler playerQualityHandler = (QualitySelectionHandler) this.owner;
                 Media plexMetadata = (Media) this.item;
                 String link = (String) this.extra;
                 ArrayList qualityOptions = this.options;
@@ -293,9 +293,9 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                         null,
                         plexMetadata.getPoster(),
                         plexMetadata.getGenre(),
-                        ((PlayerController) playerQualityHandler.player.getController()).nextButtonIndex.value,
-                        ((PlayerController) playerQualityHandler.player.getController()).skipIntroSeconds.value,
-                        playerQualityHandler.player.subtitleLang, null,
+                        ((PlayerController) playerQualityHandler.player.getPlayerController()).nextButtonIndex.value,
+                        ((PlayerController) playerQualityHandler.player.getPlayerController()).skipIntroSeconds.value,
+                        playerQualityHandler.player.mediaGenre, null,
                         plexMetadata.getRuntime()
                 );
                 // The request is stored on the player before playback starts, so the player keeps

@@ -189,6 +189,11 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
         }
     }
 
+    /** The quality callback of a row's resolved stream: the chosen quality plays through MediaPlayClickListener kind 3. */
+    public abstract class PlayHandler implements LinkResolver.QualityCallback {
+        public final MediaAdapter outer = MediaAdapter.this;
+    }
+
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
@@ -289,7 +294,7 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
 
                     LinkResolver resolver = this.linkResolver;
                     resolver.serverUrl = ApiConstants.serverBaseUrl;
-                    resolver.callback = new LinkResolver.QualityCallback() {
+                    resolver.callback = new PlayHandler() {
                         @Override
                         public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean multiDefinition) {
                             // With several definitions the user chooses one, and

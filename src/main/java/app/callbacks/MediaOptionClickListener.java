@@ -202,80 +202,80 @@ public final class MediaOptionClickListener implements View.OnClickListener {
                 // request from the player's current state and reloads the media.
                 if (item.getType() == 1) {
                     // Download the zipped subtitle and load it after a short delay
-                    new SubtitleDownloader(holder.this$0.context.getExternalFilesDir(Environment.getDataDirectory()
+                    new SubtitleDownloader(holder.adapter.context.getExternalFilesDir(Environment.getDataDirectory()
                             .getAbsolutePath()) + "/subs.zip", new SubtitleDownloadListener(holder, key)).execute(new String[]{item.getUrl()});
-                    Toast.makeText(holder.this$0.context, "The " + item.getLanguage() + holder.this$0.context.getString(R.string.ready_5sec), Toast.LENGTH_LONG)
+                    Toast.makeText(holder.adapter.context, "The " + item.getLanguage() + holder.adapter.context.getString(R.string.ready_5sec), Toast.LENGTH_LONG)
                             .show();
-                    ((EasyPlexMainPlayer) holder.this$0.callback).setSubtitleSelected(true);
+                    ((EasyPlexMainPlayer) holder.adapter.listener).setSubtitleSelected(true);
                     // The delay is fixed at 4000 ms and does not wait for the download listener to
                     // report completion.
                     new Handler(Looper.getMainLooper()).postDelayed(new SubtitleShowRunnable(holder, key, mediaKey), 4000L);
-                } else if (((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getMediaType().equals("0") && key != null) {
+                } else if (((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType().equals("0") && key != null) {
                     // Reached only when the player's media type is "0" and key is non-null. The
                     // eight episode and season slots and the overview are passed as null.
-                    String mediaId = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getMediaId();
-                    String mediaType = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getMediaType();
-                    String mediaName = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getMediaName();
-                    String quality = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getMediaQuality());
-                    String poster = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getMediaPoster();
-                    String duration = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getMediaDuration());
-                    MediaListAdapter adapter = holder.this$0;
+                    String mediaId = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaId();
+                    String mediaType = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType();
+                    String mediaName = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.server;
+                    String quality = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.mediaCover);
+                    String poster = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.mediaName;
+                    String duration = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.mediaUrl);
+                    MediaListAdapter adapter = holder.adapter;
                     // String.valueOf turns a null path into the text "null", so the request never
                     // receives a null path.
                     String path = String.valueOf(ViewUtils.getPathFromUri(adapter.context, Uri.parse(url)));
-                    Integer streamIndex = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getStreamIndex();
+                    Integer streamIndex = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.premium;
                     // Here mediaKey fills the slot that the episode branch fills with the player's
                     // current subtitle.
-                    adapter.playbackRequest = PlaybackRequest.create(mediaId, mediaKey, mediaName, mediaType, poster, duration, quality, path,
+                    adapter.playbackInfo = PlaybackRequest.create(mediaId, mediaKey, mediaName, mediaType, poster, duration, quality, path,
                             null, null, null, null, null, null, null, null,
                             streamIndex, 0, key,
-                            ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getVideoHeader(),
-                            ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getUserAgent(),
-                            ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).drmUuid.get(),
-                            ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).drmLicense.get(),
-                            ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getStreamUrl(), null,
-                            ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).streamType.get());
-                    ((EasyPlexMainPlayer) adapter.context).reloadMedia(adapter.playbackRequest);
-                    ((EasyPlexMainPlayer) holder.this$0.callback).setSubtitleSelected(true);
-                    ObservableField<String> selectedSubtitle = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).selectedSubtitle;
+                            ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.externalId,
+                            ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.posterPath,
+                            ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.hasRecap,
+                            ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.recapStart,
+                            ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.genre, null,
+                            ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.voteAverage);
+                    ((EasyPlexMainPlayer) adapter.context).reloadMedia(adapter.playbackInfo);
+                    ((EasyPlexMainPlayer) holder.adapter.listener).setSubtitleSelected(true);
+                    ObservableField<String> selectedSubtitle = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).subtitleLabel;
                     selectedSubtitle.set(mediaKey);
                 } else {
                     // Episode branch: copies the current episode and season fields from the player
                     // into the new request.
-                    String mediaId = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getMediaId();
-                    String subtitle = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getMediaSubtitle();
-                    String mediaType = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getMediaType();
-                    String mediaName = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getMediaName();
-                    String quality = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getMediaQuality());
-                    String poster = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getMediaPoster();
-                    MediaListAdapter adapter = holder.this$0;
-                    String duration = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaDuration());
-                    String path = String.valueOf(ViewUtils.getPathFromUri(holder.this$0.context, Uri.parse(url)));
+                    String mediaId = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaId();
+                    String subtitle = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getSubUrl();
+                    String mediaType = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType();
+                    String mediaName = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.server;
+                    String quality = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.mediaCover);
+                    String poster = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.mediaName;
+                    MediaListAdapter adapter = holder.adapter;
+                    String duration = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).mediaSource.mediaUrl);
+                    String path = String.valueOf(ViewUtils.getPathFromUri(holder.adapter.context, Uri.parse(url)));
                     // parseInt throws NumberFormatException if the player's episode id is null or
                     // not a plain integer.
-                    Integer episodeId = Integer.parseInt(((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getEpisodeId());
-                    String seasonId = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getSeasonId();
-                    String episodeName = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getEpisodeName();
-                    String seasonNumber = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getSeasonNumber();
+                    Integer episodeId = Integer.parseInt(((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getEpisodeId());
+                    String seasonId = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getSeasonId();
+                    String episodeName = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getEpisodeName();
+                    String seasonNumber = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getCurrentSeason();
                     // episodeTitle repeats getEpisodeName, and seasonKey on the line below repeats
                     // getSeasonId.
-                    String episodeTitle = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getEpisodeName();
-                    Integer episodePosition = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).episodePosition.get();
-                    String seasonKey = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getSeasonId();
-                    Integer streamIndex = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getStreamIndex();
-                    adapter.playbackRequest = PlaybackRequest.create(mediaId, subtitle, mediaName, mediaType, poster, duration, quality, path,
-                            episodeId, null, seasonId, episodeName, seasonNumber, episodeTitle, episodePosition, seasonKey,
+                    String episodeTitle = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getEpisodeName();
+                    Integer episodePosition = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).positionText.get();
+                    String seasonKey = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getSeasonId();
+                    Integer streamIndex = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.premium;
+                    adapter.playbackInfo = PlaybackRequest.create(mediaId, subtitle, mediaName, mediaType, poster, duration, quality, path,
+                            String.valueOf(episodeId), null, seasonId, episodeName, seasonNumber, episodeTitle, String.valueOf(episodePosition), seasonKey,
                             streamIndex, 0, key,
-                            ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getVideoHeader(),
-                            ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getUserAgent(),
-                            ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).drmUuid.get(),
-                            ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).drmLicense.get(),
-                            ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getStreamUrl(),
-                            ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).getEpisodeOverview(),
-                            ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).streamType.get());
-                    ((EasyPlexMainPlayer) adapter.context).reloadMedia(adapter.playbackRequest);
-                    ((EasyPlexMainPlayer) holder.this$0.callback).setSubtitleSelected(true);
-                    ObservableField<String> selectedSubtitle = ((PlayerController) ((EasyPlexMainPlayer) holder.this$0.context).getPlayerController()).selectedSubtitle;
+                            ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.externalId,
+                            ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.posterPath,
+                            ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.hasRecap,
+                            ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.recapStart,
+                            ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.genre,
+                            ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.serieName,
+                            ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.voteAverage);
+                    ((EasyPlexMainPlayer) adapter.context).reloadMedia(adapter.playbackInfo);
+                    ((EasyPlexMainPlayer) holder.adapter.listener).setSubtitleSelected(true);
+                    ObservableField<String> selectedSubtitle = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).subtitleLabel;
                     selectedSubtitle.set(mediaKey);
                 }
                 return;

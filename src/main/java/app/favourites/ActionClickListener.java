@@ -378,12 +378,12 @@ public final class ActionClickListener implements View.OnClickListener{
                     case "Movie": {
                         // Movie and streaming detail requests carry the session token, while serie
                         // and anime requests do not.
-                        self.outer.repository.getMovieDetails( movie.getId(), self.outer.sessionManager.getSettings().purchaseKey ).g( oj.a_2.b ).d( vi.b_2.a() ).b( new MediaMovieObserver( self ) );
+                        self.outer.repository.getMovieDetails( movie.getId(), self.outer.settingsManager.getSettings().purchaseKey ).g( oj.a_2.b ).d( vi.b_2.a() ).b( new MediaMovieObserver( self ) );
                     }
                     break;
 
                     case "Streaming": {
-                        self.outer.repository.getStreamingDetails( movie.getId(), self.outer.sessionManager.getSettings().purchaseKey ).g( oj.a_2.b ).d( vi.b_2.a() ).b( new MediaStreamingObserver( self ) );
+                        self.outer.repository.getStreamingDetails( movie.getId(), self.outer.settingsManager.getSettings().purchaseKey ).g( oj.a_2.b ).d( vi.b_2.a() ).b( new MediaStreamingObserver( self ) );
                     }
                     break;
 

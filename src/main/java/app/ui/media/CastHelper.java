@@ -48,6 +48,7 @@ import app.callbacks.DialogUtils;
 import app.callbacks.WindowUtils;
 import app.databinding.MovieItemBaseBinding;
 import app.data.repository.AppDataRepository;
+import app.player.model.PlaybackRequest;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
 
@@ -69,6 +70,8 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 	public History history;
 	public Series series;
 	public Animes animes;
+	public PlaybackRequest playbackRequest;
+	public String genreName;
 
 	public CastHelper(Context context, AppSettings appSettings, AppDataRepository repository, SharedPreferences prefs, List<Media> items) {
 		this.context = context;

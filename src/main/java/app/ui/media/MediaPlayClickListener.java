@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.resolver.model.QualityOption;
 import app.player.model.PlaybackRequest;
 import app.ads3.MediaAdapter2;
-import player.PlayerMediaAdapter;
+import app.ads3.MediaAdapter;
 import app.ads3.QualityPickerCallback2;
 import app.ads3.QualitySelectionCallback;
 
@@ -41,7 +41,7 @@ public final class MediaPlayClickListener implements DialogInterface.OnClickList
      * Kind 0 launches a new player activity; the other kinds hand the request to a player that is
      * already running.
      */
-    public MediaPlayClickListener(MediaDetailsAdapter.DetailsHostPresenter.PlaybackCallback callback, Media media, String title, String posterPath, String backdropPath, ArrayList qualities, String quality, Integer seasonNumber,
+    public MediaPlayClickListener(CastHelper.MediaCategoryHandler.QualityCallback callback, Media media, String title, String posterPath, String backdropPath, ArrayList qualities, String quality, Integer seasonNumber,
                                   String episodeName, String overview, String releaseDate, String link, String language, String subtitle, int episodeIndex, String mediaType, Integer runtime, Integer year, float rating) {
         this.kind = 0;  this.owner = callback; this.media = media; this.subtitle = subtitle; this.title = title; this.releaseDate = releaseDate; this.backdropPath = backdropPath; this.posterPath = posterPath;
         this.runtime = runtime; this.episodeIndex = episodeIndex; this.quality = quality;this.qualities=qualities;this.seasonNumber=seasonNumber;this.episodeName=episodeName; this.overview=overview; this.link = link;
@@ -54,7 +54,7 @@ public final class MediaPlayClickListener implements DialogInterface.OnClickList
         this.quality=quality; this.seasonNumber=seasonNumber; this.episodeName=episodeName;this.overview=overview; this.releaseDate=releaseDate;
         this.link=link; this.language=language; this.subtitle=subtitle; this.episodeIndex=episodeIndex; this.mediaType=mediaType; this.runtime=runtime;this.year=year;this.rating=rating;
     }
-    public MediaPlayClickListener(PlayerMediaAdapter.PlayHandler callback, Media media, String title, String posterPath, String backdropPath, ArrayList qualities, String quality, Integer seasonNumber,
+    public MediaPlayClickListener(MediaAdapter.PlayHandler callback, Media media, String title, String posterPath, String backdropPath, ArrayList qualities, String quality, Integer seasonNumber,
     String episodeName, String overview, String releaseDate, String link, String language, String subtitle, int episodeIndex, String mediaType, Integer runtime, Integer year, float rating){
         this.kind = 3; this.owner = callback; this.media = media; this.title = title; this.posterPath = posterPath; this.backdropPath = backdropPath;
         this.qualities = qualities;
@@ -69,7 +69,7 @@ public final class MediaPlayClickListener implements DialogInterface.OnClickList
     @Override public void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0:
-                MediaDetailsAdapter.DetailsHostPresenter.PlaybackCallback callback = (MediaDetailsAdapter.DetailsHostPresenter.PlaybackCallback) owner;
+                CastHelper.MediaCategoryHandler.QualityCallback callback = (CastHelper.MediaCategoryHandler.QualityCallback) owner;
                 Media focusedMedia = media;
                 String title = this.title, backdropPath = this.backdropPath, posterPath = this.posterPath;
                 ArrayList qualities = this.qualities;
@@ -82,20 +82,20 @@ public final class MediaPlayClickListener implements DialogInterface.OnClickList
                 // The chosen option's url is passed alongside the `link` captured at construction;
                 // neither replaces the other. The result is stored on the outer adapter first
                 // because the intent extra below reads it back from that field.
-                callback.parent.outer.playbackRequest = PlaybackRequest.create(
+                callback.outer.outer.playbackRequest = PlaybackRequest.create(
                         focusedMedia.getId(), null, title, posterPath, backdropPath,
                         ((QualityOption) qualities.get(i)).url, quality, null, String.valueOf(seasonNumber),
                         episodeName, overview, releaseDate, link, language, null,
                         subtitle, focusedMedia.getPremium(), index, null, null,
-                        mediaType, runtime, year, callback.parent.outer.genreName, focusedMedia.getName(), rating
+                        mediaType, runtime, year, callback.outer.outer.genreName, focusedMedia.getName(), rating
                 );
 
                 // The request travels under "easyplex_media_key" and the Media under "movie"; the
                 // receiving activity reads its extras by these keys.
-                Intent intent = new Intent(callback.parent.outer.context, EasyPlexMainPlayer.class);
-                intent.putExtra("easyplex_media_key", callback.parent.outer.playbackRequest);
+                Intent intent = new Intent(callback.outer.outer.context, EasyPlexMainPlayer.class);
+                intent.putExtra("easyplex_media_key", callback.outer.outer.playbackRequest);
                 intent.putExtra("movie", focusedMedia);
-                callback.parent.outer.context.startActivity(intent);
+                callback.outer.outer.context.startActivity(intent);
                 break;
             case 1:
                 final QualitySelectionCallback callback2 = (QualitySelectionCallback) owner;
@@ -110,17 +110,17 @@ public final class MediaPlayClickListener implements DialogInterface.OnClickList
 
                 // Kind 1 writes the adapter's `streamLink` instead of a fresh activity's extras,
                 // so the previous request there is overwritten.
-                callback2.adapterHolder.parent.outer.streamLink = PlaybackRequest.create(
+                callback2.owner.holder.adapter.streamLink = PlaybackRequest.create(
                         focusedMedia2.getId(), null, title2, posterPath2, backdropPath2,
                         ((QualityOption) qualities2.get(i)).url, quality2, null, String.valueOf(seasonNumber2),
                         episodeName2, overview2, releaseDate2, link2, language2, null,
                         subtitle2, focusedMedia2.getPremium(), index2, null, null,
-                        mediaType2, runtime2, year2, callback2.adapterHolder.parent.outer.genre, focusedMedia2.getName(), rating2
+                        mediaType2, runtime2, year2, callback2.owner.holder.adapter.genre, focusedMedia2.getName(), rating2
                 );
 
                 // The adapter's context must be the EasyPlexMainPlayer instance itself; any other
                 // context makes this cast throw ClassCastException.
-                MediaAdapter2 adapter = callback2.adapterHolder.parent.outer;
+                MediaAdapter2 adapter = callback2.owner.holder.adapter;
                 ((EasyPlexMainPlayer) adapter.context).startStream(adapter.streamLink);
                 break;
             case 2:
@@ -144,13 +144,13 @@ public final class MediaPlayClickListener implements DialogInterface.OnClickList
                         mediaType3, runtime3, year3, callback3.owner.genreName, focusedMedia3.getName(), rating3
                 );
 
-                PlayerMediaAdapter playerAdapter = callback3.owner;
+                MediaAdapter playerAdapter = callback3.owner;
                 ((EasyPlexMainPlayer) playerAdapter.context).startStream(playerAdapter.streamLink);
                 break;
             default:
                 // Reached for kind 3 and also for any unexpected kind value, which is then cast as
                 // a PlayHandler.
-                final PlayerMediaAdapter.PlayHandler callback4 = (PlayerMediaAdapter.PlayHandler) owner;
+                final MediaAdapter.PlayHandler callback4 = (MediaAdapter.PlayHandler) owner;
                 Media focusedMedia4 = media;
                 String title4 = this.title, backdropPath4 = this.backdropPath, posterPath4 = this.posterPath;
                 ArrayList qualities4 = this.qualities;
@@ -168,7 +168,7 @@ public final class MediaPlayClickListener implements DialogInterface.OnClickList
                         mediaType4, runtime4, year4, callback4.outer.genreName, focusedMedia4.getName(), rating4
                 );
 
-                PlayerMediaAdapter adapter1 = callback4.outer;
+                MediaAdapter adapter1 = callback4.outer;
                 ((EasyPlexMainPlayer) adapter1.context).startStream(adapter1.streamLink);
                 break;
         }

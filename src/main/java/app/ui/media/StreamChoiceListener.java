@@ -40,7 +40,7 @@ import app.ads3.QualitySelectionCallback2;
 import app.ads3.QualitySelectionListener;
 import app.ads3.QualityCallback;
 import app.ads3.DialogDismissListener;
-import app.ui.details.MediaOptionsHandler.CastStreamOwner;
+import app.options.MediaOptionsHandler.CastStreamOwner;
 import app.ui.details.MovieOptionListener;
 import app.ui.details.MovieQualityListener;
 import app.ui.details.OpenLinkOptionListener;

@@ -34,7 +34,7 @@ import app.player.glue.SubtitleDownloadCallback;
 import app.ui.home.DismissClickListener;
 import app.utils.helpers.ApiConstants;
 import episodes.EpisodeLinkCallback;
-import episodes.MediaOptionsHandler;
+import app.options.MediaOptionsHandler;
 import episodes.StreamChoiceClickListener;
 import app.player.model.PlaybackRequest;
 import resolver.LinkResolver;

@@ -179,7 +179,7 @@ public final class MediaOptionClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 CastHelper helper = ((MediaCategoryHandler) owner).outer;
-                ViewUtils.startStream(helper.context, (String) payload, (Media) media, helper.config, (StreamLink) detail);
+                ViewUtils.startStream(helper.context, (String) payload, (Media) media, helper.appSettings, (StreamLink) detail);
                 ((Dialog) dialog).hide();
                 return;
             }

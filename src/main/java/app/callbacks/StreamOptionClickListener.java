@@ -279,7 +279,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 ArrayList qualityOptions = this.options;
                 int mediaIndex = this.position;
                 // The media id fills both of the first two arguments. The next-button index,
-                // skip-intro seconds and subtitle language come from the running player, so they
+                // skip-intro seconds and genre come from the running player, so they
                 // carry over when the quality changes.
                 playerQualityHandler.player.playbackRequest = PlaybackRequest.create(
                         String.valueOf(plexMetadata.getId()),
@@ -296,7 +296,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                         ((PlayerController) playerQualityHandler.player.getPlayerController()).nextButtonIndex.value,
                         ((PlayerController) playerQualityHandler.player.getPlayerController()).skipIntroSeconds.value,
                         playerQualityHandler.player.mediaGenre, null,
-                        plexMetadata.getRuntime()
+                        plexMetadata.getVoteAverage()
                 );
                 // The request is stored on the player before playback starts, so the player keeps
                 // a reference to the request it is playing.

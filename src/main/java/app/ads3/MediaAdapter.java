@@ -194,6 +194,11 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
         public final MediaAdapter outer = MediaAdapter.this;
     }
 
+    /** The settings row of the ad dialog: opens the settings screen from owner's context. */
+    public class MediaAdapter2Owner {
+        public final MediaAdapter owner = MediaAdapter.this;
+    }
+
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);

@@ -76,7 +76,7 @@ import app.player.model.PlaybackRequest;
 import app.ads3.MediaAccessObserver;
 import app.ads3.OfflineFragment;
 import app.ads3.PlayerLinksAdapter;
-import app.player.PlayerMediaAdapter;
+import app.ads3.MediaAdapter.MediaAdapter2Owner;
 import app.player.PlayerQualitiesAdapter;
 import app.player.PlayerServersAdapter;
 import app.player.PlayerSuggestionsAdapter;
@@ -777,7 +777,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 21:
         {
-                PlayerMediaAdapter.MediaAdapter2Owner holder = (PlayerMediaAdapter.MediaAdapter2Owner)target;
+                MediaAdapter2Owner holder = (MediaAdapter2Owner)target;
                 holder.owner.context.startActivity(new Intent(holder.owner.context, SettingsActivity.class));
                 ((Dialog)payload).dismiss();
 
@@ -1201,7 +1201,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = streamLink;
     }
 
-    public DispatchClickListener(PlayerMediaAdapter.MediaAdapter2Owner mediaAdapter2Owner, Dialog dialog) {
+    public DispatchClickListener(MediaAdapter2Owner mediaAdapter2Owner, Dialog dialog) {
         kind = 21;
         this.target = mediaAdapter2Owner;
         this.payload = dialog;

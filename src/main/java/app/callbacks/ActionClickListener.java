@@ -984,7 +984,7 @@ case 24: {
             if (arg15.getTrailerUrl() != null && !arg15.getTrailerUrl().isEmpty()) {
                 // The trailer URL is passed in two argument positions, together with the title,
                 // poster and the adapter's target.
-                ViewUtils.openLink(extra13, arg15.getTrailerUrl(), arg15.getTitle(), arg15.getPosterUrl(), target13.adapter.target, arg15.getTrailerUrl());
+                ViewUtils.openLink(extra13, arg15.getTrailerUrl(), arg15.getTitle(), arg15.getPosterUrl(), target13.adapter.settingsManager, arg15.getTrailerUrl());
             } else {
                 DialogHelper.showNoLinkDialog(extra13);
             }

@@ -1,14 +1,40 @@
 package app.upcoming;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callbacks.ActionClickListener;
 import app.settings.AppSettings;
+import com.torribex.trailers.data.model.upcoming.Upcoming;
 
-/** The upcoming titles; a row's trailer plays with the settings in target. */
-public class UpcomingAdapter {
-    public AppSettings target;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The upcoming titles (ResultObserver kind 13 sets them); a row's trailer plays with settingsManager (ActionClickListener kind 24). */
+public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.UpcomingViewHolder> {
+    public List<Upcoming> upcomingList = new ArrayList<>();
+    public AppSettings settingsManager;
+
+    @Override
+    public UpcomingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new UpcomingViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(UpcomingViewHolder holder, int position) {
+        Upcoming upcoming = upcomingList.get(position);
+        ((TextView) holder.itemView).setText(upcoming.getTitle());
+        holder.itemView.setOnClickListener(new ActionClickListener(holder, upcoming, holder.itemView.getContext()));
+    }
+
+    @Override
+    public int getItemCount() {
+        return upcomingList == null ? 0 : upcomingList.size();
+    }
 
     public class UpcomingViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;

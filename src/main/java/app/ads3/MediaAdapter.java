@@ -36,6 +36,7 @@ import app.player.glue.AppodealInitializer;
 import app.player.model.PlaybackRequest;
 
 import app.resolver.model.QualityOption;
+import player.PlayerScreen;
 import resolver.LinkResolver;
 
 import app.ui.media.MediaPlayClickListener;
@@ -189,6 +190,16 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
         }
     }
 
+    /** The quality callback of a row's resolved stream: the chosen quality plays through MediaPlayClickListener kind 3. */
+    public abstract class PlayHandler implements LinkResolver.QualityCallback {
+        public final MediaAdapter outer = MediaAdapter.this;
+    }
+
+    /** The settings row of the ad dialog: opens the settings screen from owner's context. */
+    public class MediaAdapter2Owner {
+        public final MediaAdapter owner = MediaAdapter.this;
+    }
+
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
@@ -289,7 +300,7 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
 
                     LinkResolver resolver = this.linkResolver;
                     resolver.serverUrl = ApiConstants.serverBaseUrl;
-                    resolver.callback = new LinkResolver.QualityCallback() {
+                    resolver.callback = new PlayHandler() {
                         @Override
                         public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean multiDefinition) {
                             // With several definitions the user chooses one, and

@@ -146,6 +146,15 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DetailsV
 			playEpisode(holder, episode, history, position, url);
 		}
 
+		/** A quality picked from the entry's stream picker. */
+		public static void onStreamSelected(DetailsViewHolder holder, EpisodeItem episode, History history, int position, String url) {
+			playEpisode(holder, episode, history, position, url);
+		}
+
+		public static void onLinkSelected(DetailsViewHolder holder, EpisodeItem episode, History history, int position, String url) {
+			playEpisode(holder, episode, history, position, url);
+		}
+
 		/** A cast-source chooser's owner: its choice goes back to the holder. */
 		public class CastHolder {
 			public final DetailsViewHolder this$1 = DetailsViewHolder.this;

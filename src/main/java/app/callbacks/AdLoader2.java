@@ -47,9 +47,9 @@ public final class AdLoader2 implements View.OnClickListener {
   public final void onClick(View view) {
     String url = ((QualityOption) items.get(position)).url;
     if (picker != null) {
-      HistoryAdapter.DetailsViewHolder.onStreamSelected(picker.holder.adapter, episode, history, 0, url);
+      HistoryAdapter.DetailsViewHolder.onStreamSelected(picker.holder.owner, episode, history, 0, url);
     } else {
-      HistoryAdapter.DetailsViewHolder.onLinkSelected(detailPicker.holder.adapter, episode, history, 0, url);
+      HistoryAdapter.DetailsViewHolder.onLinkSelected(detailPicker.holder.owner, episode, history, 0, url);
     }
     dialog.hide();
   }

@@ -228,10 +228,10 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         final CharSequence[] items = (CharSequence[]) streamChoiceListener6.media;
         final EpisodeItem episode = streamChoiceListener6.source;
         final History history5 = streamChoiceListener6.history;
-        if (picker.holder.adapter.owner.settingsManager.getSettings().getPlayerChoice() == 1) {
+        if (picker.holder.owner.adapter.settingsManager.getSettings().getPlayerChoice() == 1) {
           // The dialog is built on the adapter owner's context, not on an activity reached through
           // owner fields.
-          final Dialog dialog10 = new Dialog(picker.holder.adapter.owner.context);
+          final Dialog dialog10 = new Dialog(picker.holder.owner.adapter.context);
           dialog10.requestWindowFeature(1);
           dialog10.setContentView(R.layout.dialog_bottom_stream);
           dialog10.setCancelable(false);
@@ -258,7 +258,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         else {
           // Without the sheet, the chosen url is handed straight to the view holder together with
           // the episode and history.
-          HistoryAdapter.DetailsViewHolder.onStreamSelected(picker.holder.adapter, episode, history5, 0, ((QualityOption) arrayList5.get(which)).url);
+          HistoryAdapter.DetailsViewHolder.onStreamSelected(picker.holder.owner, episode, history5, 0, ((QualityOption) arrayList5.get(which)).url);
         }
         break;
       default:
@@ -268,8 +268,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         final CharSequence[] items2 = (CharSequence[]) streamChoiceListener8.media;
         final EpisodeItem episode2 = streamChoiceListener8.source;
         final History history6 = streamChoiceListener8.history;
-        if (detailPicker.holder.adapter.owner.settingsManager.getSettings().getPlayerChoice() == 1) {
-          final Dialog dialog12 = new Dialog(detailPicker.holder.adapter.owner.context);
+        if (detailPicker.holder.owner.adapter.settingsManager.getSettings().getPlayerChoice() == 1) {
+          final Dialog dialog12 = new Dialog(detailPicker.holder.owner.adapter.context);
           dialog12.requestWindowFeature(1);
           dialog12.setContentView(R.layout.dialog_bottom_stream);
           dialog12.setCancelable(false);
@@ -294,7 +294,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         }
         else {
           // Same flow as type 4, but the direct path goes through onLinkSelected.
-          HistoryAdapter.DetailsViewHolder.onLinkSelected(detailPicker.holder.adapter, episode2, history6, 0, ((QualityOption) arrayList6.get(which)).url);
+          HistoryAdapter.DetailsViewHolder.onLinkSelected(detailPicker.holder.owner, episode2, history6, 0, ((QualityOption) arrayList6.get(which)).url);
         }
         break;
     }

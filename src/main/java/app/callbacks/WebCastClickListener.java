@@ -38,14 +38,14 @@ public final class WebCastClickListener implements View.OnClickListener {
   }
 
   public WebCastClickListener(StreamPickerCallback picker, ArrayList items, int position, CharSequence[] labels) {
-    this.context = picker.holder.adapter.owner.context;
+    this.context = picker.holder.owner.adapter.context;
     this.items = items;
     this.position = position;
     this.item = picker.episode;
   }
 
   public WebCastClickListener(StreamPickerCallbackC picker, ArrayList items, int position, CharSequence[] labels) {
-    this.context = picker.holder.adapter.owner.context;
+    this.context = picker.holder.owner.adapter.context;
     this.items = items;
     this.position = position;
     this.item = picker.media;

@@ -33,9 +33,9 @@ public final class TorrentPlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String url = ((QualityOption) qualities.get(position)).url;
         if (type == 0) {
-            ViewUtils.openInVlc(picker.holder.adapter.owner.context, url, picker.episode, picker.holder.adapter.owner.settingsManager);
+            ViewUtils.openInVlc(picker.holder.owner.adapter.context, url, picker.episode, picker.holder.owner.adapter.settingsManager);
         } else {
-            ViewUtils.openInMxPlayer(picker.holder.adapter.owner.context, url, picker.episode, picker.holder.adapter.owner.settingsManager);
+            ViewUtils.openInMxPlayer(picker.holder.owner.adapter.context, url, picker.episode, picker.holder.owner.adapter.settingsManager);
         }
         dialog.hide();
     }

@@ -37,10 +37,10 @@ public final class ShowsFragment implements OnAdLoaded {
                 int animeLaunchCount = AnimeDetailsActivity.launchCount;
                 return;
             case 1:
-                int historyCount = HistoryFragment.HistoryViewHolder.instanceCount;
+                int historyCount = HistoryFragment.HistoryHolder.adState;
                 return;
             case 2:
-                int watchedCount = PlayerRouter.WatchedDao.instanceCount;
+                int watchedCount = PlayerRouter.PlayerRouterHolder.adState;
                 return;
             case 3:
                 break;

@@ -19,11 +19,11 @@ import app.ads3.DialogDismissListener;
 import app.callbacks.ActionClickListener;
 import app.callbacks.ClickDispatcher;
 import app.callbacks.ResumeProgressObserver;
-import app.imagecache.ImageOptions;
-import app.images.ImageLoader;
 import app.model.episode.MediaSource2;
 import app.permissions.PermissionHelper;
 import app.util.DialogHelper;
+import image.ImageLoader;
+import options.ImageOptions;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
@@ -72,7 +72,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 TextView textView = dialog.findViewById(R.id.movietitle);
                 ImageView imageView = dialog.findViewById(R.id.image_movie_poster);
                 textView.setText("Relatar problema: EP: " + episode.getNumber() + " - " + episode.getTitle());
-                ImageLoader.with(adapter.context).load(episode.getPoster()).cache().apply(ImageOptions.DEFAULT_OPTIONS).into(imageView);
+                ImageLoader.with(adapter.context).i().T(episode.getPoster()).R(ImageOptions.DEFAULT).into(imageView);
 
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 25));
  
@@ -228,7 +228,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 // Pilot".
                 textView.setText("EP: " + episode.getNumber() + " - " + episode.getTitle());
                 textView2.setText(episode.getOverview());
-                ImageLoader.with(host.owner.context).load(episode.getPoster()).cache().apply(ImageOptions.DEFAULT_OPTIONS).into(imageView);
+                ImageLoader.with(host.owner.context).i().T(episode.getPoster()).R(ImageOptions.DEFAULT).into(imageView);
 
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 27));
                 dialog.show();

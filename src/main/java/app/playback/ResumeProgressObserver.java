@@ -6,7 +6,6 @@ import com.torribex.trailers.data.model.media.Resume;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.auth.AuthUtils;
 import app.utils.helpers.ViewUtils;
 
 /**
@@ -34,20 +33,20 @@ public class ResumeProgressObserver implements wi.j_2 {
     public void onNext(@NotNull Object o) {
         Resume resume = (Resume) o;
         // Show the progress only for a resume entry of the signed-in user on this device
-        if (resume.getPosition() != null && this.holder.adapter.authManager.getUser().getId() != null
-                && AuthUtils.getUserId(this.holder.adapter.authManager) == resume.getUserId()
+        if (resume.getPosition() != null && this.holder.adapter.session.getProfile().getId() != null
+                && this.holder.adapter.session.getProfile().getId().intValue() == resume.getUserId()
                 && resume.getDeviceId().equals(ViewUtils.getDeviceId(this.holder.adapter.context))) {
             // Percentage watched. For example, position 30 of duration 120 gives 25.0. The
             // division is in doubles, so a zero duration gives Infinity or NaN rather than an
             // exception.
             double d = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
             int i = (int) Math.round(d);
-            this.holder.binding.resumeProgressLayout.setVisibility(0);
+            this.holder.binding.lineaTime.setVisibility(0);
             // The bar gets the truncated value while the label uses the rounded one. So 24.6 fills
             // the bar to 24 and shows "75m".
             this.holder.binding.resumeProgressBar.setProgress((int) d);
             // The label is 100 minus the rounded percentage. For example, 25 gives "75m".
-            this.holder.binding.timeRemaining.setText(100 - i + "m");
+            this.holder.binding.timeRemaning.setText(100 - i + "m");
         }
     }
 

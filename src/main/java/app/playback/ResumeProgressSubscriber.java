@@ -40,7 +40,7 @@ public class ResumeProgressSubscriber implements EventObserver {
         Resume resume = (Resume) obj;
 
         if (resume.getPosition() != null) {
-            if ((this.owner.adapter.session.getProfile().getId() != null) && SessionStateReader.getSessionStatus(this.owner.adapter.session) == resume.getMediaId()) {
+            if ((this.owner.adapter.session.getProfile().getId() != null) && String.valueOf(SessionStateReader.getSessionStatus(this.owner.adapter.session)).equals(resume.getMediaId())) {
                 if (resume.getUserId().equals(ViewUtils.getCurrentUserId(this.owner.adapter.context))) {
 
                     // Example: position 1200 of duration 4800 gives 25.0. The bar shows 25 and the
@@ -50,9 +50,9 @@ public class ResumeProgressSubscriber implements EventObserver {
 
                     int p = (int) Math.round(percentage);
                     int k = 100 - p;
-                    this.owner.binding.resumeLayout.setVisibility(View.VISIBLE);
-                    this.owner.binding.progressBar.setProgress((int) percentage);
-                    this.owner.binding.remainingText.setText(k + "m");
+                    this.owner.binding.lineaTime.setVisibility(View.VISIBLE);
+                    this.owner.binding.resumeProgressBar.setProgress((int) percentage);
+                    this.owner.binding.timeRemaning.setText(k + "m");
                 }
             }
 

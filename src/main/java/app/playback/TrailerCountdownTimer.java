@@ -54,7 +54,7 @@ public class TrailerCountdownTimer extends CountDownTimer {
             WebSettings settings2 = webView.getSettings();
             settings2.setSupportMultipleWindows(false);
             settings2.setJavaScriptCanOpenWindowsAutomatically(false);
-            webView.loadUrl(this.owner.adapter.settingsManager.getConfig().getVideoBeforeAdsUrl());
+            webView.loadUrl(this.owner.adapter.settingsManager.getConfig().getAdsWebViewUrl());
             this.owner.adapter.webLoaded = true;
         }
     }

@@ -17,11 +17,11 @@ import app.utils.helpers.ApiConstants;
  * starts playback of the held media.
  */
 public class AdsCountDownTimer extends CountDownTimer {
-    public final AdsTimerStarter owner;
+    public final PlaybackObserver owner;
     public final Dialog dialog;
     public final Media media;
 
-    public AdsCountDownTimer(AdsTimerStarter starter, long millisInFuture,
+    public AdsCountDownTimer(PlaybackObserver starter, long millisInFuture,
                              long countDownInterval, Dialog adsDialog, Media item) {
         super(millisInFuture, countDownInterval);
         owner = starter;
@@ -40,12 +40,12 @@ public class AdsCountDownTimer extends CountDownTimer {
 
 
         int defaultFlag = CastHelper.MediaCategoryHandler.DEFAULT_FLAG;
-        owner.handler.playMedia(media);
-        owner.handler.outer.adsWebViewLoaded = false;
+        owner.holder.startMovie(media);
+        owner.holder.outer.adsWebViewLoaded = false;
         // Cancels and clears the stored timer so a later ad run creates a fresh one.
-        if (owner.handler.outer.countDownTimer != null) {
-            owner.handler.outer.countDownTimer.cancel();
-            owner.handler.outer.countDownTimer = null;
+        if (owner.holder.outer.countDownTimer != null) {
+            owner.holder.outer.countDownTimer.cancel();
+            owner.holder.outer.countDownTimer = null;
         }
 
     }
@@ -57,7 +57,7 @@ public class AdsCountDownTimer extends CountDownTimer {
 
         // The shared flag makes sure the page loads only once per ad run even though onTick fires
         // repeatedly.
-        if (!owner.handler.outer.adsWebViewLoaded) {
+        if (!owner.holder.outer.adsWebViewLoaded) {
             final WebView webView = dialog.findViewById(R.id.webViewVideoBeforeAds);
 
             // Enable Javascript
@@ -73,12 +73,12 @@ public class AdsCountDownTimer extends CountDownTimer {
             window.setJavaScriptCanOpenWindowsAutomatically(false);
             // A non-empty configured ad URL wins. Otherwise the page comes from the "webview" path
             // on the server base URL.
-            if (owner.handler.outer.settingsManager.getSettings().getAdsWebViewUrl() != null && !owner.handler.outer.settingsManager.getSettings().getAdsWebViewUrl().isEmpty()) {
-                webView.loadUrl(owner.handler.outer.settingsManager.getSettings().getAdsWebViewUrl());
+            if (owner.holder.outer.appSettings.getSettings().getAdsWebViewUrl() != null && !owner.holder.outer.appSettings.getSettings().getAdsWebViewUrl().isEmpty()) {
+                webView.loadUrl(owner.holder.outer.appSettings.getSettings().getAdsWebViewUrl());
             } else {
                 webView.loadUrl(ApiConstants.serverBaseUrl + "webview");
             }
-            owner.handler.outer.adsWebViewLoaded = true;
+            owner.holder.outer.adsWebViewLoaded = true;
         }
 
     }

@@ -32,6 +32,7 @@ import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.local.entity.Series;
 import com.torribex.trailers.data.model.StreamLink;
+import com.torribex.trailers.di.AppInjector;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
@@ -48,6 +49,7 @@ import app.callbacks.DialogUtils;
 import app.callbacks.WindowUtils;
 import app.databinding.MovieItemBaseBinding;
 import app.data.repository.AppDataRepository;
+import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
 
@@ -61,6 +63,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 	public final AppSettings appSettings;
 	public final AppDataRepository repository;
 	public final SharedPreferences prefs;
+	public final AdSessionHolder downloadManager;
 	public final List<Media> items;
 	public MaxRewardedAd rewardedAd;
 	public StartAppAd startAppAd;
@@ -75,6 +78,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		this.appSettings = appSettings;
 		this.repository = repository;
 		this.prefs = prefs;
+		this.downloadManager = AppInjector.get(context).adSessionHolder;
 		this.items = items;
 		this.startAppAd = new StartAppAd(context);
 	}

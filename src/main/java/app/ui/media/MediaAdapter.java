@@ -79,6 +79,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
      * Non-static inner class, so every holder keeps a reference to its adapter.
      */
     public class MediaViewHolder extends RecyclerView.ViewHolder {
+        public static int sharedIndex;
+        public final MediaAdapter outer = MediaAdapter.this;
         public final MovieItemBaseBinding binding;
 
         public MediaViewHolder(MovieItemBaseBinding binding) {

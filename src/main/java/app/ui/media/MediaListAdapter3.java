@@ -27,6 +27,7 @@ public class MediaListAdapter3 extends RecyclerView.Adapter {
     public List<Media> items;
 
     public class MediaViewHolder extends RecyclerView.ViewHolder {
+        public final MediaListAdapter3 outer = MediaListAdapter3.this;
         public final MovieItemBaseBinding binding;
 
         public MediaViewHolder(MovieItemBaseBinding binding) {

@@ -24,6 +24,7 @@ public class MediaListAdapter4 extends RecyclerView.Adapter {
     public List<Media> items;
 
     public class MediaViewHolder extends RecyclerView.ViewHolder {
+        public final MediaListAdapter4 outer = MediaListAdapter4.this;
         public final MovieItemBaseBinding binding;
 
         public MediaViewHolder(MovieItemBaseBinding movieItemBaseBinding) {

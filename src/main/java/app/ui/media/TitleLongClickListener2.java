@@ -21,12 +21,12 @@ public final class TitleLongClickListener2 implements View.OnLongClickListener {
                 Media m1 = media;
                 // Concatenating with "" turns a null name into the text "null" rather than
                 // throwing.
-                Toast.makeText(h.adapter.context, "" + m1.getName(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(h.outer.context, "" + m1.getName(), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 app.ui.media.MediaListAdapter4.MediaViewHolder h2 = host;
                 Media m2 = media;
-                Toast.makeText(h2.adapter.context, "" + m2.getTitle(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(h2.outer.context, "" + m2.getTitle(), Toast.LENGTH_SHORT).show();
                 break;
         }
         // Returning false leaves the long press unconsumed, so the view's normal click can still

@@ -39,6 +39,7 @@ import javax.inject.Provider;
 
 import app.callbacks.AnimeBannerListener;
 import app.callbacks.AnimeShareClickListener;
+import app.callbacks.AnimeEpisodesAdapter;
 import app.callbacks.CastAndAdListener;
 import app.callbacks.RewardedLoadCallback;
 import app.callbacks.RewardedPlayListener;
@@ -89,7 +90,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     // Nothing in the first commit sets it, so a season choice closes the task (SpinnerSelectionListener).
     public boolean validSession;
     // An app.callbacks.AnimeEpisodesAdapter once that compiles (SpinnerSelectionListener makes it).
-    public RecyclerView.Adapter<?> episodesAdapter;
+    public AnimeEpisodesAdapter episodesAdapter;
 
     public NativeAd nativeAd;
     public AdOptionsView adOptionsView;

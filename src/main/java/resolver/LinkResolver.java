@@ -94,6 +94,10 @@ public class LinkResolver {
         }
 
         default void onResult(ArrayList<QualityOption> qualities, boolean several) {
+            onSourcesResolved(qualities, several);
+        }
+
+        default void onSourcesResolved(ArrayList<QualityOption> qualities, boolean several) {
             onResolved(qualities, several);
         }
 

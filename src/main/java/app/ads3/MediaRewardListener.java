@@ -9,10 +9,10 @@ import com.torribex.trailers.data.local.entity.Media;
  * Ad event listener that hands control back to MediaAdHost for one media item once its ad ends.
  */
 public class MediaRewardListener implements PlayAdCallback {
-    public final MediaAdHost.MediaAdHolder parent;
+    public final OfflineFragment.OfflineHolder parent;
     public final Media media;
 
-    public MediaRewardListener(MediaAdHost.MediaAdHolder parent, Media media) {
+    public MediaRewardListener(OfflineFragment.OfflineHolder parent, Media media) {
         this.parent = parent;
         this.media = media;
     }
@@ -38,7 +38,7 @@ public class MediaRewardListener implements PlayAdCallback {
      */
     @Override
     public void onAdEnd(String placementId, boolean finished, boolean isSkippedByUser) {
-        MediaAdHost.onAdFinished(parent.owner, media);
+        OfflineFragment.onAdFinished(parent.owner, media);
     }
 
     @Override

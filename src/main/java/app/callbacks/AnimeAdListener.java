@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import app.listeners.MediaEventLogger;
+
 /**
  * Shows a native ad in the anime details activity once it is loaded.
  */
@@ -44,25 +46,25 @@ public class AnimeAdListener implements NativeAdListener {
 
         // Ignores loads for any ad other than the activity's current one, such as a reply to an
         // earlier request.
-        if (activity.nativeAd == null || activity.nativeAd != ad) {
+        if (activity.facebookNativeAd == null || activity.facebookNativeAd != ad) {
             return;
         }
         // Unregister last ad
-        activity.nativeAd.unregisterView();
+        activity.facebookNativeAd.unregisterView();
         // The options view is added only when the layout has a container for it. It is cleared
         // first so only one options view stays.
         if(activity.binding.adChoicesContainer != null) {
-            activity.adOptionsView = new AdOptionsView(activity, activity.nativeAd, activity.binding.nativeAdLayout);
+            activity.adOptionsView = new AdOptionsView(activity, activity.facebookNativeAd, activity.binding.nativeAdLayout);
             activity.binding.adChoicesContainer.removeAllViews();
             activity.binding.adChoicesContainer.addView(activity.adOptionsView, 0);
         }
         View adView = activity.binding.nativeAdLayout;
-        NativeAd nativeAd = activity.nativeAd;
+        NativeAd nativeAd = activity.facebookNativeAd;
         Objects.requireNonNull(activity);
         app.logging.Logger2.debug("Aspect ratio of ad: %s", nativeAd.getAspectRatio());
         MediaView adIcon = adView.findViewById(R.id.native_ad_icon);
         activity.nativeAdMedia = adView.findViewById(R.id.native_ad_media);
-        activity.nativeAdMedia.setListener(new AdMediaViewListener());
+        activity.nativeAdMedia.setListener(new MediaEventLogger());
         // Set the text
         TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
         TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);

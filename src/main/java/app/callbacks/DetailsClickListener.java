@@ -97,13 +97,13 @@ public final class DetailsClickListener implements View.OnClickListener {
             // Cases 2 and 3 go to the series details activity; cases 0 and 1 go to the anime one.
             case 2:
                 SerieQualityCallback listener2 = (SerieQualityCallback) this.target;
-                SerieDetailsActivity.startStream(listener2.detailsCallback.this$0, ((QualityOption) this.items.get(this.position)).url, this.history, this.provider, this.media);
+                SerieDetailsActivity.startStream(listener2.owner.activity, ((QualityOption) this.items.get(this.position)).url, this.history, this.provider, this.media);
                 this.dialog.hide();
                 break;
             // Default covers actionType 3, the only remaining constructor value.
             default:
                 SerieStreamCallback listener3 = (SerieStreamCallback) this.target;
-                SerieDetailsActivity.startStream(listener3.detailsCallback.this$0, ((QualityOption) this.items.get(this.position)).url, this.history, this.provider, this.media);
+                SerieDetailsActivity.startStream(listener3.owner.activity, ((QualityOption) this.items.get(this.position)).url, this.history, this.provider, this.media);
                 this.dialog.hide();
         }
 

@@ -5,7 +5,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import app.logging.Logger2;
-import app.resolver.SourceResolver;
 import app.resolver.model.QualityOption;
 
 import com.torribex.trailers.R;
@@ -13,11 +12,13 @@ import com.torribex.trailers.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
+import resolver.LinkResolver;
+
 /**
  * Receives resolved sources and either lets the user pick a quality or plays the first source
  * directly.
  */
-public class QualityPickerCallback implements SourceResolver.QualityCallback {
+public class QualityPickerCallback implements LinkResolver.QualityCallback {
 
     public final ContentSpinnerFragment.AdPlaybackCallback owner;
     public final LatestEpisodes episodes;

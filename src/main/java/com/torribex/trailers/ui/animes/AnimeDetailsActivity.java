@@ -93,6 +93,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     public AnimeEpisodesAdapter episodesAdapter;
 
     public NativeAd nativeAd;
+    public com.facebook.ads.NativeAd facebookNativeAd;
     public AdOptionsView adOptionsView;
     public MediaView nativeAdMedia;
     public RewardedAd rewardedAd;

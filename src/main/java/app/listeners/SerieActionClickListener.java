@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import app.navigation.NavigationHelper;
+import app.helpers.ActivityHelper;
 
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 
@@ -58,10 +58,10 @@ public final  class  SerieActionClickListener implements View.OnClickListener {
                
                 break;
 
-            // Any other action value goes back, then runs NavigationHelper's after-back step.
+            // Any other action value goes back, then runs ActivityHelper's exit transition.
             default:
                 ComponentActivity d=this.activity;
                 d.onBackPressed();
-                NavigationHelper.afterBackPressed(d);
+                ActivityHelper.applyExitTransition(d);
         }
     }}

@@ -4,17 +4,17 @@ import com.torribex.trailers.data.local.entity.History;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import app.action.CompletionAction;
+import io.reactivex.rxjava3.functions.Action;
 import app.data.repository.AppDataRepository;
 import app.logging.Logger2;
 
 import java.util.Objects;
 
 /**
- * Serves two roles. As a reward listener it grants the reward for its History. As a
- * CompletionAction, run deletes that History row.
+ * Serves two roles. As a reward listener it grants the reward for its History. As an
+ * RxJava Action, run deletes that History row.
  */
-public final class RewardGrantedTask implements CompletionAction, OnUserEarnedRewardListener {
+public final class RewardGrantedTask implements Action, OnUserEarnedRewardListener {
     public final HistoryAdapter.DetailsViewHolder owner;
     public final History history;
 

@@ -4,15 +4,13 @@ import app.data.repository.AppDataRepository;
 
 import com.torribex.trailers.ui.viewmodels.GenresViewModel;
 
-import executors.TaskExecutors;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import genres.GenreAnimesSourceFactory;
 import genres.GenreListSourceFactory;
 import genres.GenreMoviesSourceFactory;
 import genres.GenreSeriesSourceFactory;
-
-import pagination.LivePagingList;
-import pagination.PagingList;
 
 /**
  * Maps a genre string to the LiveData of a paged list. kind picks the source: 0 genre list, 1
@@ -37,10 +35,10 @@ public final class GenresPagedListFactory implements androidx.arch.core.util.Fun
                 GenreAnimesSourceFactory sourceFactory = new GenreAnimesSourceFactory((String)object, appDataRepository.api);
                 object = genresViewModel.mediaListConfig;
                 // A null config throws IllegalArgumentException after the source factory is built,
-                // but before any LivePagingList exists. mediaListConfig must therefore be set
+                // but before any LivePagedListBuilder exists. mediaListConfig must therefore be set
                 // before apply runs.
                 if (object != null) {
-                    return new LivePagingList(TaskExecutors.ioThread, null, sourceFactory, (PagingList.Config)object, TaskExecutors.mainThread, TaskExecutors.ioThread).liveData;
+                    return new LivePagedListBuilder(sourceFactory, (PagedList.Config)object).build();
                 }
                 throw new IllegalArgumentException("PagedList.Config must be provided");
             }
@@ -51,7 +49,7 @@ public final class GenresPagedListFactory implements androidx.arch.core.util.Fun
                 GenreSeriesSourceFactory sourceFactory = new GenreSeriesSourceFactory((String)object, appDataRepository.api);
                 object = genresViewModel.mediaListConfig;
                 if (object != null) {
-                    return new LivePagingList(TaskExecutors.ioThread, null, sourceFactory, (PagingList.Config)object, TaskExecutors.mainThread, TaskExecutors.ioThread).liveData;
+                    return new LivePagedListBuilder(sourceFactory, (PagedList.Config)object).build();
                 }
                 throw new IllegalArgumentException("PagedList.Config must be provided");
             }
@@ -62,7 +60,7 @@ public final class GenresPagedListFactory implements androidx.arch.core.util.Fun
                 GenreMoviesSourceFactory sourceFactory = new GenreMoviesSourceFactory((String)object, appDataRepository.api);
                 object = genresViewModel.mediaListConfig;
                 if (object != null) {
-                    return new LivePagingList(TaskExecutors.ioThread, null, sourceFactory, (PagingList.Config)object, TaskExecutors.mainThread, TaskExecutors.ioThread).liveData;
+                    return new LivePagedListBuilder(sourceFactory, (PagedList.Config)object).build();
                 }
                 throw new IllegalArgumentException("PagedList.Config must be provided");
             }
@@ -77,7 +75,7 @@ public final class GenresPagedListFactory implements androidx.arch.core.util.Fun
         // must be set for their kinds.
         object = genresViewModel.genreListConfig;
         if (object != null) {
-            return new LivePagingList(TaskExecutors.ioThread, null, sourceFactory, (PagingList.Config)object, TaskExecutors.mainThread, TaskExecutors.ioThread).liveData;
+            return new LivePagedListBuilder(sourceFactory, (PagedList.Config)object).build();
         }
         throw new IllegalArgumentException("PagedList.Config must be provided");
     }

@@ -1,14 +1,14 @@
 package app.player.glue;
 
-import arch.Function;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.util.Function;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
 import datasources.EpisodeDataSourceFactory;
 import datasources.GenreDataSourceFactory;
 import datasources.SeasonDataSourceFactory;
-import executors.ExecutorHolder;
 import app.media.paging.MediaDataSourceFactory;
-import paging.PagedBuilder;
-import paging.PagedList;
 
 import java.util.concurrent.Executor;
 
@@ -30,12 +30,12 @@ public final class PagedListFactory implements Function {
                 // The argument must be a String, or the cast throws ClassCastException before any
                 // data source is built.
                 String str = (String) obj;
-                MediaDataSourceFactory mediaDataSourceFactory = new MediaDataSourceFactory(str, easyPlexMainPlayer.repository.apiService);
+                MediaDataSourceFactory mediaDataSourceFactory = new MediaDataSourceFactory(str, easyPlexMainPlayer.repository.settings);
                 PagedList.Config config = easyPlexMainPlayer.mediaListConfig;
                 if (config != null) {
-                    Executor executor = ExecutorHolder.mainThreadExecutor;
+                    Executor executor = ArchTaskExecutor.getMainThreadExecutor();
                     // Only the builder's liveData is returned. The builder itself is not kept.
-                    return new PagedBuilder(ExecutorHolder.ioThreadExecutor, null, mediaDataSourceFactory, config, executor, ExecutorHolder.ioThreadExecutor).liveData;
+                    return new LivePagedListBuilder(mediaDataSourceFactory, config).setFetchExecutor(ArchTaskExecutor.getIOThreadExecutor()).build();
                 }
                 // A null config is rejected here, so the activity must set its config before this
                 // function is applied.
@@ -46,8 +46,8 @@ public final class PagedListFactory implements Function {
                 SeasonDataSourceFactory seasonDataSourceFactory = new SeasonDataSourceFactory(str2, easyPlexMainPlayer2.repository.apiService);
                 PagedList.Config config2 = easyPlexMainPlayer2.pagedListConfig;
                 if (config2 != null) {
-                    Executor executor2 = ExecutorHolder.mainThreadExecutor;
-                    return new PagedBuilder(ExecutorHolder.ioThreadExecutor, null, seasonDataSourceFactory, config2, executor2, ExecutorHolder.ioThreadExecutor).liveData;
+                    Executor executor2 = ArchTaskExecutor.getMainThreadExecutor();
+                    return new LivePagedListBuilder(seasonDataSourceFactory, config2).setFetchExecutor(ArchTaskExecutor.getIOThreadExecutor()).build();
                 }
                 throw new IllegalArgumentException("PagedList.Config must be provided");
             case 2:
@@ -56,8 +56,8 @@ public final class PagedListFactory implements Function {
                 EpisodeDataSourceFactory episodeDataSourceFactory = new EpisodeDataSourceFactory(str3, easyPlexMainPlayer3.repository.apiService);
                 PagedList.Config config3 = easyPlexMainPlayer3.pagedListConfig;
                 if (config3 != null) {
-                    Executor executor3 = ExecutorHolder.mainThreadExecutor;
-                    return new PagedBuilder(ExecutorHolder.ioThreadExecutor, null, episodeDataSourceFactory, config3, executor3, ExecutorHolder.ioThreadExecutor).liveData;
+                    Executor executor3 = ArchTaskExecutor.getMainThreadExecutor();
+                    return new LivePagedListBuilder(episodeDataSourceFactory, config3).setFetchExecutor(ArchTaskExecutor.getIOThreadExecutor()).build();
                 }
                 throw new IllegalArgumentException("PagedList.Config must be provided");
             default:
@@ -66,8 +66,8 @@ public final class PagedListFactory implements Function {
                 GenreDataSourceFactory genreDataSourceFactory = new GenreDataSourceFactory(str4, easyPlexMainPlayer4.repository.apiService);
                 PagedList.Config config4 = easyPlexMainPlayer4.pagedListConfig;
                 if (config4 != null) {
-                    Executor executor4 = ExecutorHolder.mainThreadExecutor;
-                    return new PagedBuilder(ExecutorHolder.ioThreadExecutor, null, genreDataSourceFactory, config4, executor4, ExecutorHolder.ioThreadExecutor).liveData;
+                    Executor executor4 = ArchTaskExecutor.getMainThreadExecutor();
+                    return new LivePagedListBuilder(genreDataSourceFactory, config4).setFetchExecutor(ArchTaskExecutor.getIOThreadExecutor()).build();
                 }
                 throw new IllegalArgumentException("PagedList.Config must be provided");
         }

@@ -76,11 +76,11 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecto
 
     public final void loadPoster(String posterUrl) {
         Glide.with(getApplicationContext())
-                .i()
+                .asBitmap()
                 .load(posterUrl)
-                .d()
-                .O(AppComponent.crossFade())
-                .g(ImageOptions.DEFAULT)
+                .centerCrop()
+                .transition(AppComponent.crossFade())
+                .diskCacheStrategy(ImageOptions.DEFAULT)
                 .into(binding.posterImage);
     }
 

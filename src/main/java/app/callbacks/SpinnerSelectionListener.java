@@ -65,7 +65,7 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
         );
 
         // Update episodes based on the selected item
-        activity.episodesAdapter.episodes = selectedItem.getEpisodes();
+        ((AnimeEpisodesAdapter) activity.episodesAdapter).episodes = selectedItem.getEpisodes();
         // Because the adapter is new on each selection, the episodes are set and refreshed before
         // it is attached.
         activity.episodesAdapter.notifyDataSetChanged(); // Notify changes after the adapter is initialized

@@ -39,7 +39,6 @@ import javax.inject.Provider;
 
 import app.callbacks.AnimeBannerListener;
 import app.callbacks.AnimeShareClickListener;
-import app.callbacks.AnimeEpisodesAdapter;
 import app.callbacks.CastAndAdListener;
 import app.callbacks.RewardedLoadCallback;
 import app.callbacks.RewardedPlayListener;
@@ -90,7 +89,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     // Nothing in the first commit sets it, so a season choice closes the task (SpinnerSelectionListener).
     public boolean validSession;
     // An app.callbacks.AnimeEpisodesAdapter once that compiles (SpinnerSelectionListener makes it).
-    public AnimeEpisodesAdapter episodesAdapter;
+    public RecyclerView.Adapter<?> episodesAdapter;
 
     public NativeAd nativeAd;
     public com.facebook.ads.NativeAd facebookNativeAd;

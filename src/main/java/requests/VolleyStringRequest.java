@@ -12,4 +12,9 @@ public class VolleyStringRequest extends StringRequest {
     public VolleyStringRequest(int method, String url, Request.Listener listener, Request.ErrorListener errorListener) {
         super(method, url, listener::onResponse, error -> errorListener.onErrorResponse(new RequestError(error)));
     }
+
+    /** With Volley's own error listener (the Dailymotion metadata request). */
+    public VolleyStringRequest(int method, String url, Request.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(method, url, listener::onResponse, errorListener);
+    }
 }

@@ -8,15 +8,15 @@ import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 
 /**
- * Opens the details screen for a Top 10 row, passing the item under the "movie" key.
+ * Opens the details screen for a media list row, passing the item under the "movie" key.
  */
 public final class DetailsOpenClickListener implements View.OnClickListener {
     // 0 opens the serie details, anything else the movie details
     public final int type;
-    public final Top10Adapter.Top10ViewHolder holder;
+    public final MediaListAdapter2.MediaViewHolder holder;
     public final Media media;
 
-    public DetailsOpenClickListener(Top10Adapter.Top10ViewHolder holder, Media media, int type) {
+    public DetailsOpenClickListener(MediaListAdapter2.MediaViewHolder holder, Media media, int type) {
         this.type = type;
         this.holder = holder;
         this.media = media;
@@ -27,7 +27,7 @@ public final class DetailsOpenClickListener implements View.OnClickListener {
             // Type 0 here means serie, the reverse of MediaOpenClickListener, so callers must not
             // share type values between the two.
             case 0:
-                Top10Adapter.Top10ViewHolder mediaViewHolder = this.holder;
+                MediaListAdapter2.MediaViewHolder mediaViewHolder = this.holder;
                 Media media = this.media;
                 Intent intent = new Intent(mediaViewHolder.outer.context, SerieDetailsActivity.class);
                 intent.putExtra("movie", media);
@@ -35,7 +35,7 @@ public final class DetailsOpenClickListener implements View.OnClickListener {
                 return;
 
             default:
-                Top10Adapter.Top10ViewHolder mediaViewHolder2 = this.holder;
+                MediaListAdapter2.MediaViewHolder mediaViewHolder2 = this.holder;
                 Media media2 = this.media;
                 Intent intent2 = new Intent(mediaViewHolder2.outer.context, MovieDetailsActivity.class);
                 intent2.putExtra("movie", media2);

@@ -6,15 +6,15 @@ import android.widget.Toast;
 import com.torribex.trailers.data.local.entity.Media;
 
 /**
- * Long-press handler for Top 10 rows that toasts the item's title or name.
+ * Long-press handler for media list rows that toasts the item's title or name.
  */
 public final class MediaLongClickListener implements View.OnLongClickListener {
     // 0 shows the title, anything else the name
     public final int type;
-    public final Top10Adapter.Top10ViewHolder holder;
+    public final MediaListAdapter2.MediaViewHolder holder;
 
     public final Media media;
-    public MediaLongClickListener(Top10Adapter.Top10ViewHolder mediaViewHolder, Media media, int type) {
+    public MediaLongClickListener(MediaListAdapter2.MediaViewHolder mediaViewHolder, Media media, int type) {
         this.type = type;
         this.holder = mediaViewHolder;
         this.media = media;
@@ -23,7 +23,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
         switch (this.type) {
             case 0:
-                Top10Adapter.Top10ViewHolder mediaViewHolder = this.holder;
+                MediaListAdapter2.MediaViewHolder mediaViewHolder = this.holder;
                 Media media = this.media;
                 // A null title or name appears as the text "null" in the toast.
                 Toast.makeText(mediaViewHolder.outer.context, "" + media.getTitle(), Toast.LENGTH_SHORT).show();
@@ -32,7 +32,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                 return false;
 
             default:
-                Top10Adapter.Top10ViewHolder mediaViewHolder2 = this.holder;
+                MediaListAdapter2.MediaViewHolder mediaViewHolder2 = this.holder;
                 Media media2 = this.media;
                 Toast.makeText(mediaViewHolder2.outer.context, "" + media2.getName(), Toast.LENGTH_SHORT).show();
                 return false;

@@ -28,13 +28,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import m9.MediaOptionsHandler;
-import m9.MediaOptionsHandler.CastStreamOwner.DetailsPlayerCallback;
+import app.options.MediaOptionsHandler;
+import app.options.MediaOptionsHandler.CastStreamOwner.DetailsPlayerCallback;
 
 import app.listeners.SourcePlayHandler;
 import app.listeners.SourceSelectHandler;
 
-import app.player.glue.PlayerQualityHandler;
+import app.player.glue.QualitySelectionHandler;
 
 import app.ads3.DialogDismissListener;
 
@@ -137,7 +137,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
     /**
      * The link goes straight into the PlaybackRequest that is built on click.
      */
-    public StreamOptionClickListener(PlayerQualityHandler handler, Media media, String link, ArrayList arrayList, int mediaIndex) {
+    public StreamOptionClickListener(QualitySelectionHandler handler, Media media, String link, ArrayList arrayList, int mediaIndex) {
         this.caseId = 4;
         this.owner = handler;
         this.item = media;
@@ -273,13 +273,13 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 return;
             }
             case 4: {
-                PlayerQualityHandler playerQualityHandler = (PlayerQualityHandler) this.owner;
+                QualitySelectionHandler playerQualityHandler = (QualitySelectionHandler) this.owner;
                 Media plexMetadata = (Media) this.item;
                 String link = (String) this.extra;
                 ArrayList qualityOptions = this.options;
                 int mediaIndex = this.position;
                 // The media id fills both of the first two arguments. The next-button index,
-                // skip-intro seconds and subtitle language come from the running player, so they
+                // skip-intro seconds and genre come from the running player, so they
                 // carry over when the quality changes.
                 playerQualityHandler.player.playbackRequest = PlaybackRequest.create(
                         String.valueOf(plexMetadata.getId()),
@@ -293,10 +293,10 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                         null,
                         plexMetadata.getPoster(),
                         plexMetadata.getGenre(),
-                        ((PlayerController) playerQualityHandler.player.getController()).nextButtonIndex.value,
-                        ((PlayerController) playerQualityHandler.player.getController()).skipIntroSeconds.value,
-                        playerQualityHandler.player.subtitleLang, null,
-                        plexMetadata.getRuntime()
+                        ((PlayerController) playerQualityHandler.player.getPlayerController()).nextButtonIndex.value,
+                        ((PlayerController) playerQualityHandler.player.getPlayerController()).skipIntroSeconds.value,
+                        playerQualityHandler.player.mediaGenre, null,
+                        plexMetadata.getVoteAverage()
                 );
                 // The request is stored on the player before playback starts, so the player keeps
                 // a reference to the request it is playing.
@@ -310,14 +310,14 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 ArrayList qualityOptions = this.options;
                 StreamLink streamLink = (StreamLink) this.extra;
                 int mediaIndex = this.position;
-                Session currentCastSession = CastContext.getSharedInstance(detailsPlayerCallback.this$1.this$0.context)
+                Session currentCastSession = CastContext.getSharedInstance(detailsPlayerCallback.outer.outer.context)
                         .getSessionManager().getCurrentCastSession();
                 if (currentCastSession != null && currentCastSession.isConnected()) {
-                    detailsPlayerCallback.this$1.castMedia(
+                    detailsPlayerCallback.outer.castMedia(
                             plexMetadata,
                             ((QualityOption) qualityOptions.get(selectedIndex)).quality);
-                } else if (detailsPlayerCallback.this$1.this$0.appSettings.getSettings().getPlayerMode() == 1) {
-                    Dialog dialog = new Dialog(detailsPlayerCallback.this$1.this$0.context);
+                } else if (detailsPlayerCallback.outer.outer.settingsManager.getSettings().getPlayerMode() == 1) {
+                    Dialog dialog = new Dialog(detailsPlayerCallback.outer.outer.context);
                     dialog.requestWindowFeature(1);
                     dialog.setContentView(R.layout.dialog_bottom_stream);
                     dialog.setCancelable(false);
@@ -342,12 +342,12 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                 } else if (currentCastSession != null && currentCastSession.isConnected()) {
-                    detailsPlayerCallback.this$1.castMedia(plexMetadata, ((QualityOption) qualityOptions.get(selectedIndex)).quality);
+                    detailsPlayerCallback.outer.castMedia(plexMetadata, ((QualityOption) qualityOptions.get(selectedIndex)).quality);
                 } else {
                     // Local playback takes the URL from the media's stream link at mediaIndex; an
                     // index past that list throws IndexOutOfBoundsException.
                     MediaOptionsHandler.CastStreamOwner.startPlayback(
-                            detailsPlayerCallback.this$1,
+                            detailsPlayerCallback.outer,
                             plexMetadata,
                             ((QualityOption) qualityOptions.get(selectedIndex)).quality,
                             ((StreamLink) plexMetadata.getStreamLinks().get(mediaIndex)).getUrl());

@@ -29,7 +29,7 @@ import app.player.glue.AdErrorIgnorer;
 import app.player.glue.AppodealInterstitialListener;
 import app.player.glue.IronSourceInterstitialListener;
 import app.player.glue.StartAppInterstitialListener;
-import app.player.glue.VungleLoadCallback;
+import app.player.glue.AdLoadListenerAdapter;
 import app.player.glue.VunglePlayCallback;
 import app.playback.MediaActionListener;
 import app.playback.StreamPickerCallback;
@@ -385,7 +385,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 // Play is called right after the load call, not from the load callback.
                 if ("Vungle".equals(value)) {
                     //Load the interstitial ad
-                    Vungle.loadAd(player.settingsManager.getSettings().getVunglePlacementId(), new VungleLoadCallback(player));
+                    Vungle.loadAd(player.settingsManager.getSettings().getVunglePlacementId(), new AdLoadListenerAdapter(player));
                     //Play the ad
                     Vungle.playAd(player.settingsManager.getSettings().getVunglePlacementId(), new AdConfig(), new VunglePlayCallback(player, item, i2));
                 } else if ("Ironsource".equals(value)) {
@@ -525,7 +525,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 data.setPackage("com.instantbits.cast.webvideo");
 
                 data.putExtra("title", headers);
-                Objects.requireNonNull(listener.pickerCallback.this$1.this$0);
+                Objects.requireNonNull(listener.holder.owner.adapter);
                 throw null;
             }
 
@@ -544,7 +544,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 data.setPackage("com.instantbits.cast.webvideo");
 
                 data.putExtra("title", headers);
-                Objects.requireNonNull(listener.pickerCallback.this$1.this$0);
+                Objects.requireNonNull(listener.holder.owner.adapter);
                 throw null;
             }
 
@@ -564,7 +564,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 data.setPackage("com.instantbits.cast.webvideo");
 
                 data.putExtra("title", headers);
-                Objects.requireNonNull(listener.pickerCallback.this$1.this$0);
+                Objects.requireNonNull(listener.holder.owner.adapter);
                 throw null;
             }
         }

@@ -58,6 +58,10 @@ public class RegistrationPresenter {
         return getUser();
     }
 
+    public UserSession b() {
+        return getUser();
+    }
+
     public void saveUser(UserSession user) {
         preferences.edit().putString(KEY, gson.toJson(user)).apply();
     }

@@ -52,6 +52,7 @@ import app.data.repository.AppDataRepository;
 import app.player.model.PlaybackRequest;
 import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 import app.utils.helpers.ViewUtils;
 
 /**
@@ -65,6 +66,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 	public final AppDataRepository repository;
 	public final SharedPreferences prefs;
 	public final AdSessionHolder downloadManager;
+	public final RegistrationPresenter castContext;
 	public final List<Media> items;
 	public MaxRewardedAd rewardedAd;
 	public StartAppAd startAppAd;
@@ -82,6 +84,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		this.repository = repository;
 		this.prefs = prefs;
 		this.downloadManager = AppInjector.get(context).adSessionHolder;
+		this.castContext = AppInjector.get(context).registrationPresenter;
 		this.items = items;
 		this.startAppAd = new StartAppAd(context);
 	}

@@ -58,7 +58,7 @@ public class RewardedVideoRouter implements RewardedVideoCallbacks {
                 host.startAnime(media);
                 break;
             default:
-                throw new IllegalStateException(android.support.v4.media.f_2.a("Unexpected value: ").append(mediaType).toString());
+                throw new IllegalStateException(new StringBuilder("Unexpected value: ").append(mediaType).toString());
         }
     }
     

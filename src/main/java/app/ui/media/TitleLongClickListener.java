@@ -20,7 +20,7 @@ public class TitleLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        Toast.makeText(owner.context,android.support.v4.media.f_2.a("").append(media.getDisplayName()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.context,new StringBuilder("").append(media.getDisplayName()).toString(), Toast.LENGTH_SHORT).show();
         // Returning false leaves the long press unconsumed.
         return false;
     }

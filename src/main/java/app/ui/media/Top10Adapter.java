@@ -57,14 +57,14 @@ public class Top10Adapter extends RecyclerView.Adapter {
             top10ViewHolder.binding.genres.setVisibility(View.VISIBLE);
             top10ViewHolder.binding.premium.setVisibility(View.VISIBLE);
             // Rank is 1-based, so position 0 shows "1" and position 9 shows "10".
-            top10ViewHolder.binding.genres.setText(android.support.v4.media.f_2.a("").append(position + 1).toString());
+            top10ViewHolder.binding.genres.setText(new StringBuilder("").append(position + 1).toString());
             top10ViewHolder.binding.premium.setText("" + (position + 1));
             top10ViewHolder.binding.root.setOnLongClickListener(new ItemLongClickListener(top10ViewHolder, media, 0));
             top10ViewHolder.binding.root.setOnClickListener(new MediaOpenClickListener(top10ViewHolder, media, 0));
 
         } else {
             top10ViewHolder.binding.releaseLabel.setText(media.getName());
-            top10ViewHolder.binding.genres.setText(android.support.v4.media.f_2.a("").append(position + 1).toString());
+            top10ViewHolder.binding.genres.setText(new StringBuilder("").append(position + 1).toString());
             top10ViewHolder.binding.premium.setText("" + (position + 1));
 
             top10ViewHolder.binding.root.setOnLongClickListener(new ItemLongClickListener(top10ViewHolder, media, 1));

@@ -6,6 +6,8 @@ import android.view.View;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 
+import app.ui.media.MediaItemClickListener;
+
 /**
  * Action 0 sets up the item's click handling; any other action opens the details screen.
  */
@@ -24,11 +26,11 @@ public final class DetailsNavigationListener implements View.OnClickListener {
                 return;
             default:
                 {
-                    Intent intent = new Intent(holder.adapter.context, AnimeDetailsActivity.class);
+                    Intent intent = new Intent(holder.adapter.m_context, AnimeDetailsActivity.class);
                     // The media is passed under the extra key "movie", which the receiving
                     // activity reads by that same name.
                     intent.putExtra("movie", media);
-                    holder.adapter.context.startActivity(intent);
+                    holder.adapter.m_context.startActivity(intent);
                     return;
                 }
         }

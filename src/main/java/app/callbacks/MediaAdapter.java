@@ -67,6 +67,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
     public class MediaViewHolder extends RecyclerView.ViewHolder {
         public final MovieItemBaseBinding binding;
         public static final int ITEM_VIEW_TYPE = 0;
+        public final MediaAdapter adapter = MediaAdapter.this;
 
         public MediaViewHolder(MovieItemBaseBinding binding) {
             super(binding.e);

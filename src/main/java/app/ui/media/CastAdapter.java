@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.utils.helpers.ViewUtils;
 import app.databinding.ItemPopularCastersBinding;
-import app.listeners.CastClickListener;
+import app.callbacks.ClickAction;
 
 /**
  * Adapter for a cast list. The casts and context fields are set from outside before binding.
@@ -46,7 +46,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.ItemViewHolder
         ViewUtils.loadImage(context, holder.binding.image, cast.getProfilePath());
         // A new listener is made on each bind, so a recycled holder always points at the cast
         // entry now shown.
-        holder.binding.container.setOnClickListener(new CastClickListener(holder, cast));
+        holder.binding.container.setOnClickListener(new ClickAction(holder, cast));
     }
 
     @Override

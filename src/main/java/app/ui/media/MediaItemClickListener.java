@@ -25,6 +25,10 @@ public final class MediaItemClickListener implements View.OnClickListener {
         this.media = media;
     }
 
+    public MediaItemClickListener(RecyclerView.ViewHolder holder, Media media) {
+        this(holder, media, media.getTitle() != null ? 0 : 1);
+    }
+
     @Override
     public void onClick(View v) {
         Context context = v.getContext();

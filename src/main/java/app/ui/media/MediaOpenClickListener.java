@@ -13,10 +13,10 @@ import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 public final class MediaOpenClickListener implements View.OnClickListener {
     // 0 opens the movie details, anything else the serie details
     public final int type;
-    public final MediaListAdapter.MediaListViewHolder holder;
+    public final Top10Adapter.Top10ViewHolder holder;
 
     public final Media media;
-    public MediaOpenClickListener(MediaListAdapter.MediaListViewHolder mediaViewHolder, Media media, int type) {
+    public MediaOpenClickListener(Top10Adapter.Top10ViewHolder mediaViewHolder, Media media, int type) {
         this.type = type;
         this.holder = mediaViewHolder;
         this.media = media;
@@ -27,7 +27,7 @@ public final class MediaOpenClickListener implements View.OnClickListener {
             // Type 0 here means movie, the reverse of DetailsOpenClickListener, so callers must
             // not share type values between the two.
             case 0:
-                MediaListAdapter.MediaListViewHolder mediaViewHolder = this.holder;
+                Top10Adapter.Top10ViewHolder mediaViewHolder = this.holder;
                 Media media = this.media;
                 Intent intent = new Intent(mediaViewHolder.outer.context, MovieDetailsActivity.class);
                 intent.putExtra("movie", media);
@@ -35,7 +35,7 @@ public final class MediaOpenClickListener implements View.OnClickListener {
                 return;
 
             default:
-                MediaListAdapter.MediaListViewHolder mediaViewHolder2 = this.holder;
+                Top10Adapter.Top10ViewHolder mediaViewHolder2 = this.holder;
                 Media media2 = this.media;
                 Intent intent2 = new Intent(mediaViewHolder2.outer.context, SerieDetailsActivity.class);
                 intent2.putExtra("movie", media2);

@@ -39,7 +39,7 @@ public final class MediaLongClickListener2 implements View.OnLongClickListener {
             }
             default: {
                 SerieAdapter.SerieViewHolder serieHolder = (SerieAdapter.SerieViewHolder) this.holder;
-                Toast.makeText(serieHolder.adapter().context, "" + this.media.getName(), 0).show();
+                Toast.makeText(serieHolder.owner.context, "" + this.media.getName(), 0).show();
                 return false;
             }
         }

@@ -26,17 +26,17 @@ public final class OpenDetailsListener implements View.OnClickListener {
                 Media m = media;
                 // Throws NullPointerException before building the intent if no holder was given.
                 Objects.requireNonNull(h);
-                Intent intent = new Intent(h.adapter.context, SerieDetailsActivity.class);
+                Intent intent = new Intent(h.adapter().context, SerieDetailsActivity.class);
                 intent.putExtra("movie", m);
-                h.adapter.context.startActivity(intent);
+                h.adapter().context.startActivity(intent);
                 break;
             default:
                 ChosenMediaAdapter.ChosenMediaViewHolder h2 = host;
                 Media m2 = media;
                 Objects.requireNonNull(h2);
-                Intent intent2 = new Intent(h2.adapter.context, MovieDetailsActivity.class);
+                Intent intent2 = new Intent(h2.adapter().context, MovieDetailsActivity.class);
                 intent2.putExtra("movie", m2);
-                h2.adapter.context.startActivity(intent2);
+                h2.adapter().context.startActivity(intent2);
                 break;
         }
     }

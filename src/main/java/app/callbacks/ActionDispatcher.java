@@ -61,8 +61,8 @@ import app.richmedia.RichMediaViewHost;
 import app.richmedia.WebViewCallback;
 import app.text.MessageFormatter;
 import app.ui.media.AdsFragment;
-import app.ui.media.MediaCategoryAdapter;
-import app.ui.media.SettingsRouter;
+import app.ui.media.CastHelper;
+import app.ui.media.LatestEpisodesAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -211,14 +211,14 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
      * Kind 3 is used only by onVideoCompleted. firstArg is the category string that selects the
      * handler.
      */
-    public ActionDispatcher(MediaCategoryAdapter.MediaCategoryHandler target, String firstArg, Media secondArg) {
+    public ActionDispatcher(CastHelper.MediaCategoryHandler target, String firstArg, Media secondArg) {
         this.kind = 3;
         this.target = target;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
     }
 
-    public ActionDispatcher(SettingsRouter.DeviceMenuHandler target, MediaInfo firstArg, RemoteMediaClient secondArg) {
+    public ActionDispatcher(LatestEpisodesAdapter.DeviceMenuHandler target, MediaInfo firstArg, RemoteMediaClient secondArg) {
         this.kind = 2;
         this.target = target;
         this.firstArg = firstArg;
@@ -474,7 +474,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
             }
             // This branch follows the same flow as kind 0.
             case 2: {
-                final SettingsRouter.DeviceMenuHandler self = (SettingsRouter.DeviceMenuHandler)target;
+                final LatestEpisodesAdapter.DeviceMenuHandler self = (LatestEpisodesAdapter.DeviceMenuHandler)target;
                 MediaInfo mediaInfo = (MediaInfo)firstArg;
                 RemoteMediaClient client = (RemoteMediaClient)secondArg;
                 CastQueueManager queueManager = CastQueueManager.forContext(self.owner.context);
@@ -795,7 +795,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
      */
     @Override
     public void onVideoCompleted() {
-        MediaCategoryAdapter.MediaCategoryHandler self = (MediaCategoryAdapter.MediaCategoryHandler)target;
+        CastHelper.MediaCategoryHandler self = (CastHelper.MediaCategoryHandler)target;
         final String category = (String)firstArg;
         final Media media = (Media)secondArg;
         // A null category fails here with NullPointerException rather than inside the string
@@ -804,19 +804,19 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
         // Matching is exact and case-sensitive, so "Movie" goes to the default branch.
         switch (category) {
             case "movie": {
-                self.handleMovie(media);
+                self.startMovie(media);
                 break;
             }
             case "streaming": {
-                self.handleStreaming(media);
+                self.startStreaming(media);
                 break;
             }
             case "anime": {
-                self.handleAnime(media);
+                self.startAnime(media);
                 break;
             }
             case "serie": {
-                self.handleSerie(media);
+                self.startSerie(media);
                 break;
             }
             // Any category other than the four above throws, so a new category needs its own case.

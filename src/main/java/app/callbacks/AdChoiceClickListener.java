@@ -42,7 +42,7 @@ import app.ui.media.AdOpenedCallback;
 import app.ui.media.AppodealRewardListener;
 import app.ui.media.EpisodeListFragment;
 import app.ui.media.RewardedAdListener;
-import app.ui.media.SettingsRouter;
+import app.ui.media.LatestEpisodesAdapter;
 import app.ui.media.StartAppRewardListener;
 import app.resolver.model.QualityOption;
 import app.data.episode.EpisodeItem;
@@ -87,7 +87,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
         this.extra = extra;
     }
 
-    public AdChoiceClickListener(SettingsRouter.DeviceMenuHandler target, LatestEpisodes items, int position, Dialog extra) {
+    public AdChoiceClickListener(LatestEpisodesAdapter.DeviceMenuHandler target, LatestEpisodes items, int position, Dialog extra) {
         this.actionType = 2;
         this.target = target;
         this.items = items;
@@ -236,7 +236,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
 
             case 2: {
-                var fragment = (SettingsRouter.DeviceMenuHandler) this.target;
+                var fragment = (LatestEpisodesAdapter.DeviceMenuHandler) this.target;
                 var items = (LatestEpisodes) this.items;
                 var position = this.position;
                 var lang = (Dialog) this.extra;

@@ -46,7 +46,7 @@ import app.ui.home.DismissClickListener;
 import app.ui.home.HomeFragment;
 import app.home.CastAdapter;
 import app.ui.media.EpisodeAdTimer;
-import app.home.EpisodeListAdapter;
+import app.ui.media.EpisodeListFragment;
 import app.ui.media.CastHelper;
 import app.ui.media.GenreAdapter;
 import app.ui.media.AnimeEpisodesAdapter;
@@ -67,7 +67,7 @@ import app.favourites.FavouritesAdapter;
 import app.favourites.MediaAdapter;
 import app.favourites.MediaClickListener;
 import app.favourites.MoviesAdapter;
-import app.mylist.MoviesListAdapter;
+import app.favourites.MoviesAdapter2;
 import app.favourites.SeriesAdapter;
 import app.favourites.SeriesDetailsObserver;
 import app.favourites.StreamAdapter;
@@ -305,7 +305,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // Watching ads and going pro both receive the dialog so they can close it
                         // themselves.
                         myDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new DialogActionListener(holder, model, myDialog));
-                        myDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new ItemActionListener(holder, myDialog));
+                        myDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new ClickAction(holder, myDialog));
 
                         // Without this listener the non-cancelable dialog could not be closed.
                         myDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(myDialog, 13));
@@ -426,7 +426,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // More-info gets the holder and model; the separate "show more info" container is
                 // hidden below.
-                maisInfo.setOnClickListener(new ItemActionListener(holder, model));
+                maisInfo.setOnClickListener(new ClickAction(holder, model));
 
                 // Season text stays visible while the time and download rows are hidden, although
                 // mTime still gets its text.
@@ -487,10 +487,10 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 11:
         {
-                ((EpisodeListAdapter.EpisodeListHolder)target).owner.repository.getSerie(String.valueOf(((LatestEpisodes)payload).getSerieId()))
+                ((EpisodeListFragment.EpisodeListHolder)target).fragment.repository.getSerie(String.valueOf(((LatestEpisodes)payload).getSerieId()))
                                 .subscribeOn(BackgroundSchedulers.IO)
                                 .observeOn(MainThreadSchedulers.mainThread())
-                                .subscribe(new SerieDetailsObserver2(((EpisodeListAdapter.EpisodeListHolder)target)));
+                                .subscribe(new SerieDetailsObserver2(((EpisodeListFragment.EpisodeListHolder)target)));
 
             return;
         }
@@ -575,7 +575,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // is prefix + " Alien" + suffix.
                 overview.setText(holder.outer.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getTitle() + holder.outer.context.getString(R.string.from_history));
 
-                myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionListener(holder, model, myDialog));
+                myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new app.callbacks.ActionClickListener(holder, model, myDialog));
                 // Cancel and bt_close both only close the dialog; deletion happens only through
                 // the delete button's listener.
                 myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissClickListener(myDialog, 12));
@@ -592,15 +592,15 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 16:
         {
-                MoviesAdapter.MoviesViewHolder holder = (MoviesAdapter.MoviesViewHolder)target;
+                MoviesAdapter2.MoviesViewHolder holder = (MoviesAdapter2.MoviesViewHolder)target;
                 Object object = payload;
                     Media model = (Media)object;
 
                     // Picks the delete mode: 0 needs online favourites turned on (value 1) and a
                     // non-null access token; every other case uses 1. The dialog text is the same
                     // in both.
-                    if(holder.owner.settings.getSettings().getFavoriteOnline() == 1 && holder.owner.accountStore.getAccount().getAccessToken() != null ){
-                        final Dialog myDialog = new Dialog(holder.owner.context);
+                    if(holder.outer.settings.getSettings().getFavoriteOnline() == 1 && holder.outer.accountStore.getAccount().getAccessToken() != null ){
+                        final Dialog myDialog = new Dialog(holder.outer.context);
                         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         myDialog.setContentView(R.layout.dialog_remove_movie_from_history);
                         myDialog.setCancelable(false);
@@ -616,7 +616,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         TextView overview =  myDialog.findViewById(R.id.text_overview_label);
 
                         myTextView.setText(model.getDisplayName());
-                        overview.setText(holder.owner.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getDisplayName() + holder.owner.context.getString(R.string.from_your_lists));
+                        overview.setText(holder.outer.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getDisplayName() + holder.outer.context.getString(R.string.from_your_lists));
 
                         // Mode 0 goes with the online path chosen above.
                         myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new MediaClickListener(holder, model, myDialog, 0));
@@ -630,7 +630,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                     }else{
 
-                        final Dialog myDialog = new Dialog(holder.owner.context);
+                        final Dialog myDialog = new Dialog(holder.outer.context);
                         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         myDialog.setContentView(R.layout.dialog_remove_movie_from_history);
                         myDialog.setCancelable(false);
@@ -646,7 +646,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         TextView overview =  myDialog.findViewById(R.id.text_overview_label);
 
                         myTextView.setText(model.getDisplayName());
-                        overview.setText(holder.owner.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getDisplayName() + holder.owner.context.getString(R.string.from_your_lists));
+                        overview.setText(holder.outer.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getDisplayName() + holder.outer.context.getString(R.string.from_your_lists));
 
                         // Mode 1 is used whenever online favourites are off or no token is
                         // present.
@@ -745,7 +745,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 myTextView.setText(model.getDisplayName());
                 overview.setText(holder.f.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getDisplayName() + holder.f.context.getString(R.string.from_your_history));
 
-                myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionListener(holder, model,myDialog));
+                myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new app.callbacks.ActionClickListener(holder, model,myDialog));
                 myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissClickListener(myDialog, 22));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
@@ -760,16 +760,16 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 20:
         {
-                MoviesListAdapter.MovieViewHolder holder = (MoviesListAdapter.MovieViewHolder)target;
+                MoviesAdapter.MovieViewHolder holder = (MoviesAdapter.MovieViewHolder)target;
 
 
 
                     // Both the media id and the purchase key from the session settings are
                     // required by the streaming lookup.
-                    holder.owner.repository.getStreaming(((Media)payload).getId(), holder.owner.sessionManager.getSettings().purchaseKey)
+                    holder.adapter.repository.getStreaming(((Media)payload).getId(), holder.adapter.sessionManager.getSettings().purchaseKey)
                                 .subscribeOn(BackgroundSchedulers.IO)
                                 .observeOn(MainThreadSchedulers.mainThread())
-                                .subscribe(new StreamingOpenObserver((MoviesListAdapter.MovieViewHolder)target));
+                                .subscribe(new StreamingOpenObserver((MoviesAdapter.MovieViewHolder)target));
 
 
 
@@ -1084,7 +1084,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = episodes;
     }
 
-    public DispatchClickListener(EpisodeListAdapter.EpisodeListHolder episodeListHolder, LatestEpisodes episodes) {
+    public DispatchClickListener(EpisodeListFragment.EpisodeListHolder episodeListHolder, LatestEpisodes episodes) {
         kind = 11;
         this.target = episodeListHolder;
         this.payload = episodes;
@@ -1132,7 +1132,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = media;
     }
 
-    public DispatchClickListener(MoviesListAdapter.MovieViewHolder movieViewHolder, Media model) {
+    public DispatchClickListener(MoviesAdapter.MovieViewHolder movieViewHolder, Media model) {
         kind = 20;
         this.target = movieViewHolder;
         this.payload = model;
@@ -1150,7 +1150,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = model;
     }
 
-    public DispatchClickListener(MoviesAdapter.MoviesViewHolder moviesViewHolder, Media media) {
+    public DispatchClickListener(MoviesAdapter2.MoviesViewHolder moviesViewHolder, Media media) {
         kind = 16;
         this.target = moviesViewHolder;
         this.payload = media;

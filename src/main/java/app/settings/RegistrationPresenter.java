@@ -54,6 +54,10 @@ public class RegistrationPresenter {
         return getUser();
     }
 
+    public UserSession getAccount() {
+        return getUser();
+    }
+
     public UserSession prepare() {
         return getUser();
     }

@@ -77,14 +77,12 @@ import app.ads3.MediaAccessObserver;
 import app.ads3.OfflineFragment;
 import app.ads3.PlayerLinksAdapter;
 import app.player.PlayerMediaAdapter;
-import app.player.PlayerQualitiesAdapter;
-import app.player.PlayerServersAdapter;
-import app.player.PlayerSuggestionsAdapter;
-import app.player.QualityCallback;
+import app.ads3.MediaListAdapter2;
+import app.ads3.QualityCallback;
 import app.ads3.QualitySelectionListener;
 import resolver.LinkResolver;
 import app.schedulers.BackgroundSchedulers;
-import app.search.SearchAdapter;
+import app.ui.media.MediaGridAdapter;
 import app.utils.helpers.ApiConstants;
 import app.util.DialogHelper;
 
@@ -106,7 +104,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     // Copied once so the switch reads a single value; kind is final, so this never changes between
     // clicks.
     int kind = this.kind;
-        // Kind 29, set by the SearchAdapter.StreamHolder and Dialog constructor, has no case of
+        // Kind 29, set by the MediaGridAdapter.ItemViewHolder and Dialog constructor, has no case of
         // its own and reaches the default branch. Any other unmatched value ends up there too.
         switch (kind) {
     // Builds a fresh mini-play dialog on every click; nothing stops two taps from stacking two
@@ -794,7 +792,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         {
                 // Details are fetched again from the API instead of reusing the suggestion's
                 // model.
-                PlayerSuggestionsAdapter.MediaOwner holder = (PlayerSuggestionsAdapter.MediaOwner)target;
+                MediaListAdapter2.MediaViewHolder holder = (MediaListAdapter2.MediaViewHolder)target;
 
                     Media model = (Media)payload;
 
@@ -804,11 +802,11 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // cache() lets later subscribers to this chain reuse the same response instead of
                 // starting a new request.
-                holder.owner.repository.apiService.getMediaDetails( String.valueOf(model.getId()), holder.owner.settings.getSettings().purchaseKey)
+                holder.adapter.historyRepo.apiService.getMediaDetails( String.valueOf(model.getId()), holder.adapter.appConfig.getSettings().purchaseKey)
                             .subscribeOn(BackgroundSchedulers.IO)
                             .observeOn(MainThreadSchedulers.mainThread())
                             .cache()
-                            .subscribe(new MediaAccessObserver((PlayerSuggestionsAdapter.MediaOwner)target));
+                            .subscribe(new MediaAccessObserver((MediaListAdapter2.MediaViewHolder)target));
 
 
 
@@ -881,8 +879,8 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 25:
         {
-                PlayerQualitiesAdapter.MediaAdapterOwner holder = (PlayerQualitiesAdapter.MediaAdapterOwner)target;
-                holder.owner.context.startActivity(new Intent(holder.owner.context, SettingsActivity.class));
+                app.ads3.MediaAdapter.MediaViewHolder holder = (app.ads3.MediaAdapter.MediaViewHolder)target;
+                holder.adapter.context.startActivity(new Intent(holder.adapter.context, SettingsActivity.class));
 
                 ((Dialog)payload).dismiss();
 
@@ -970,7 +968,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 28:
         {
-                SearchAdapter.StreamHolder holder = (SearchAdapter.StreamHolder)target;
+                MediaGridAdapter.ItemViewHolder holder = (MediaGridAdapter.ItemViewHolder)target;
 
 
                     Media model = (Media)payload;
@@ -1008,7 +1006,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     default:
         {
-                // Reached for kind 29; openSettings expects a SearchAdapter.StreamHolder and a
+                // Reached for kind 29; openSettings expects a MediaGridAdapter.ItemViewHolder and a
                 // Dialog.
                 openSettings(p1);
 
@@ -1177,13 +1175,13 @@ public final class DispatchClickListener implements View.OnClickListener {
     /**
      * Kind 29 has no case of its own and is handled by the default branch through openSettings.
      */
-    public DispatchClickListener(SearchAdapter.StreamHolder streamHolder, Dialog dialog) {
+    public DispatchClickListener(MediaGridAdapter.ItemViewHolder streamHolder, Dialog dialog) {
         kind = 29;
         this.target = streamHolder;
         this.payload = dialog;
     }
 
-    public DispatchClickListener(SearchAdapter.StreamHolder streamHolder, Media media) {
+    public DispatchClickListener(MediaGridAdapter.ItemViewHolder streamHolder, Media media) {
         kind = 28;
         this.target = streamHolder;
         this.payload = media;
@@ -1207,7 +1205,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = dialog;
     }
 
-    public DispatchClickListener(PlayerQualitiesAdapter.MediaAdapterOwner mediaAdapterOwner, Dialog dialog) {
+    public DispatchClickListener(app.ads3.MediaAdapter.MediaViewHolder mediaAdapterOwner, Dialog dialog) {
         kind = 25;
         this.target = mediaAdapterOwner;
         this.payload = dialog;
@@ -1216,13 +1214,13 @@ public final class DispatchClickListener implements View.OnClickListener {
     /**
      * Kind 27 runs startPlayback with this server holder and link.
      */
-    public DispatchClickListener(PlayerServersAdapter.ServerViewHolder serverViewHolder, StreamLink streamLink) {
+    public DispatchClickListener(app.ads3.EpisodeAdapter.EpisodeViewHolder serverViewHolder, StreamLink streamLink) {
         kind = 27;
         this.target = serverViewHolder;
         this.payload = streamLink;
     }
 
-    public DispatchClickListener(PlayerSuggestionsAdapter.MediaOwner mediaOwner, Media media) {
+    public DispatchClickListener(MediaListAdapter2.MediaViewHolder mediaOwner, Media media) {
         kind = 23;
         this.target = mediaOwner;
         this.payload = media;
@@ -1232,7 +1230,7 @@ public final class DispatchClickListener implements View.OnClickListener {
      * Starts settings from the search holder's context, then dismisses the dialog held in payload.
      */
     private final void openSettings(View view) {
-        SearchAdapter.StreamHolder holder = (SearchAdapter.StreamHolder)target;
+        MediaGridAdapter.ItemViewHolder holder = (MediaGridAdapter.ItemViewHolder)target;
         holder.owner.context.startActivity(new Intent(holder.owner.context, SettingsActivity.class));
 
         ((Dialog)payload).dismiss();
@@ -1244,25 +1242,25 @@ public final class DispatchClickListener implements View.OnClickListener {
      * Plays a server link. The type and resolver-flag checks come in the same order as kind 24.
      */
     private final void startPlayback(View view) {
-        PlayerServersAdapter.ServerViewHolder holder = (PlayerServersAdapter.ServerViewHolder)target;
+        app.ads3.EpisodeAdapter.EpisodeViewHolder holder = (app.ads3.EpisodeAdapter.EpisodeViewHolder)target;
         StreamLink streamLink = (StreamLink)payload;
     // Type 1 wins over the resolver flag, so embedded links are never resolved.
     if(streamLink.getType() == 1){
 
-            Intent intent = new Intent(holder.owner.activity, EmbedActivity.class);
+            Intent intent = new Intent(holder.adapter.context, EmbedActivity.class);
             intent.putExtra("link", streamLink.getUrl());
-            holder.owner.activity.startActivity(intent);
+            holder.adapter.context.startActivity(intent);
 
 
         }else if(streamLink.getResolverFlag() == 1){
 
             // Uses this holder's settings, where kind 24 reads the owner's dialogs field.
-            LinkResolver linkResolver = new LinkResolver(holder.owner.activity);
+            LinkResolver linkResolver = new LinkResolver(holder.adapter.context);
 
             // The static serverUrl changes only when the base URL is present; otherwise the
             // previous value stays.
-            if (holder.owner.settings.getSettings().getBaseUrl() != null && !SettingsChecks.isBaseUrlEmpty(holder.owner.settings)) {
-                LinkResolver.serverUrl = holder.owner.settings.getSettings().getBaseUrl();
+            if (holder.adapter.appSettings.getSettings().getBaseUrl() != null && !SettingsChecks.isBaseUrlEmpty(holder.adapter.appSettings)) {
+                LinkResolver.serverUrl = holder.adapter.appSettings.getSettings().getBaseUrl();
             }
             // These must be set before resolve(), since the resolver reads the static fields and
             // the callback.
@@ -1275,23 +1273,23 @@ public final class DispatchClickListener implements View.OnClickListener {
 
             // Only title, cover, type, movie id and media type are carried over from the running
             // controller.
-            String title = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getTitle();
-            String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getCoverImage();
-            String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getType();
-            String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMovieId());
-            String media_type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaType();
+            String title = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getTitle();
+            String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getCoverImage();
+            String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getType();
+            String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMovieId());
+            String media_type = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType();
 
             // Unlike kind 24, the path, series and episode fields, progress and quality are null,
             // and the numeric slots are 0 or 0f. Playback therefore starts without the current
             // episode or volume data, and the request is stored on the owner before playMedia.
-            holder.owner.playRequest = PlaybackRequest.create(title, null,type, cover_images, media_type, streamLink.getUrl(), movie_id, null,
+            holder.adapter.streamLink = PlaybackRequest.create(title, null,type, cover_images, media_type, streamLink.getUrl(), movie_id, null,
                     null, null, null, null,
                     null, null, null, null,
                     null, 0, streamLink.getHost(), null, null, 0,
                     0, null, null, 0f);
 
-            ((EasyPlexMainPlayer)holder.owner.activity).playMedia(holder.owner.playRequest);
-            ((EasyPlexMainPlayer) holder.owner.controller).setMediaReady(true);
+            ((EasyPlexMainPlayer)holder.adapter.context).playMedia(holder.adapter.streamLink);
+            ((EasyPlexMainPlayer) holder.adapter.activityContext).setMediaReady(true);
 
         }
     }

@@ -73,6 +73,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Item
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_DEFAULT = 0;
         public final MovieItemBaseBinding binding;
+        public final MediaGridAdapter owner = MediaGridAdapter.this;
 
         public ItemViewHolder(MovieItemBaseBinding viewBinding) {
             super(viewBinding.getRoot());

@@ -1,5 +1,8 @@
 package repositories;
 
+import app.data.repository.AppDataRepository;
+import wi.h_2;
+
 import com.torribex.trailers.data.local.MediaDatabase;
 import com.torribex.trailers.data.local.dao.AnimesDao;
 import com.torribex.trailers.data.local.dao.FavoritesDao;
@@ -11,7 +14,8 @@ import com.torribex.trailers.data.local.entity.Series;
 import com.torribex.trailers.data.local.entity.Stream;
 
 /**
- * The favourites kept on the device: movies (favoritesDao), animes (dao), series and streams.
+ * The favourites kept on the device: movies (favoritesDao), animes (dao), series and streams; an
+ * anime's details come from the server through details.
  */
 public class FavouritesRepository {
 
@@ -19,12 +23,19 @@ public class FavouritesRepository {
     public final AnimesDao dao;
     public final SeriesDao seriesDao;
     public final StreamDao streamDao;
+    public final AppDataRepository details;
 
-    public FavouritesRepository(MediaDatabase database) {
+    public FavouritesRepository(MediaDatabase database, AppDataRepository details) {
+        this.details = details;
         this.favoritesDao = database.favoritesDao();
         this.dao = database.animesDao();
         this.seriesDao = database.seriesDao();
         this.streamDao = database.streamDao();
+    }
+
+    /** A favourite anime's details, from the server (the favourites list opens them). */
+    public h_2<Media> getAnime(String id) {
+        return details.getAnime(id);
     }
 
     public boolean isFavorite(int id) {

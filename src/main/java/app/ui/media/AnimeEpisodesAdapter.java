@@ -15,6 +15,8 @@ import com.torribex.trailers.data.model.episode.LatestEpisodes;
 import java.util.List;
 
 import app.callbacks.DispatchClickListener;
+import app.settings.RegistrationPresenter;
+import com.torribex.trailers.di.AppInjector;
 import app.databinding.EpisodeItemBinding2;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
@@ -27,6 +29,8 @@ public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdap
 	public final Activity activity;
 	public final Activity context;
 	public final AppSettings settingsManager;
+	public final RegistrationPresenter userSession;
+	public final RegistrationPresenter authManager;
 	public final List<LatestEpisodes> items;
 	public CountDownTimer countDownTimer;
 	public boolean webViewLoaded;
@@ -36,6 +40,8 @@ public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdap
 		this.activity = activity;
 		this.context = activity;
 		this.settingsManager = settingsManager;
+		this.userSession = AppInjector.get(activity).registrationPresenter;
+		this.authManager = userSession;
 		this.items = items;
 	}
 

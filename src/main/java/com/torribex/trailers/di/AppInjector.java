@@ -76,7 +76,7 @@ public class AppInjector {
         requestApi = ServiceFactory.create(RequestApi.class);
         appDataRepository = new AppDataRepository(apiService, requestApi, ServiceFactory.create(ImdbApi.class), appSettings, database);
         movieWatchlistRepository = new MovieWatchlistRepository(apiService, requestApi, appSettings, database);
-        favouritesRepository = new FavouritesRepository(database);
+        favouritesRepository = new FavouritesRepository(database, appDataRepository);
         preferencesRepository = new PreferencesRepository(apiService, appSettings);
         viewModelFactory = new ViewModelFactory(this);
         objects.put(SharedPreferences.class, preferences);

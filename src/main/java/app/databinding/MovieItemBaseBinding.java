@@ -27,6 +27,9 @@ public abstract class MovieItemBaseBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout, itemLayout;
     public final com.torribex.trailers.util.GridItemImageView poster;
     public final android.widget.TextView premiumBadge, genreLabel;
+    // The mini-play button, which opens the item's mini-play sheet.
+    public final ImageButton clickTarget;
+    public final android.widget.ImageView favoriteImage;
 
     /**
      * The cast assumes the binding inflated for item_movie is a MovieItemBaseBinding. No binding
@@ -41,7 +44,7 @@ public abstract class MovieItemBaseBinding extends ViewDataBinding {
 
 
     /**
-     * miniPlay has no field. title is stored as movieTitle and votes as ratingText.
+     * miniPlay is stored as clickTarget, title as movieTitle and votes as ratingText.
      */
     public MovieItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.FrameLayout cardView, android.widget.LinearLayout hasNewEpisodes,
@@ -49,7 +52,8 @@ public abstract class MovieItemBaseBinding extends ViewDataBinding {
             ImageButton miniPlay, android.widget.TextView premium,
             android.widget.TextView title,
             RatingBar ratingBar,
-            androidx.constraintlayout.widget.ConstraintLayout root, android.widget.TextView votes) {
+            androidx.constraintlayout.widget.ConstraintLayout root, android.widget.TextView votes,
+            android.widget.ImageView favoriteImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.hasNewEpisodes = hasNewEpisodes;
@@ -64,5 +68,7 @@ public abstract class MovieItemBaseBinding extends ViewDataBinding {
         this.poster = itemImage;
         this.premiumBadge = premium;
         this.genreLabel = genres;
+        this.clickTarget = miniPlay;
+        this.favoriteImage = favoriteImage;
     }
 }

@@ -26,15 +26,15 @@ public class MovieItemBinding extends MovieItemBaseBinding {
         sViewsWithIds.put(R.id.movietitle, 7);
         sViewsWithIds.put(R.id.rating_bar, 8);
         sViewsWithIds.put(R.id.view_movie_rating, 9);
+        sViewsWithIds.put(R.id.favoriteImage, 10);
     }
     public long mDirtyFlags = -1L;
     public MovieItemBinding(DataBindingComponent bindingComponent, View root) {
-        // 10 slots: the root plus 9 ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        // 11 slots: the root plus 10 ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private MovieItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 9 (view_movie_rating) is stored as ratingText. Slot 3 (miniPlay) is passed but has
-        // no field in the base.
+        // Slot 9 (view_movie_rating) is stored as ratingText, slot 3 (miniPlay) as clickTarget.
         super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1],
                 (android.widget.LinearLayout) bindings[6],
                 (com.torribex.trailers.util.GridItemImageView) bindings[2],
@@ -44,7 +44,7 @@ public class MovieItemBinding extends MovieItemBaseBinding {
                 (android.widget.TextView) bindings[7],
                 (android.widget.RatingBar) bindings[8],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
-                (android.widget.TextView) bindings[9]);
+                (android.widget.TextView) bindings[9], (android.widget.ImageView) bindings[10]);
 
         // The plain tag is cleared. The keyed dataBinding tag on the same view then points back to
         // this binding.

@@ -49,6 +49,9 @@ import app.callbacks.WindowUtils;
 import app.databinding.MovieItemBaseBinding;
 import app.data.repository.AppDataRepository;
 import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
+import com.torribex.trailers.di.AppInjector;
+import repositories.FavouritesRepository;
 import app.utils.helpers.ViewUtils;
 
 /**
@@ -69,6 +72,10 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 	public History history;
 	public Series series;
 	public Animes animes;
+	public final RegistrationPresenter authManager;
+	public final FavouritesRepository favoritesRepository;
+	public final xi.a_2 compositeDisposable = new xi.a_2(0);
+	public boolean inWatchlist;
 
 	public CastHelper(Context context, AppSettings appSettings, AppDataRepository repository, SharedPreferences prefs, List<Media> items) {
 		this.context = context;
@@ -77,6 +84,8 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		this.prefs = prefs;
 		this.items = items;
 		this.startAppAd = new StartAppAd(context);
+		this.authManager = AppInjector.get(context).registrationPresenter;
+		this.favoritesRepository = AppInjector.get(context).favouritesRepository;
 	}
 
 	@NonNull

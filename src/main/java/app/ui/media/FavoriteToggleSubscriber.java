@@ -43,7 +43,7 @@ public class FavoriteToggleSubscriber implements Observer<Object> {
     public void onNext(Object o) {
         final Media media = (Media) o;
         // Remote list when the setting is on and a user id is present, local database otherwise
-        if (holder.outer.settingsManager.getSettings().getFavoriteOnline() == 1 && holder.outer.authManager.getUserInfo().getId() != null) {
+        if (holder.outer.appSettings.getSettings().getFavoriteOnline() == 1 && holder.outer.authManager.getUserInfo().getId() != null) {
 
 
             // The icon changes right away, before the request answers, and this method never
@@ -51,7 +51,7 @@ public class FavoriteToggleSubscriber implements Observer<Object> {
             if (holder.outer.inWatchlist) {
 
                 // The featured id is sent as a string.
-                holder.outer.mediaRepository.requestApi.removeFromWatchlist(String.valueOf(featured.getFeaturedId()))
+                holder.outer.repository.requestApi.removeFromWatchlist(String.valueOf(featured.getFeaturedId()))
                         .g(Schedulers.c)
                         .d(AndroidSchedulers.a())
                         .b(new RemoveFromListSubscriber(FavoriteToggleSubscriber.this));
@@ -61,7 +61,7 @@ public class FavoriteToggleSubscriber implements Observer<Object> {
 
 
                 Logger2.debug("Adicionado à Minha lista");
-                holder.outer.mediaRepository.requestApi.addToWatchlist(String.valueOf(featured.getFeaturedId()))
+                holder.outer.repository.requestApi.addToWatchlist(String.valueOf(featured.getFeaturedId()))
                         .g(Schedulers.c)
                         .d(AndroidSchedulers.a())
                         .b(new AddToListSubscriber(FavoriteToggleSubscriber.this));

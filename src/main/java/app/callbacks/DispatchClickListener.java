@@ -852,11 +852,11 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                         // The owner's activity must be an EasyPlexMainPlayer, or every cast in
                         // this branch throws.
-                        String title = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getTitle();
-                        String path = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getPath();
-                        String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getCoverImage();
-                        String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getType();
-                        String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMovieId());
+                        String title = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getVideoTitle();
+                        String path = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getPosterUrl();
+                        String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getBackdropUrl();
+                        String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaType();
+                        String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaId());
                         String media_type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaType();
 
                         // Only the URL and host come from the clicked link. Title, ids, episode
@@ -865,10 +865,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // before playMedia receives it.
                         holder.owner.playRequest = PlaybackRequest.create(title, path, type, cover_images, media_type, model.getUrl(), movie_id, null,
                                 null, null, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSerieId(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSeasonId(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeNumber(), null, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).progressHolder.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSerieId(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeName(), 0, model.getHost(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSeasonNumber(),  ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeId(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).nextButtonIndex.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).skipIntroSeconds.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getNextEpisode(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getCurrentQuality(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).volumeHolder.value);
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeNumber(), null, String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).positionText.value), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSerieId(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeName(), 0, model.getHost(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getCurrentSeason(),  ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeId(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).nextButtonIndex.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).skipIntroSeconds.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaGenre(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getResolutionText(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).volume.value);
 
                         ((EasyPlexMainPlayer)holder.owner.activity).playMedia(holder.owner.playRequest);
                         ((EasyPlexMainPlayer) holder.owner.controller).setMediaReady(true);
@@ -1273,10 +1273,10 @@ public final class DispatchClickListener implements View.OnClickListener {
 
             // Only title, cover, type, movie id and media type are carried over from the running
             // controller.
-            String title = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getTitle();
-            String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getCoverImage();
-            String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getType();
-            String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMovieId());
+            String title = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getVideoTitle();
+            String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getBackdropUrl();
+            String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType();
+            String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaId());
             String media_type = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType();
 
             // Unlike kind 24, the path, series and episode fields, progress and quality are null,

@@ -302,7 +302,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                         // Watching ads and going pro both receive the dialog so they can close it
                         // themselves.
-                        myDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new DialogActionListener(holder, model, myDialog));
+                        myDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new app.callbacks.ActionClickListener(holder, model, myDialog));
                         myDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new ClickAction(holder, myDialog));
 
                         // Without this listener the non-cancelable dialog could not be closed.
@@ -705,7 +705,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 myTextView.setText(model.getTitle());
                 overview.setText(holder.f.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getTitle() + holder.f.context.getString(R.string.from_your_lists));
 
-                myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionListener(holder, model, myDialog));
+                myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new app.callbacks.ActionClickListener(holder, model, myDialog));
                 myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissClickListener(myDialog, 20));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
@@ -927,7 +927,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
 
                             // The ad and go-pro listeners get the dialog so they can dismiss it.
-                            myDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new DialogActionListener(holder, model, myDialog));
+                            myDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new app.callbacks.ActionClickListener(holder, model, myDialog));
                             myDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new ActionClickListener(holder, myDialog));
 
                             myDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(myDialog, 4));

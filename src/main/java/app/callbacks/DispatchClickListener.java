@@ -76,7 +76,6 @@ import app.player.model.PlaybackRequest;
 import app.ads3.MediaAccessObserver;
 import app.ads3.OfflineFragment;
 import app.ads3.PlayerLinksAdapter;
-import app.player.PlayerMediaAdapter;
 import app.ads3.MediaListAdapter2;
 import app.ads3.QualityCallback;
 import app.ads3.QualitySelectionListener;
@@ -775,8 +774,8 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 21:
         {
-                PlayerMediaAdapter.MediaAdapter2Owner holder = (PlayerMediaAdapter.MediaAdapter2Owner)target;
-                holder.owner.context.startActivity(new Intent(holder.owner.context, SettingsActivity.class));
+                app.ads3.MediaAdapter2.MediaViewHolder holder = (app.ads3.MediaAdapter2.MediaViewHolder)target;
+                holder.adapter.context.startActivity(new Intent(holder.adapter.context, SettingsActivity.class));
                 ((Dialog)payload).dismiss();
 
             return;
@@ -1199,7 +1198,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = streamLink;
     }
 
-    public DispatchClickListener(PlayerMediaAdapter.MediaAdapter2Owner mediaAdapter2Owner, Dialog dialog) {
+    public DispatchClickListener(app.ads3.MediaAdapter2.MediaViewHolder mediaAdapter2Owner, Dialog dialog) {
         kind = 21;
         this.target = mediaAdapter2Owner;
         this.payload = dialog;

@@ -49,10 +49,10 @@ import app.callbacks.WindowUtils;
 import app.databinding.MovieItemBaseBinding;
 import app.data.repository.AppDataRepository;
 import app.settings.AppSettings;
+import app.utils.helpers.ViewUtils;
 import app.settings.RegistrationPresenter;
 import com.torribex.trailers.di.AppInjector;
 import repositories.FavouritesRepository;
-import app.utils.helpers.ViewUtils;
 
 /**
  * A list of media: a row loads its media and plays it, behind a "watch an ad to unlock" offer
@@ -65,6 +65,10 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 	public final AppDataRepository repository;
 	public final SharedPreferences prefs;
 	public final List<Media> items;
+	public final RegistrationPresenter authManager;
+	public final FavouritesRepository favoritesRepository;
+	public final xi.a_2 compositeDisposable = new xi.a_2(0);
+	public boolean inWatchlist;
 	public MaxRewardedAd rewardedAd;
 	public StartAppAd startAppAd;
 	public CountDownTimer countDownTimer;
@@ -72,10 +76,6 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 	public History history;
 	public Series series;
 	public Animes animes;
-	public final RegistrationPresenter authManager;
-	public final FavouritesRepository favoritesRepository;
-	public final xi.a_2 compositeDisposable = new xi.a_2(0);
-	public boolean inWatchlist;
 
 	public CastHelper(Context context, AppSettings appSettings, AppDataRepository repository, SharedPreferences prefs, List<Media> items) {
 		this.context = context;

@@ -110,12 +110,12 @@ public final class DispatchClickListener implements View.OnClickListener {
     // dialogs.
     case 0:
         {
-                MediaListAdapter.MediaListHolder holder = (MediaListAdapter.MediaListHolder)target;
+                app.callbacks.MediaAdapter.MediaViewHolder holder = (app.callbacks.MediaAdapter.MediaViewHolder)target;
                 Media model = (Media)payload;
                 // A null model throws here, before any dialog is created, so nothing is left half
                 // built on screen.
                 Objects.requireNonNull(model);
-                final Dialog myDialog = new Dialog(holder.owner.context);
+                final Dialog myDialog = new Dialog(holder.adapter.m_context);
 
                 // Window features must be requested before setContentView; Android throws if
                 // content is already set.
@@ -162,7 +162,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 mSeason.setText("");
                 textview_video_next.setText(model.getTitle());
                 overview.setText(model.getOverview());
-                Glide.with(holder.owner.context)
+                Glide.with(holder.adapter.m_context)
                         .load(model.getCover())
                         .centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -1063,7 +1063,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     /**
      * Kind 0 opens the mini-play dialog for the model.
      */
-    public DispatchClickListener(MediaListAdapter.MediaListHolder mediaListHolder, Media model) {
+    public DispatchClickListener(app.callbacks.MediaAdapter.MediaViewHolder mediaListHolder, Media model) {
         kind = 0;
         this.target = mediaListHolder;
         this.payload = model;

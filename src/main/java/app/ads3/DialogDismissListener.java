@@ -34,25 +34,25 @@ public final class DialogDismissListener implements View.OnClickListener {
             }
             break;
             case 1: {
-                int viewType = SeasonEpisodesAdapter.AdSelectionCallback.VIEW_TYPE;
+                int viewType = PlayerRouter.PlayerRouterHolder.adState;
                 dialog.dismiss();
 
             }
             break;
             case 2: {
-                int viewType = PlaybackAdapter.PlaybackCallbacks.VIEW_TYPE;
+                int viewType = PlaybackAdManager.PlaybackCallbacks.INIT_MARKER;
                 dialog.dismiss();
 
             }
             break;
             case 3: {
-                int viewType = MediaAdapter.MediaRemoveHolder.VIEW_TYPE;
+                int viewType = MediaAdapter.MediaViewHolder.viewType;
                 dialog.dismiss();
 
             }
             break;
             case 4: {
-                int viewType = DialogSettingsAdapter.DialogSettingsHolder.VIEW_TYPE;
+                int viewType = InterstitialAdManager.DialogSettingsHolder.VIEW_TYPE;
                 dialog.dismiss();
 
             }

@@ -79,22 +79,22 @@ import app.ads3.MediaAdapter;
 import app.ads3.MediaStartAppDisplayListener;
 import app.ads3.MediaUnityAdsListener;
 import app.ads3.MediaUnityAdsShowListener;
-import app.ads3.MediaVungleLoadListener;
-import app.ads3.NextMediaAdapter;
+import app.ads3.MediaRewardListener;
+import app.ads3.MediaAdapter2;
 import app.ads3.PlayerAdLoadListener;
 import app.ads3.PlayerAdLoadNoopListener;
-import app.ads3.RelatedAppodealCallbacks;
-import app.ads3.RelatedIronSourceListener;
-import app.ads3.RelatedMediaAdapter;
+import app.ads3.AppodealClosedCallbacks;
+import app.ads3.IronSourceMediaListener;
+import app.ads3.MediaListAdapter2;
 import app.ads3.StartAppAdListener;
 import app.ads3.StartAppDisplayListener;
 import app.ads3.SuggestedAdMobLoadCallback;
-import app.ads3.SuggestedAppodealCallbacks;
-import app.ads3.SuggestedFacebookAdListener;
+import app.ads3.AppodealPlayerCallbacks;
+import app.ads3.FacebookAdDismissListener;
 import app.ads3.SuggestedIronSourceListener;
 import app.ads3.SuggestedMaxAdListener;
-import app.ads3.SuggestedMediaAdapter;
-import app.ads3.SuggestedStartAppListener;
+import app.ads3.InterstitialAdManager;
+import app.ads3.DisplayedMediaAdListener;
 import app.ads3.SuggestedUnityAdsListener;
 import app.ads3.SuggestedUnityShowListener;
 import app.ads3.SuggestedVungleLoadListener;
@@ -107,7 +107,6 @@ import app.downloads.DownloadsController;
 import com.torribex.trailers.data.model.StreamLink;
 import app.favourites.AnimesAdapter;
 import app.favourites.FavouritesAdapter;
-import app.favourites.MediaListAdapter;
 import app.favourites.MoviesAdapter;
 import app.favourites.RemoveFromWatchlistObserver;
 import app.favourites.SeriesAdapter;
@@ -352,7 +351,7 @@ return;}
                 AppDataRepository repository = holder.controller.repository;
                 // The download id is stored as a string. A non-numeric id throws
                 // NumberFormatException here.
-                int id = Integer.parseInt(download.info.id);
+                int id = Integer.parseInt(download.info.id.toString());
                 // The context must be a BaseActivity because it serves as the lifecycle owner for
                 // the observation. Any other Context throws ClassCastException.
                 repository.downloads.findById(id).observe((BaseActivity) context, new DownloadObserver(holder, context, download));
@@ -534,7 +533,7 @@ final Animes arg3 = (Animes) this.arg;
 final Dialog extra3 = (Dialog) this.extra;
     // The removal work is added to the adapter's disposables together with the holder and item it
     // acts on.
-    target3.adapter.disposables.b(Completable.fromAction(new DispatchCallback(target3, arg3)).subscribeOn(oj.a_2.b).subscribe());
+    target3.adapter.clickSubject.b(Completable.fromAction(new DispatchCallback(target3, arg3)).subscribeOn(oj.a_2.b).subscribe());
     // Dismissed right after the work is started, without waiting for it to finish.
     extra3.dismiss();
     break;
@@ -544,7 +543,7 @@ case 8: {
 final Media arg4 = (Media) this.arg;
 final Dialog extra4 = (Dialog) this.extra;
     // Removal is by media id.
-    target4.adapter.mediaHandler.remove(arg4.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new RemoveFromWatchlistObserver(target4));
+    target4.outer.mediaHandler.removeFromWatchlist(arg4.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new RemoveFromWatchlistObserver(target4));
     extra4.dismiss();
     // Runs the follow-up on the main thread 300 ms after the dialog is dismissed, whichever thread
     // this click arrives on.
@@ -555,17 +554,17 @@ case 9: {
     final SeriesAdapter.SeriesViewHolder target5 = (SeriesAdapter.SeriesViewHolder) this.target;
 final Series arg5 = (Series) this.arg;
 final Dialog extra5 = (Dialog) this.extra;
-    target5.adapter.disposables.b(Completable.fromAction(new DispatchCallback(target5, arg5)).subscribeOn(oj.a_2.b).subscribe());
+    target5.f.disposables.b(Completable.fromAction(new DispatchCallback(target5, arg5)).subscribeOn(oj.a_2.b).subscribe());
     extra5.dismiss();
     break;
 }
 case 10: {
-    final MediaListAdapter.MediaViewHolder target6 = (MediaListAdapter.MediaViewHolder) this.target;
+    final app.favourites.MediaAdapter.MediaViewHolder target6 = (app.favourites.MediaAdapter.MediaViewHolder) this.target;
 final Media arg6 = (Media) this.arg;
 final Dialog extra6 = (Dialog) this.extra;
     // Removes by media id through the adapter's data source, then follows the same
     // dismiss-and-delay pattern as case 8.
-    target6.adapter.dataSource.delete(arg6.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new WatchlistRemovedObserver(target6));
+    target6.f.dataSource.deleteFromWatchlist(arg6.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new WatchlistRemovedObserver(target6));
     extra6.dismiss();
     new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(target6), 300L);
     break;
@@ -575,7 +574,7 @@ case 11: {
 final Stream arg7 = (Stream) this.arg;
 final Dialog extra7 = (Dialog) this.extra;
     // Same pattern as cases 7 and 9, but for a Stream item.
-    target7.adapter.disposables.b(Completable.fromAction(new CallbackAdapter(target7, arg7)).subscribeOn(oj.a_2.b).subscribe());
+    target7.f.disposables.b(Completable.fromAction(new CallbackAdapter(target7, arg7)).subscribeOn(oj.a_2.b).subscribe());
     extra7.dismiss();
     break;
 }
@@ -687,7 +686,7 @@ case 14: {
             return;
         }
 case 15: {
-    final NextMediaAdapter.MediaViewHolder target7 = (NextMediaAdapter.MediaViewHolder) this.target;
+    final MediaAdapter2.MediaViewHolder target7 = (MediaAdapter2.MediaViewHolder) this.target;
 final Media arg9 = (Media) this.arg;
 final Dialog extra9 = (Dialog) this.extra;
     ((EasyPlexMainPlayer) target7.adapter.activityContext).setLoading(true);
@@ -700,7 +699,7 @@ final Dialog extra9 = (Dialog) this.extra;
         target7.adapter.appLovinAd.setListener(new AppLovinAdListener(target7, arg9));
     } else if ("Vungle".equals(string)) {
         Vungle.loadAd(target7.adapter.adSettings.get().getVungleId(), new PlayerAdLoadListener(target7));
-        Vungle.playAd(target7.adapter.adSettings.get().getVungleId(), new AdConfig(), new PlayerAdLoadNoopListener(target7, arg9));
+        Vungle.playAd(target7.adapter.adSettings.get().getVungleId(), new AdConfig(), new MediaRewardListener(target7, arg9));
     } else if ("Ironsource".equals(string)) {
         IronSource.loadInterstitial();
         IronSource.setInterstitialListener(new IronSourceAdsListener(target7, arg9));
@@ -755,7 +754,7 @@ final Dialog extra9 = (Dialog) this.extra;
     break;
 }
 case 16: {
-    final RelatedMediaAdapter.MediaViewHolder target3 = (RelatedMediaAdapter.MediaViewHolder) this.target;
+    final MediaListAdapter2.MediaViewHolder target3 = (MediaListAdapter2.MediaViewHolder) this.target;
 final Media arg10 = (Media) this.arg;
 final Dialog extra10 = (Dialog) this.extra;
     ((EasyPlexMainPlayer) target3.adapter.activity).setLoading(true);
@@ -768,11 +767,11 @@ final Dialog extra10 = (Dialog) this.extra;
         Vungle.loadAd(target3.adapter.appConfig.get().getVungleId(), new MediaAdLoadListener(target3));
         Vungle.playAd(target3.adapter.appConfig.get().getVungleId(), new AdConfig(), new HiddenMediaAdListener(target3, arg10));
     } else if ("Ironsource".equals(string)) {
-        final RelatedMediaAdapter adapter = target3.adapter;
+        final MediaListAdapter2 adapter = target3.adapter;
         // Fails fast with NullPointerException if the holder has no adapter.
         Objects.requireNonNull(adapter);
         IronSource.loadInterstitial();
-        IronSource.setInterstitialListener(new RelatedIronSourceListener(adapter, arg10));
+        IronSource.setInterstitialListener(new IronSourceMediaListener(adapter, arg10));
     } else if ("AppNext".equals(string)) {
         final Interstitial interstitial4 = new Interstitial(target3.adapter.context, target3.adapter.appConfig.get().getAppNextId());
         interstitial4.loadAd();
@@ -785,15 +784,15 @@ final Dialog extra10 = (Dialog) this.extra;
     } else if ("StartApp".equals(string)) {
         target3.adapter.startAppAd.showAd(new StartAppDisplayListener(target3.adapter, arg10));
     } else if ("UnityAds".equals(string)) {
-        RelatedMediaAdapter.showUnityAds(target3.adapter, arg10);
+        MediaListAdapter2.showUnityInterstitial(target3.adapter, arg10);
     } else if ("Admob".equals(string)) {
-        RelatedMediaAdapter.showAdMob(target3.adapter, arg10);
+        MediaListAdapter2.showAdMobInterstitial(target3.adapter, arg10);
     } else if ("Facebook".equals(string)) {
-        RelatedMediaAdapter.showFacebook(target3.adapter, arg10);
+        MediaListAdapter2.showFacebookInterstitial(target3.adapter, arg10);
     } else if ("Appodeal".equals(string)) {
-        final RelatedMediaAdapter adapter = target3.adapter;
+        final MediaListAdapter2 adapter = target3.adapter;
         Objects.requireNonNull(adapter);
-        Appodeal.setInterstitialCallbacks(new RelatedAppodealCallbacks(adapter, arg10));
+        Appodeal.setInterstitialCallbacks(new AppodealClosedCallbacks(adapter, arg10));
     } else if ("Auto".equals(string)) {
         // Same 0 to 4 mapping as case 15: 2 falls to the AdMob default.
         final int nextInt4 = new Random().nextInt(5);
@@ -803,21 +802,21 @@ final Dialog extra10 = (Dialog) this.extra;
                 break;
             }
             case 1: {
-                RelatedMediaAdapter.showUnityAds(target3.adapter, arg10);
+                MediaListAdapter2.showUnityInterstitial(target3.adapter, arg10);
                 break;
             }
             case 3: {
-                RelatedMediaAdapter.showFacebook(target3.adapter, arg10);
+                MediaListAdapter2.showFacebookInterstitial(target3.adapter, arg10);
                 break;
             }
             case 4: {
-                final RelatedMediaAdapter adapter = target3.adapter;
+                final MediaListAdapter2 adapter = target3.adapter;
                 Objects.requireNonNull(adapter);
-                Appodeal.setInterstitialCallbacks(new RelatedAppodealCallbacks(adapter, arg10));
+                Appodeal.setInterstitialCallbacks(new AppodealClosedCallbacks(adapter, arg10));
                 break;
             }
             default: {
-                RelatedMediaAdapter.showAdMob(target3.adapter, arg10);
+                MediaListAdapter2.showAdMobInterstitial(target3.adapter, arg10);
                 break;
             }
         }
@@ -840,7 +839,7 @@ final Dialog extra11 = (Dialog) this.extra;
     } else if ("Vungle".equals(string)) {
         ((EasyPlexMainPlayer) target9.adapter.playerScreen).setLoading(true);
         ((PlayerController) ((EasyPlexMainPlayer) target9.adapter.context).getPlayerController()).setPlaying(false);
-        Vungle.loadAd(target9.adapter.configProvider.get().getVungleId(), new MediaVungleLoadListener(target9));
+        Vungle.loadAd(target9.adapter.configProvider.get().getVungleId(), new PlayerAdLoadNoopListener(target9));
         Vungle.playAd(target9.adapter.configProvider.get().getVungleId(), new AdConfig(), new MediaAdEndListener(target9, arg13));
     } else if ("Ironsource".equals(string)) {
         MediaAdapter target5 = target9.adapter;
@@ -855,9 +854,9 @@ final Dialog extra11 = (Dialog) this.extra;
         final Interstitial interstitial = new Interstitial(target6.context, target6.configProvider.get().getAppNextId());
         interstitial.loadAd();
         interstitial.showAd();
-        interstitial.setOnAdLoadedCallback(AdLoadedNoOp.PLAYER);
-        interstitial.setOnAdOpenedCallback(AdOpenedNoOp.PLAYER);
-        interstitial.setOnAdClickedCallback(AdClickedNoOp.PLAYER);
+        interstitial.setOnAdLoadedCallback(AdLoadedLogger.SECOND);
+        interstitial.setOnAdOpenedCallback(app.ui.media.AdOpenedHandler.playerHandler);
+        interstitial.setOnAdClickedCallback(AdClickedListener.SECOND);
         interstitial.setOnAdClosedCallback(new AdClosedDispatcher(target6, arg13));
         interstitial.setOnAdErrorCallback(AdErrorHandler.ERROR_HANDLER_TWO);
     } else if ("StartApp".equals(string)) {
@@ -985,7 +984,7 @@ case 24: {
             if (arg15.getTrailerUrl() != null && !arg15.getTrailerUrl().isEmpty()) {
                 // The trailer URL is passed in two argument positions, together with the title,
                 // poster and the adapter's target.
-                ViewUtils.openLink(extra13, arg15.getTrailerUrl(), arg15.getTitle(), arg15.getPosterUrl(), target13.adapter.target, arg15.getTrailerUrl());
+                ViewUtils.openLink(extra13, arg15.getTrailerUrl(), arg15.getTitle(), arg15.getPosterUrl(), target13.adapter.settingsManager, arg15.getTrailerUrl());
             } else {
                 DialogHelper.showNoLinkDialog(extra13);
             }
@@ -1003,7 +1002,7 @@ default:
      * shows nothing, but the dialog is still dismissed.
      */
     private void showInterstitialAd(View view) {
-        final SuggestedMediaAdapter.MediaViewHolder holder = (SuggestedMediaAdapter.MediaViewHolder) this.target;
+        final InterstitialAdManager.DialogSettingsHolder holder = (InterstitialAdManager.DialogSettingsHolder) this.target;
         final Media media = (Media) this.arg;
         final Dialog dialog = (Dialog) this.extra;
         ((EasyPlexMainPlayer) holder.adapter.activity).setLoading(true);
@@ -1023,12 +1022,12 @@ default:
             IronSource.loadInterstitial();
             IronSource.setInterstitialListener(new SuggestedIronSourceListener(holder, media));
         } else if ("StartApp".equals(network)) {
-            final SuggestedMediaAdapter adapter = holder.adapter;
+            final InterstitialAdManager adapter = holder.adapter;
             ((EasyPlexMainPlayer) adapter.activity).setLoading(true);
             ((PlayerController) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).setPlaying(false);
-            adapter.startAppAd.showAd(new SuggestedStartAppListener(adapter, media));
+            adapter.startAppAd.showAd(new DisplayedMediaAdListener(adapter, media));
         } else if ("UnityAds".equals(network)) {
-            final SuggestedMediaAdapter adapter = holder.adapter;
+            final InterstitialAdManager adapter = holder.adapter;
             ((EasyPlexMainPlayer) adapter.activity).setLoading(true);
             ((PlayerController) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).setPlaying(false);
             if (UnityAdsImplementation.isReady()) {
@@ -1038,25 +1037,25 @@ default:
             }
             UnityAds.addListener(new SuggestedUnityAdsListener(adapter, media));
         } else if ("Admob".equals(network)) {
-            final SuggestedMediaAdapter adapter = holder.adapter;
+            final InterstitialAdManager adapter = holder.adapter;
             ((EasyPlexMainPlayer) adapter.activity).setLoading(true);
             ((PlayerController) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).setPlaying(false);
             final AdRequest adRequest = new AdRequest.Builder().build();
             // The AdMob load is asynchronous. Its callback receives the adapter and media.
             InterstitialAd.load(adapter.context, adapter.settings.get().getAdMobId(), adRequest, new SuggestedAdMobLoadCallback(adapter, media));
         } else if ("Facebook".equals(network)) {
-            final SuggestedMediaAdapter adapter = holder.adapter;
+            final InterstitialAdManager adapter = holder.adapter;
             ((EasyPlexMainPlayer) adapter.activity).setLoading(true);
             ((PlayerController) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).setPlaying(false);
             final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(adapter.context, adapter.settings.get().getFacebookId());
-            final SuggestedFacebookAdListener listener = new SuggestedFacebookAdListener(adapter, interstitialAd, media);
+            final FacebookAdDismissListener listener = new FacebookAdDismissListener(adapter, interstitialAd, media);
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
         } else if ("Appodeal".equals(network)) {
-            final SuggestedMediaAdapter adapter = holder.adapter;
+            final InterstitialAdManager adapter = holder.adapter;
             ((EasyPlexMainPlayer) adapter.activity).setLoading(true);
             ((PlayerController) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).setPlaying(false);
             // This branch only registers Appodeal interstitial callbacks for the media.
-            Appodeal.setInterstitialCallbacks(new SuggestedAppodealCallbacks(adapter, media));
+            Appodeal.setInterstitialCallbacks(new AppodealPlayerCallbacks(adapter, media));
         }
         dialog.dismiss();
     }
@@ -1074,7 +1073,7 @@ default:
         // This string is the value of Intent.ACTION_SEND.
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT",
-                androidx.activity.result.c_2.a("Seen  '", name, "' on ").append(activity.settingsProvider.get().getAppName()).append("  yet ?")
+                new StringBuilder("Seen  '").append(name).append("' on ").append(activity.settingsProvider.get().getAppName()).append("  yet ?")
                 .append(Uri.parse("https://streaming.example/streaming/" + id)).toString());
         intent.putExtra("android.intent.extra.TEXT", "Install the " + activity.settingsProvider.get().getAppName() + "Application Via");
         intent.putExtra("android.intent.extra.TEXT", activity.settingsProvider.get().getAppUrl());
@@ -1168,7 +1167,7 @@ default:
         this.arg = arg;
         this.extra = extra;
     }
-    public ActionClickListener(MediaListAdapter.MediaViewHolder target, Media arg, Dialog extra) {
+    public ActionClickListener(app.favourites.MediaAdapter.MediaViewHolder target, Media arg, Dialog extra) {
         kind = 10;
         this.target = target;
         this.arg = arg;
@@ -1189,13 +1188,13 @@ default:
         this.arg = arg;
         this.extra = extra;
     }
-    public ActionClickListener(SuggestedMediaAdapter.MediaViewHolder target, Media arg, Dialog extra) {
+    public ActionClickListener(InterstitialAdManager.DialogSettingsHolder target, Media arg, Dialog extra) {
         kind = 18;
         this.target = target;
         this.arg = arg;
         this.extra = extra;
     }
-    public ActionClickListener(NextMediaAdapter.MediaViewHolder target, Media arg, Dialog extra) {
+    public ActionClickListener(MediaAdapter2.MediaViewHolder target, Media arg, Dialog extra) {
         kind = 15;
         this.target = target;
         this.arg = arg;
@@ -1207,7 +1206,7 @@ default:
         this.arg = arg;
         this.extra = extra;
     }
-    public ActionClickListener(RelatedMediaAdapter.MediaViewHolder target, Media arg, Dialog extra) {
+    public ActionClickListener(MediaListAdapter2.MediaViewHolder target, Media arg, Dialog extra) {
         kind = 16;
         this.target = target;
         this.arg = arg;

@@ -2,6 +2,10 @@ package app.ads3;
 
 import android.os.Environment;
 
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.FileHeader;
+
 import java.io.File;
 import java.util.Objects;
 import java.util.function.Consumer;
@@ -13,11 +17,11 @@ import java.util.function.Consumer;
 public final class SubtitleUnzipConsumer implements Consumer {
     public final int mode;
 
-    public final SubtitlesAdapter.ItemViewHolder holder;
+    public final MediaListAdapter.ItemViewHolder holder;
 
     public final File file;
 
-    public SubtitleUnzipConsumer(SubtitlesAdapter.ItemViewHolder dialogDismissListener, File file, int i) {
+    public SubtitleUnzipConsumer(MediaListAdapter.ItemViewHolder dialogDismissListener, File file, int i) {
         this.mode = i;
         this.holder = dialogDismissListener;
         this.file = file;
@@ -27,28 +31,28 @@ public final class SubtitleUnzipConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (mode) {
             case 0:
-            SubtitlesAdapter.ItemViewHolder dialogDismissListener = this.holder;
+            MediaListAdapter.ItemViewHolder dialogDismissListener = this.holder;
             File file = this.file;
-            // obj must be an nl.f_2, otherwise this cast throws ClassCastException.
-            nl.b_2 zipFileHandle = (nl.f_2) obj;
+            // obj must be a FileHeader, otherwise this cast throws ClassCastException.
+            FileHeader zipFileHandle = (FileHeader) obj;
             Objects.requireNonNull(dialogDismissListener);
             try {
-                // A jl.a_2 failure is only printed, so the completion log below runs even when
+                // A ZipException is only printed, so the completion log below runs even when
                 // this call failed.
-                new gl.a_2(file, null).b(zipFileHandle.j, String.valueOf(dialogDismissListener.outer.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
-            } catch (jl.a_2 e) {
+                new ZipFile(file, null).extractFile(zipFileHandle.getFileName(), String.valueOf(dialogDismissListener.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
+            } catch (ZipException e) {
                 e.printStackTrace();
             }
             com.google.android.exoplayer2.util.Log.i("TAG", "file unzip completed");
             return;
             default:
-            SubtitlesAdapter.ItemViewHolder dialogDismissListener2 = this.holder;
+            MediaListAdapter.ItemViewHolder dialogDismissListener2 = this.holder;
             File file2 = this.file;
-            nl.b_2 zipFileHandle2 = (nl.f_2) obj;
+            FileHeader zipFileHandle2 = (FileHeader) obj;
             Objects.requireNonNull(dialogDismissListener2);
             try {
-                new gl.a_2(file2, null).b(zipFileHandle2.j, String.valueOf(dialogDismissListener2.outer.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
-            } catch (jl.a_2 e2) {
+                new ZipFile(file2, null).extractFile(zipFileHandle2.getFileName(), String.valueOf(dialogDismissListener2.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+            } catch (ZipException e2) {
                 e2.printStackTrace();
             }
             com.google.android.exoplayer2.util.Log.i("TAG", "file unzip completed");

@@ -4,6 +4,10 @@ import android.os.Environment;
 
 import com.google.android.exoplayer2.util.Log;
 
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.FileHeader;
+
 import java.io.File;
 import java.util.function.Consumer;
 
@@ -20,19 +24,19 @@ public final class SubtitleUnzipConsumer2 implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        // The argument must be an nl.f_2. Any other type throws ClassCastException before
+        // The argument must be a FileHeader. Any other type throws ClassCastException before
         // extraction starts.
-        nl.b_2 header = (nl.f_2) object;
+        FileHeader header = (FileHeader) object;
         try {
             // Extracts the entry as "1.ass" into the app's external files folder.
-            new gl.a_2(destDir, null)
-                    .b(header.j,
+            new ZipFile(destDir, null)
+                    .extractFile(header.getFileName(),
                     String.valueOf(holder.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                     "1.ass");
-        } catch (jl.a_2 e) {
+        } catch (ZipException e) {
             e.printStackTrace();
         }
-        // This also runs after a jl.a_2 failure, because the catch above only prints the trace.
+        // This also runs after a ZipException, because the catch above only prints the trace.
         Log.i("TAG", "file unzip completed");
     }
 }

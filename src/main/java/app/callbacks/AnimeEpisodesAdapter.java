@@ -43,6 +43,8 @@ public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdap
 	public String currentSeason;
 	public int premiumStatus;
 	public InterstitialAd currentAd;
+	/** Told before a premium user's download starts; the hosting screen may set it. */
+	public DownloadHandler downloadHandler = () -> {};
 	MediaSource2 pendingEpisode;
 	int pendingPosition;
 
@@ -86,17 +88,21 @@ public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdap
 	@Override
 	public void onBindViewHolder(@NonNull ResumeHolder holder, int position) {
 		MediaSource2 episode = episodes.get(position);
-		holder.binding.eptitle.setText(episode.getName());
-		holder.binding.epoverview.setText(episode.getOverview());
-		ViewUtils.loadImage(context, holder.binding.epcover, episode.getStillPath());
+		holder.binding.timeText.setText(episode.getName());
+		holder.binding.titleText.setText(episode.getOverview());
+		ViewUtils.loadImage(context, holder.binding.thumbnailImage, episode.getStillPath());
 		holder.binding.playButton.setOnClickListener(new EpisodeActionClickListener(holder, episode, position, 0));
-		holder.binding.downloadEpisode.setOnClickListener(new EpisodeActionClickListener(holder, episode, position, 1));
+		holder.binding.closeButton.setOnClickListener(new EpisodeActionClickListener(holder, episode, position, 1));
 		holder.binding.getRoot().setOnClickListener(new EpisodeActionClickListener(holder, episode, position, 2));
 	}
 
 	@Override
 	public int getItemCount() {
 		return episodes != null ? episodes.size() : 0;
+	}
+
+	public interface DownloadHandler {
+		void onPremiumDownload();
 	}
 
 	public class ResumeHolder extends RecyclerView.ViewHolder {

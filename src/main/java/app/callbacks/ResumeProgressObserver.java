@@ -11,7 +11,7 @@ import app.util.Tools;
 /**
  * Observes a Resume and shows the watch progress and time left only when the entry belongs to this
  * source and this device. Otherwise it hides all four views. Type 0 gets the context from an
- * EpisodeCallback, type 1 from a DetailsHolder.
+ * anime episode row (AnimeEpisodesAdapter.ResumeHolder), type 1 from a DetailsHolder.
  */
 public final class ResumeProgressObserver implements androidx.lifecycle.Observer {
   public final int type;
@@ -22,7 +22,7 @@ public final class ResumeProgressObserver implements androidx.lifecycle.Observer
   public final TextView remainingText;
   public final LinearLayout remainingContainer;
 
-  public ResumeProgressObserver(AdRequestApi.EpisodeCallback EpisodeCallback, app.model.episode.MediaSource2 mediaSource2, ProgressBar progressBar, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2) {
+  public ResumeProgressObserver(AnimeEpisodesAdapter.ResumeHolder EpisodeCallback, app.model.episode.MediaSource2 mediaSource2, ProgressBar progressBar, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2) {
     type = 0;
     this.target = EpisodeCallback;
     this.source = mediaSource2;
@@ -47,7 +47,7 @@ public final class ResumeProgressObserver implements androidx.lifecycle.Observer
     switch (type) {
       case 0:
         final ResumeProgressObserver rpo = this;
-        final AdRequestApi.EpisodeCallback episodeCallback = (AdRequestApi.EpisodeCallback) rpo.target;
+        final AnimeEpisodesAdapter.ResumeHolder episodeCallback = (AnimeEpisodesAdapter.ResumeHolder) rpo.target;
         final app.model.episode.MediaSource2 source = rpo.source;
         final ProgressBar progressBar = rpo.progressBar;
         final LinearLayout progressContainer = rpo.progressContainer;
@@ -57,7 +57,7 @@ public final class ResumeProgressObserver implements androidx.lifecycle.Observer
         if (resume2 != null) {
           // Show progress only for this title on this device
           if (resume2.getTmdb() != null && resume2.getResumePosition() != null && resume2.getTmdb().equals(String.valueOf(source.getId()))
-              && Tools.getDeviceId(episodeCallback.outer.context).equals(resume2.getDeviceId())) {
+              && Tools.getDeviceId(episodeCallback.adapter.context).equals(resume2.getDeviceId())) {
             // Multiplying by 100.0 makes this double arithmetic, so the int values cannot
             // overflow. For example, 1800 of 7200 gives 25.0 and a bar at 25. Duration is not
             // checked above, so it must be present whenever a position is. A duration of 0 yields

@@ -9,6 +9,7 @@ import resolver.LinkResolver.QualityCallback;
 
 /**
  * Carries the context, list and callback that each quality choice needs to start a conversion.
+ * One choice itself (its quality label, video id and key) is held in the same type.
  */
 public class ConvertRequestParams implements OptionsHandler {
 
@@ -20,5 +21,16 @@ public class ConvertRequestParams implements OptionsHandler {
         this.context = context;
         this.list = list;
         this.callback = callback;
+    }
+
+    public String quality;
+    public String videoId;
+    public String key;
+
+    public ConvertRequestParams(String quality, String videoId, String key) {
+        this(null, null, null);
+        this.quality = quality;
+        this.videoId = videoId;
+        this.key = key;
     }
 }

@@ -91,18 +91,17 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
-import archive.ZipArchive;
-import handles.ZipFileHandle;
-import exceptions.ZipException;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.exception.ZipException;
 import app.logging.Logger2;
 import app.resolver.model.QualityOption;
 import qualities.QualityCallback;
 import requests.RequestResult;
-import tasks.Scheduler;
+import io.reactivex.rxjava3.functions.Action;
 import repositories.FavouritesRepository;
 import settings.RingtoneFragment;
-import settings.MoveAfterDownloadFragment;
-import prefs.RingtoneHolder;
+import settings.DownloadSettingsFragment;
 import prefs.RingtonePreference;
 import network.NetworkConfig;
 import network.NetworkConfigProvider;
@@ -114,7 +113,7 @@ import network.NetworkConfigProvider;
 public final class DispatchCallback implements
         DownloadHandler.Listener,
         Preference.OnPreferenceClickListener,
-        Scheduler,
+        Action,
         SubtitleDownloader.FileDownloadCallback,
         VideoListener,
         RequestResult.Listener,
@@ -137,18 +136,18 @@ public final class DispatchCallback implements
      * from subs.zip under the app's external files directory.
      */
     @Override
-    public void onDownloaded(File file) throws ZipException {
+    public void onDownloadComplete(File file) throws ZipException {
         ItemViewHolder holder = (ItemViewHolder) first;
         String format = (String) second;
         int viewType = ItemViewHolder.VIEW_TYPE;
         Objects.requireNonNull(holder);
         Log.i("TAG", "file download completed");
-        // If the archive opens, it is extracted as a whole. The format check below is used only
-        // when open returns null.
-        ZipArchive zipArchive = new ZipArchive("subs.zip");
-        ZipFileHandle files = zipArchive.open(holder.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+        // When subs.zip has an entry under that path, the entry is removed. The format check below
+        // is used only when there is none.
+        ZipFile zipArchive = new ZipFile("subs.zip");
+        FileHeader files = zipArchive.getFileHeader(holder.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
         if (files != null) {
-            zipArchive.extract(files);
+            zipArchive.removeFile(files);
         } else {
             // The format picks the entry handler: "vtt" gives SubtitleUnzipConsumer with 0, "ass"
             // gives SubtitleUnzipConsumer2, and "srt" gives SubtitleUnzipConsumer with 1. Matching
@@ -163,13 +162,13 @@ public final class DispatchCallback implements
                         // the toast.
                         Toast.makeText(holder.adapter.context, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
                     } else {
-                        new ZipArchive(holder.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").entries().forEach(new SubtitleUnzipConsumer(holder, file, 1));
+                        new ZipFile(holder.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders().forEach(new SubtitleUnzipConsumer(holder, file, 1));
                     }
                 } else {
-                    new ZipArchive(holder.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").entries().forEach(new SubtitleUnzipConsumer2(holder, file));
+                    new ZipFile(holder.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders().forEach(new SubtitleUnzipConsumer2(holder, file));
                 }
             } else {
-                new ZipArchive(holder.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").entries().forEach(new SubtitleUnzipConsumer(holder, file, 0));
+                new ZipFile(holder.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders().forEach(new SubtitleUnzipConsumer(holder, file, 0));
             }
         }
     }
@@ -230,7 +229,7 @@ public final class DispatchCallback implements
         switch (this.kind) {
             case 1:
                 RingtoneFragment ringtoneFragment = (RingtoneFragment) this.first;
-                RingtoneHolder ringtonePreference = (RingtoneHolder) this.second;
+                Preference ringtonePreference = (Preference) this.second;
                 int requestCode = RingtoneFragment.REQUEST_CODE;
                 Objects.requireNonNull(ringtoneFragment);
                 Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
@@ -241,7 +240,7 @@ public final class DispatchCallback implements
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, true);
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_DEFAULT_URI, Settings.System.DEFAULT_NOTIFICATION_URI);
                 // The cast requires the holder to be a RingtonePreference. Any other
-                // RingtoneHolder throws ClassCastException here.
+                // Preference throws ClassCastException here.
                 String savedUri = ((RingtonePreference) ringtonePreference).getSavedUri();
                 if (savedUri != null) {
                     // An empty saved value passes a null existing URI, so the picker marks Silent.
@@ -262,13 +261,13 @@ public final class DispatchCallback implements
                 ringtoneFragment.launcher.launch(intent, null);
                 return true;
             default:
-                MoveAfterDownloadFragment pref = (MoveAfterDownloadFragment) this.first;
+                DownloadSettingsFragment pref = (DownloadSettingsFragment) this.first;
                 Uri uri = (Uri) this.second;
-                int unused = MoveAfterDownloadFragment.PREF_KEY;
+                int unused = DownloadSettingsFragment.REQUEST_CODE;
                 // The preference key is stored before launching, so it is already set when the
                 // result comes back.
-                pref.moveAfterDownloadKey = pref.getString(R.string.pref_key_move_after_download_in);
-                pref.navigator.launch(uri, null);
+                pref.pendingKey = pref.getString(R.string.pref_key_move_after_download_in);
+                pref.folderPicker.launch(uri, null);
                 return true;
         }
     }
@@ -362,7 +361,7 @@ public final class DispatchCallback implements
             case 3:
                 FavoriteToggleSubscriber favoriteToggleSubscriber = (FavoriteToggleSubscriber) this.first;
                 Media media = (Media) this.second;
-                favoriteToggleSubscriber.holder.outer.store.toggleFavorite(media);
+                favoriteToggleSubscriber.holder.outer.favoritesRepository.toggleFavorite(media);
                 return;
             case 4:
                 AnimeViewHolder animesViewHolder = (AnimeViewHolder) this.first;
@@ -377,7 +376,7 @@ public final class DispatchCallback implements
             case 5:
                 SeriesViewHolder seriesViewHolder = (SeriesViewHolder) this.first;
                 Series series = (Series) this.second;
-                seriesViewHolder.adapter.repository.remove(series);
+                seriesViewHolder.f.repository.remove(series);
                 return;
             case 8:
                 AnimeViewModel animeViewModel = (AnimeViewModel) this.first;
@@ -574,13 +573,13 @@ public final class DispatchCallback implements
         second = errors;
     }
 
-    public DispatchCallback(RingtoneFragment ringtoneFragment, RingtoneHolder ringtoneHolder) {
+    public DispatchCallback(RingtoneFragment ringtoneFragment, Preference ringtoneHolder) {
         this.kind = 1;
         first = ringtoneFragment;
         second = ringtoneHolder;
     }
 
-    public DispatchCallback(MoveAfterDownloadFragment fragment, Uri uri) {
+    public DispatchCallback(DownloadSettingsFragment fragment, Uri uri) {
         this.kind = 2;
         first = fragment;
         second = uri;

@@ -12,7 +12,6 @@ import androidx.preference.Preference;
 
 import extractor.NoOpDialogClickListener;
 import extractor.QualityDialogClickListener;
-import extractor.QualityListListener;
 
 import com.torribex.trailers.data.local.entity.Animes;
 import com.torribex.trailers.data.local.entity.History;
@@ -67,7 +66,7 @@ import com.startapp.sdk.adsbase.adlisteners.VideoListener;
 import app.ui.media.AdsFragment;
 import app.ui.media.FavoriteToggleSubscriber;
 
-import conversion.ConversionCallback;
+import convert.OptionsHandler;
 import extractor.ConvertRequestParams;
 
 import downloads.DownloadListAdapter;
@@ -246,7 +245,7 @@ public final class CallbackAdapter implements PopupMenu.OnMenuItemClickListener,
         this.argument = argument;
     }
 
-    public CallbackAdapter(List target, ConversionCallback argument) {
+    public CallbackAdapter(List target, OptionsHandler argument) {
         this.kind = 15;
         this.target = target;
         this.argument = argument;
@@ -317,7 +316,7 @@ public final class CallbackAdapter implements PopupMenu.OnMenuItemClickListener,
     @Override
     public void onResponse(Object jstr) {
         List<ConvertRequestParams> list=(List<ConvertRequestParams>)target;
-        ConversionCallback ff=(ConversionCallback) argument;
+        OptionsHandler ff=(OptionsHandler) argument;
         String datass=(String)jstr;
 
         Object data=new Gson().fromJson(datass,JsonObject.class);
@@ -335,7 +334,7 @@ public final class CallbackAdapter implements PopupMenu.OnMenuItemClickListener,
             list.add(new ConvertRequestParams(quality,vid,key));
         }
 
-        QualityListListener qualityListener = (QualityListListener) ff;
+        ConvertRequestParams qualityListener = (ConvertRequestParams) ff;
         Context context = qualityListener.context;
         // The whole list is reversed, so the dialog shows entries in the opposite order to the key
         // iteration, with any earlier contents after them.
@@ -365,7 +364,7 @@ public final class CallbackAdapter implements PopupMenu.OnMenuItemClickListener,
         Uri uri = (Uri) argument;
         int requestCode = DownloadSettingsFragment.REQUEST_CODE;
         fragment.pendingKey = fragment.getString(com.torribex.trailers.R.string.pref_key_save_downloads_in);
-        fragment.folderPicker.a(uri, null);
+        fragment.folderPicker.launch(uri, null);
         return true;
     }
 
@@ -497,14 +496,14 @@ public final class CallbackAdapter implements PopupMenu.OnMenuItemClickListener,
                         (FavoriteToggleSubscriber) target;
                 Media media =
                         (Media) argument;
-                favoriteToggleSubscriber.holder.this$0.viewModel.repository.saveMedia(media);
+                favoriteToggleSubscriber.holder.outer.repository.saveMedia(media);
                 return;
             case 6:
                 MoviesAdapter2.MoviesViewHolder moviesViewHolder =
                         (MoviesAdapter2.MoviesViewHolder) target;
                 Media media2 =
                         (Media) argument;
-                moviesViewHolder.this$0.watchlistHandler.insertMedia(media2);
+                moviesViewHolder.outer.watchlistHandler.insertMedia(media2);
                 return;
             case 7:
                 StreamAdapter.StreamViewHolder streamViewHolder =
@@ -512,7 +511,7 @@ public final class CallbackAdapter implements PopupMenu.OnMenuItemClickListener,
                 Stream stream =
                         (Stream) argument;
 
-                streamViewHolder.this$0.repository.insertStream(stream);
+                streamViewHolder.f.repository.insertStream(stream);
                 return;
             case 10:
                 AnimeViewModel animeViewModel =

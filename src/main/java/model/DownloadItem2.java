@@ -14,6 +14,7 @@ public class DownloadItem2 extends BaseObservable {
     public String saveDir;
     public String referer;
     public String notes;
+    public String userAgent;
     public long totalSize;
     public long freeSpace;
     /** Number of pieces the file is fetched in, from 1. */

@@ -188,7 +188,7 @@ public final class ClickAction implements View.OnClickListener
                 {
                     UserAgentDeleteHandler handler = (UserAgentDeleteHandler) listener;
                     AddDownloadDialog dialog = handler.dialog;
-                    di.b_2 disposables = dialog.disposables;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable disposables = dialog.disposables;
                     AddDownloadViewModel addDownloadViewModel = dialog.viewModel;
 
                     // the deleted agent was in use: fall back to the default one
@@ -204,7 +204,7 @@ public final class ClickAction implements View.OnClickListener
                     // Params are reset before the delete action is built, so the dialog never
                     // keeps the removed agent selected.
                     DeleteUserAgentAction action = new DeleteUserAgentAction(addDownloadViewModel, deletedAgent);
-                    disposables.b(new ki.a_2(action).d(qj.a_2.b).a());
+                    disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(action).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe());
                 }
                 break;
             }
@@ -481,7 +481,7 @@ public final class ClickAction implements View.OnClickListener
                 CatalogFragment.CatalogHolder dmLO6 = (CatalogFragment.CatalogHolder) owner;
                 Network network = (Network) argument;
                 // A fresh GenreAdapter replaces the previous one on every click.
-                dmLO6.outer.genreAdapter = new GenreAdapter(dmLO6.outer.context, dmLO6.outer.mediaRepository);
+                dmLO6.outer.adapter = new GenreAdapter(dmLO6.outer.context, dmLO6.outer.animate);
                 final Dialog dialog_history = new Dialog(dmLO6.outer.context);
                 dialog_history.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog_history.setContentView(R.layout.dialog_movies_by_genres);

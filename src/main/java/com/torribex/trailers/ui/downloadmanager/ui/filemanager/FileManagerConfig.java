@@ -7,8 +7,10 @@ package com.torribex.trailers.ui.downloadmanager.ui.filemanager;
 public class FileManagerConfig {
 
     public final int mode;
+    public final int showMode;
 
     public FileManagerConfig(int mode) {
         this.mode = mode;
+        this.showMode = mode;
     }
 }

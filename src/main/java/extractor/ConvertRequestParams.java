@@ -28,7 +28,7 @@ public class ConvertRequestParams implements OptionsHandler {
     public String key;
 
     public ConvertRequestParams(String quality, String videoId, String key) {
-        this(null, null, null);
+        this((Context) null, null, null);
         this.quality = quality;
         this.videoId = videoId;
         this.key = key;

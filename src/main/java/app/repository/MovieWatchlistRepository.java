@@ -77,8 +77,8 @@ public class MovieWatchlistRepository {
         return apiService.report(userId, videoId, message);
     }
 
-    public h_2<Resume> getResumeById(String id) {
-        return apiService.getResumeById(id, key());
+    public LiveData<Resume> getResumeById(String id) {
+        return resumeDao.observeById(id);
     }
 
     public LiveData<Resume> getResume(int id) {

@@ -16,6 +16,7 @@ import java.util.List;
 
 import app.callbacks.DispatchClickListener;
 import app.databinding.EpisodeItemBinding2;
+import app.repository.MovieWatchlistRepository;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
 
@@ -28,15 +29,18 @@ public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdap
 	public final Activity context;
 	public final AppSettings settingsManager;
 	public final List<LatestEpisodes> items;
+	/** Looks an episode's anime up to open its details (ClickAction kind 10). */
+	public final MovieWatchlistRepository animeRepository;
 	public CountDownTimer countDownTimer;
 	public boolean webViewLoaded;
 	public String result;
 
-	public AnimeEpisodesAdapter(Activity activity, AppSettings settingsManager, List<LatestEpisodes> items) {
+	public AnimeEpisodesAdapter(Activity activity, AppSettings settingsManager, List<LatestEpisodes> items, MovieWatchlistRepository animeRepository) {
 		this.activity = activity;
 		this.context = activity;
 		this.settingsManager = settingsManager;
 		this.items = items;
+		this.animeRepository = animeRepository;
 	}
 
 	@NonNull

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
 
 public class SerieDetailsObserver implements Observer
 {
-    public final DetailsHost.DetailsHostPresenter host;
+    public final LatestEpisodesAdapter.DeviceMenuHandler host;
     
-    public SerieDetailsObserver(DetailsHost.DetailsHostPresenter presenter) {
+    public SerieDetailsObserver(LatestEpisodesAdapter.DeviceMenuHandler presenter) {
         this.host = presenter;
     }
     
@@ -28,9 +28,9 @@ public class SerieDetailsObserver implements Observer
         Media item = (Media) m;
         // Unlike the trailer observers, there is no wifi check here. Every emitted item starts its
         // own SerieDetailsActivity, so two emissions open two screens.
-        Intent intent = new Intent(this.host.details.context, SerieDetailsActivity.class);
+        Intent intent = new Intent(this.host.outer.context, SerieDetailsActivity.class);
         intent.putExtra("movie", item);
-        this.host.details.context.startActivity(intent);
+        this.host.outer.context.startActivity(intent);
     }
 
     @Override

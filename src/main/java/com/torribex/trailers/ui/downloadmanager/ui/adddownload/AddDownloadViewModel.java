@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import core.SystemFacadeImpl;
 import model.DownloadItem2;
-import prefs.PreferenceStore;
+import prefs.UserAgentStore;
 
 /**
  * View model of the add-download form: the download being set up, whether its details are still
@@ -20,13 +20,13 @@ public class AddDownloadViewModel extends AndroidViewModel {
 
     public final DownloadItem2 downloadItem = new DownloadItem2();
     public final DownloadItem2 params = downloadItem;
-    public final PreferenceStore pref;
+    public final UserAgentStore pref;
     public final SystemFacadeImpl systemFacade = new SystemFacadeImpl();
     public final ObservableBoolean loading = new ObservableBoolean();
     public final ObservableInt maxProgress = new ObservableInt(1);
 
     public AddDownloadViewModel(@NonNull Application application) {
         super(application);
-        pref = new PreferenceStore(application);
+        pref = new UserAgentStore(application);
     }
 }

@@ -18,6 +18,7 @@ import app.callbacks.DispatchClickListener;
 import app.settings.RegistrationPresenter;
 import com.torribex.trailers.di.AppInjector;
 import app.databinding.EpisodeItemBinding2;
+import app.repository.MovieWatchlistRepository;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
 
@@ -32,17 +33,20 @@ public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdap
 	public final RegistrationPresenter userSession;
 	public final RegistrationPresenter authManager;
 	public final List<LatestEpisodes> items;
+	/** Looks an episode's anime up to open its details (ClickAction kind 10). */
+	public final MovieWatchlistRepository animeRepository;
 	public CountDownTimer countDownTimer;
 	public boolean webViewLoaded;
 	public String result;
 
-	public AnimeEpisodesAdapter(Activity activity, AppSettings settingsManager, List<LatestEpisodes> items) {
+	public AnimeEpisodesAdapter(Activity activity, AppSettings settingsManager, List<LatestEpisodes> items, MovieWatchlistRepository animeRepository) {
 		this.activity = activity;
 		this.context = activity;
 		this.settingsManager = settingsManager;
 		this.userSession = AppInjector.get(activity).registrationPresenter;
 		this.authManager = userSession;
 		this.items = items;
+		this.animeRepository = animeRepository;
 	}
 
 	@NonNull

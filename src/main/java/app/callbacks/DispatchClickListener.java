@@ -46,7 +46,7 @@ import app.ui.home.DismissClickListener;
 import app.ui.home.HomeFragment;
 import app.home.CastAdapter;
 import app.ui.media.EpisodeAdTimer;
-import app.home.EpisodeListAdapter;
+import app.ui.media.EpisodeListFragment;
 import app.ui.media.CastHelper;
 import app.ui.media.GenreAdapter;
 import app.ui.media.AnimeEpisodesAdapter;
@@ -67,7 +67,7 @@ import app.favourites.FavouritesAdapter;
 import app.favourites.MediaAdapter;
 import app.favourites.MediaClickListener;
 import app.favourites.MoviesAdapter;
-import app.mylist.MoviesListAdapter;
+import app.favourites.MoviesAdapter2;
 import app.favourites.SeriesAdapter;
 import app.favourites.SeriesDetailsObserver;
 import app.favourites.StreamAdapter;
@@ -76,15 +76,12 @@ import app.player.model.PlaybackRequest;
 import app.ads3.MediaAccessObserver;
 import app.ads3.OfflineFragment;
 import app.ads3.PlayerLinksAdapter;
-import app.ads3.MediaAdapter.MediaAdapter2Owner;
-import app.player.PlayerQualitiesAdapter;
-import app.player.PlayerServersAdapter;
-import app.player.PlayerSuggestionsAdapter;
-import app.player.QualityCallback;
+import app.ads3.MediaListAdapter2;
+import app.ads3.QualityCallback;
 import app.ads3.QualitySelectionListener;
 import resolver.LinkResolver;
 import app.schedulers.BackgroundSchedulers;
-import app.search.SearchAdapter;
+import app.ui.media.MediaGridAdapter;
 import app.utils.helpers.ApiConstants;
 import app.util.DialogHelper;
 
@@ -106,19 +103,19 @@ public final class DispatchClickListener implements View.OnClickListener {
     // Copied once so the switch reads a single value; kind is final, so this never changes between
     // clicks.
     int kind = this.kind;
-        // Kind 29, set by the SearchAdapter.StreamHolder and Dialog constructor, has no case of
+        // Kind 29, set by the MediaGridAdapter.ItemViewHolder and Dialog constructor, has no case of
         // its own and reaches the default branch. Any other unmatched value ends up there too.
         switch (kind) {
     // Builds a fresh mini-play dialog on every click; nothing stops two taps from stacking two
     // dialogs.
     case 0:
         {
-                MediaListAdapter.MediaListHolder holder = (MediaListAdapter.MediaListHolder)target;
+                app.callbacks.MediaAdapter.MediaViewHolder holder = (app.callbacks.MediaAdapter.MediaViewHolder)target;
                 Media model = (Media)payload;
                 // A null model throws here, before any dialog is created, so nothing is left half
                 // built on screen.
                 Objects.requireNonNull(model);
-                final Dialog myDialog = new Dialog(holder.owner.context);
+                final Dialog myDialog = new Dialog(holder.adapter.m_context);
 
                 // Window features must be requested before setContentView; Android throws if
                 // content is already set.
@@ -165,7 +162,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 mSeason.setText("");
                 textview_video_next.setText(model.getTitle());
                 overview.setText(model.getOverview());
-                Glide.with(holder.owner.context)
+                Glide.with(holder.adapter.m_context)
                         .load(model.getCover())
                         .centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -304,8 +301,8 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                         // Watching ads and going pro both receive the dialog so they can close it
                         // themselves.
-                        myDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new DialogActionListener(holder, model, myDialog));
-                        myDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new ItemActionListener(holder, myDialog));
+                        myDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new app.callbacks.ActionClickListener(holder, model, myDialog));
+                        myDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new ClickAction(holder, myDialog));
 
                         // Without this listener the non-cancelable dialog could not be closed.
                         myDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(myDialog, 13));
@@ -426,7 +423,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // More-info gets the holder and model; the separate "show more info" container is
                 // hidden below.
-                maisInfo.setOnClickListener(new ItemActionListener(holder, model));
+                maisInfo.setOnClickListener(new ClickAction(holder, model));
 
                 // Season text stays visible while the time and download rows are hidden, although
                 // mTime still gets its text.
@@ -487,10 +484,10 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 11:
         {
-                ((EpisodeListAdapter.EpisodeListHolder)target).owner.repository.getSerie(String.valueOf(((LatestEpisodes)payload).getSerieId()))
+                ((EpisodeListFragment.EpisodeListHolder)target).fragment.repository.getSerie(String.valueOf(((LatestEpisodes)payload).getSerieId()))
                                 .subscribeOn(BackgroundSchedulers.IO)
                                 .observeOn(MainThreadSchedulers.mainThread())
-                                .subscribe(new SerieDetailsObserver2(((EpisodeListAdapter.EpisodeListHolder)target)));
+                                .subscribe(new SerieDetailsObserver2(((EpisodeListFragment.EpisodeListHolder)target)));
 
             return;
         }
@@ -575,7 +572,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // is prefix + " Alien" + suffix.
                 overview.setText(holder.outer.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getTitle() + holder.outer.context.getString(R.string.from_history));
 
-                myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionListener(holder, model, myDialog));
+                myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new app.callbacks.ActionClickListener(holder, model, myDialog));
                 // Cancel and bt_close both only close the dialog; deletion happens only through
                 // the delete button's listener.
                 myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissClickListener(myDialog, 12));
@@ -592,15 +589,15 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 16:
         {
-                MoviesAdapter.MoviesViewHolder holder = (MoviesAdapter.MoviesViewHolder)target;
+                MoviesAdapter2.MoviesViewHolder holder = (MoviesAdapter2.MoviesViewHolder)target;
                 Object object = payload;
                     Media model = (Media)object;
 
                     // Picks the delete mode: 0 needs online favourites turned on (value 1) and a
                     // non-null access token; every other case uses 1. The dialog text is the same
                     // in both.
-                    if(holder.owner.settings.getSettings().getFavoriteOnline() == 1 && holder.owner.accountStore.getAccount().getAccessToken() != null ){
-                        final Dialog myDialog = new Dialog(holder.owner.context);
+                    if(holder.outer.settings.getSettings().getFavoriteOnline() == 1 && holder.outer.accountStore.getAccount().getAccessToken() != null ){
+                        final Dialog myDialog = new Dialog(holder.outer.context);
                         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         myDialog.setContentView(R.layout.dialog_remove_movie_from_history);
                         myDialog.setCancelable(false);
@@ -616,7 +613,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         TextView overview =  myDialog.findViewById(R.id.text_overview_label);
 
                         myTextView.setText(model.getDisplayName());
-                        overview.setText(holder.owner.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getDisplayName() + holder.owner.context.getString(R.string.from_your_lists));
+                        overview.setText(holder.outer.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getDisplayName() + holder.outer.context.getString(R.string.from_your_lists));
 
                         // Mode 0 goes with the online path chosen above.
                         myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new MediaClickListener(holder, model, myDialog, 0));
@@ -630,7 +627,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                     }else{
 
-                        final Dialog myDialog = new Dialog(holder.owner.context);
+                        final Dialog myDialog = new Dialog(holder.outer.context);
                         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         myDialog.setContentView(R.layout.dialog_remove_movie_from_history);
                         myDialog.setCancelable(false);
@@ -646,7 +643,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         TextView overview =  myDialog.findViewById(R.id.text_overview_label);
 
                         myTextView.setText(model.getDisplayName());
-                        overview.setText(holder.owner.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getDisplayName() + holder.owner.context.getString(R.string.from_your_lists));
+                        overview.setText(holder.outer.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getDisplayName() + holder.outer.context.getString(R.string.from_your_lists));
 
                         // Mode 1 is used whenever online favourites are off or no token is
                         // present.
@@ -707,7 +704,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 myTextView.setText(model.getTitle());
                 overview.setText(holder.f.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getTitle() + holder.f.context.getString(R.string.from_your_lists));
 
-                myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionListener(holder, model, myDialog));
+                myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new app.callbacks.ActionClickListener(holder, model, myDialog));
                 myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissClickListener(myDialog, 20));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
@@ -745,7 +742,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 myTextView.setText(model.getDisplayName());
                 overview.setText(holder.f.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + model.getDisplayName() + holder.f.context.getString(R.string.from_your_history));
 
-                myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionListener(holder, model,myDialog));
+                myDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new app.callbacks.ActionClickListener(holder, model,myDialog));
                 myDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissClickListener(myDialog, 22));
                 myDialog.show();
                 myDialog.getWindow().setAttributes(wlp);
@@ -760,16 +757,16 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 20:
         {
-                MoviesListAdapter.MovieViewHolder holder = (MoviesListAdapter.MovieViewHolder)target;
+                MoviesAdapter.MovieViewHolder holder = (MoviesAdapter.MovieViewHolder)target;
 
 
 
                     // Both the media id and the purchase key from the session settings are
                     // required by the streaming lookup.
-                    holder.owner.repository.getStreaming(((Media)payload).getId(), holder.owner.sessionManager.getSettings().purchaseKey)
+                    holder.adapter.repository.getStreaming(((Media)payload).getId(), holder.adapter.sessionManager.getSettings().purchaseKey)
                                 .subscribeOn(BackgroundSchedulers.IO)
                                 .observeOn(MainThreadSchedulers.mainThread())
-                                .subscribe(new StreamingOpenObserver((MoviesListAdapter.MovieViewHolder)target));
+                                .subscribe(new StreamingOpenObserver((MoviesAdapter.MovieViewHolder)target));
 
 
 
@@ -777,8 +774,8 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 21:
         {
-                MediaAdapter2Owner holder = (MediaAdapter2Owner)target;
-                holder.owner.context.startActivity(new Intent(holder.owner.context, SettingsActivity.class));
+                app.ads3.MediaAdapter2.MediaViewHolder holder = (app.ads3.MediaAdapter2.MediaViewHolder)target;
+                holder.adapter.context.startActivity(new Intent(holder.adapter.context, SettingsActivity.class));
                 ((Dialog)payload).dismiss();
 
             return;
@@ -794,7 +791,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         {
                 // Details are fetched again from the API instead of reusing the suggestion's
                 // model.
-                PlayerSuggestionsAdapter.MediaOwner holder = (PlayerSuggestionsAdapter.MediaOwner)target;
+                MediaListAdapter2.MediaViewHolder holder = (MediaListAdapter2.MediaViewHolder)target;
 
                     Media model = (Media)payload;
 
@@ -804,11 +801,11 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // cache() lets later subscribers to this chain reuse the same response instead of
                 // starting a new request.
-                holder.owner.repository.apiService.getMediaDetails( String.valueOf(model.getId()), holder.owner.settings.getSettings().purchaseKey)
+                holder.adapter.historyRepo.apiService.getMediaDetails( String.valueOf(model.getId()), holder.adapter.appConfig.getSettings().purchaseKey)
                             .subscribeOn(BackgroundSchedulers.IO)
                             .observeOn(MainThreadSchedulers.mainThread())
                             .cache()
-                            .subscribe(new MediaAccessObserver((PlayerSuggestionsAdapter.MediaOwner)target));
+                            .subscribe(new MediaAccessObserver((MediaListAdapter2.MediaViewHolder)target));
 
 
 
@@ -854,11 +851,11 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                         // The owner's activity must be an EasyPlexMainPlayer, or every cast in
                         // this branch throws.
-                        String title = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getTitle();
-                        String path = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getPath();
-                        String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getCoverImage();
-                        String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getType();
-                        String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMovieId());
+                        String title = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getVideoTitle();
+                        String path = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getPosterUrl();
+                        String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getBackdropUrl();
+                        String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaType();
+                        String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaId());
                         String media_type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaType();
 
                         // Only the URL and host come from the clicked link. Title, ids, episode
@@ -867,10 +864,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // before playMedia receives it.
                         holder.owner.playRequest = PlaybackRequest.create(title, path, type, cover_images, media_type, model.getUrl(), movie_id, null,
                                 null, null, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSerieId(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSeasonId(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeNumber(), null, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).progressHolder.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSerieId(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeName(), 0, model.getHost(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSeasonNumber(),  ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeId(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).nextButtonIndex.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).skipIntroSeconds.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getNextEpisode(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getCurrentQuality(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).volumeHolder.value);
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeNumber(), null, String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).positionText.value), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSerieId(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).mediaSource.premium, 0, model.getHost(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getCurrentSeason(),  ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeId(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).nextButtonIndex.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).skipIntroSeconds.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaGenre(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getResolutionText(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).volume.value);
 
                         ((EasyPlexMainPlayer)holder.owner.activity).playMedia(holder.owner.playRequest);
                         ((EasyPlexMainPlayer) holder.owner.controller).setMediaReady(true);
@@ -881,8 +878,8 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 25:
         {
-                PlayerQualitiesAdapter.MediaAdapterOwner holder = (PlayerQualitiesAdapter.MediaAdapterOwner)target;
-                holder.owner.context.startActivity(new Intent(holder.owner.context, SettingsActivity.class));
+                app.ads3.MediaAdapter.MediaViewHolder holder = (app.ads3.MediaAdapter.MediaViewHolder)target;
+                holder.adapter.context.startActivity(new Intent(holder.adapter.context, SettingsActivity.class));
 
                 ((Dialog)payload).dismiss();
 
@@ -929,7 +926,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
 
                             // The ad and go-pro listeners get the dialog so they can dismiss it.
-                            myDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new DialogActionListener(holder, model, myDialog));
+                            myDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new app.callbacks.ActionClickListener(holder, model, myDialog));
                             myDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new ActionClickListener(holder, myDialog));
 
                             myDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(myDialog, 4));
@@ -970,7 +967,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 28:
         {
-                SearchAdapter.StreamHolder holder = (SearchAdapter.StreamHolder)target;
+                MediaGridAdapter.ItemViewHolder holder = (MediaGridAdapter.ItemViewHolder)target;
 
 
                     Media model = (Media)payload;
@@ -1008,7 +1005,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     default:
         {
-                // Reached for kind 29; openSettings expects a SearchAdapter.StreamHolder and a
+                // Reached for kind 29; openSettings expects a MediaGridAdapter.ItemViewHolder and a
                 // Dialog.
                 openSettings(p1);
 
@@ -1066,7 +1063,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     /**
      * Kind 0 opens the mini-play dialog for the model.
      */
-    public DispatchClickListener(MediaListAdapter.MediaListHolder mediaListHolder, Media model) {
+    public DispatchClickListener(app.callbacks.MediaAdapter.MediaViewHolder mediaListHolder, Media model) {
         kind = 0;
         this.target = mediaListHolder;
         this.payload = model;
@@ -1084,7 +1081,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = episodes;
     }
 
-    public DispatchClickListener(EpisodeListAdapter.EpisodeListHolder episodeListHolder, LatestEpisodes episodes) {
+    public DispatchClickListener(EpisodeListFragment.EpisodeListHolder episodeListHolder, LatestEpisodes episodes) {
         kind = 11;
         this.target = episodeListHolder;
         this.payload = episodes;
@@ -1132,7 +1129,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = media;
     }
 
-    public DispatchClickListener(MoviesListAdapter.MovieViewHolder movieViewHolder, Media model) {
+    public DispatchClickListener(MoviesAdapter.MovieViewHolder movieViewHolder, Media model) {
         kind = 20;
         this.target = movieViewHolder;
         this.payload = model;
@@ -1150,7 +1147,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = model;
     }
 
-    public DispatchClickListener(MoviesAdapter.MoviesViewHolder moviesViewHolder, Media media) {
+    public DispatchClickListener(MoviesAdapter2.MoviesViewHolder moviesViewHolder, Media media) {
         kind = 16;
         this.target = moviesViewHolder;
         this.payload = media;
@@ -1177,13 +1174,13 @@ public final class DispatchClickListener implements View.OnClickListener {
     /**
      * Kind 29 has no case of its own and is handled by the default branch through openSettings.
      */
-    public DispatchClickListener(SearchAdapter.StreamHolder streamHolder, Dialog dialog) {
+    public DispatchClickListener(MediaGridAdapter.ItemViewHolder streamHolder, Dialog dialog) {
         kind = 29;
         this.target = streamHolder;
         this.payload = dialog;
     }
 
-    public DispatchClickListener(SearchAdapter.StreamHolder streamHolder, Media media) {
+    public DispatchClickListener(MediaGridAdapter.ItemViewHolder streamHolder, Media media) {
         kind = 28;
         this.target = streamHolder;
         this.payload = media;
@@ -1201,13 +1198,13 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = streamLink;
     }
 
-    public DispatchClickListener(MediaAdapter2Owner mediaAdapter2Owner, Dialog dialog) {
+    public DispatchClickListener(app.ads3.MediaAdapter2.MediaViewHolder mediaAdapter2Owner, Dialog dialog) {
         kind = 21;
         this.target = mediaAdapter2Owner;
         this.payload = dialog;
     }
 
-    public DispatchClickListener(PlayerQualitiesAdapter.MediaAdapterOwner mediaAdapterOwner, Dialog dialog) {
+    public DispatchClickListener(app.ads3.MediaAdapter.MediaViewHolder mediaAdapterOwner, Dialog dialog) {
         kind = 25;
         this.target = mediaAdapterOwner;
         this.payload = dialog;
@@ -1216,13 +1213,13 @@ public final class DispatchClickListener implements View.OnClickListener {
     /**
      * Kind 27 runs startPlayback with this server holder and link.
      */
-    public DispatchClickListener(PlayerServersAdapter.ServerViewHolder serverViewHolder, StreamLink streamLink) {
+    public DispatchClickListener(app.ads3.EpisodeAdapter.EpisodeViewHolder serverViewHolder, StreamLink streamLink) {
         kind = 27;
         this.target = serverViewHolder;
         this.payload = streamLink;
     }
 
-    public DispatchClickListener(PlayerSuggestionsAdapter.MediaOwner mediaOwner, Media media) {
+    public DispatchClickListener(MediaListAdapter2.MediaViewHolder mediaOwner, Media media) {
         kind = 23;
         this.target = mediaOwner;
         this.payload = media;
@@ -1232,7 +1229,7 @@ public final class DispatchClickListener implements View.OnClickListener {
      * Starts settings from the search holder's context, then dismisses the dialog held in payload.
      */
     private final void openSettings(View view) {
-        SearchAdapter.StreamHolder holder = (SearchAdapter.StreamHolder)target;
+        MediaGridAdapter.ItemViewHolder holder = (MediaGridAdapter.ItemViewHolder)target;
         holder.owner.context.startActivity(new Intent(holder.owner.context, SettingsActivity.class));
 
         ((Dialog)payload).dismiss();
@@ -1244,25 +1241,25 @@ public final class DispatchClickListener implements View.OnClickListener {
      * Plays a server link. The type and resolver-flag checks come in the same order as kind 24.
      */
     private final void startPlayback(View view) {
-        PlayerServersAdapter.ServerViewHolder holder = (PlayerServersAdapter.ServerViewHolder)target;
+        app.ads3.EpisodeAdapter.EpisodeViewHolder holder = (app.ads3.EpisodeAdapter.EpisodeViewHolder)target;
         StreamLink streamLink = (StreamLink)payload;
     // Type 1 wins over the resolver flag, so embedded links are never resolved.
     if(streamLink.getType() == 1){
 
-            Intent intent = new Intent(holder.owner.activity, EmbedActivity.class);
+            Intent intent = new Intent(holder.adapter.context, EmbedActivity.class);
             intent.putExtra("link", streamLink.getUrl());
-            holder.owner.activity.startActivity(intent);
+            holder.adapter.context.startActivity(intent);
 
 
         }else if(streamLink.getResolverFlag() == 1){
 
             // Uses this holder's settings, where kind 24 reads the owner's dialogs field.
-            LinkResolver linkResolver = new LinkResolver(holder.owner.activity);
+            LinkResolver linkResolver = new LinkResolver(holder.adapter.context);
 
             // The static serverUrl changes only when the base URL is present; otherwise the
             // previous value stays.
-            if (holder.owner.settings.getSettings().getBaseUrl() != null && !SettingsChecks.isBaseUrlEmpty(holder.owner.settings)) {
-                LinkResolver.serverUrl = holder.owner.settings.getSettings().getBaseUrl();
+            if (holder.adapter.appSettings.getSettings().getBaseUrl() != null && !SettingsChecks.isBaseUrlEmpty(holder.adapter.appSettings)) {
+                LinkResolver.serverUrl = holder.adapter.appSettings.getSettings().getBaseUrl();
             }
             // These must be set before resolve(), since the resolver reads the static fields and
             // the callback.
@@ -1275,23 +1272,23 @@ public final class DispatchClickListener implements View.OnClickListener {
 
             // Only title, cover, type, movie id and media type are carried over from the running
             // controller.
-            String title = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getTitle();
-            String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getCoverImage();
-            String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getType();
-            String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMovieId());
-            String media_type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaType();
+            String title = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getVideoTitle();
+            String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getBackdropUrl();
+            String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType();
+            String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaId());
+            String media_type = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType();
 
             // Unlike kind 24, the path, series and episode fields, progress and quality are null,
             // and the numeric slots are 0 or 0f. Playback therefore starts without the current
             // episode or volume data, and the request is stored on the owner before playMedia.
-            holder.owner.playRequest = PlaybackRequest.create(title, null,type, cover_images, media_type, streamLink.getUrl(), movie_id, null,
+            holder.adapter.streamLink = PlaybackRequest.create(title, null,type, cover_images, media_type, streamLink.getUrl(), movie_id, null,
                     null, null, null, null,
                     null, null, null, null,
                     null, 0, streamLink.getHost(), null, null, 0,
                     0, null, null, 0f);
 
-            ((EasyPlexMainPlayer)holder.owner.activity).playMedia(holder.owner.playRequest);
-            ((EasyPlexMainPlayer) holder.owner.controller).setMediaReady(true);
+            ((EasyPlexMainPlayer)holder.adapter.context).playMedia(holder.adapter.streamLink);
+            ((EasyPlexMainPlayer) holder.adapter.activityContext).setMediaReady(true);
 
         }
     }

@@ -15,7 +15,10 @@ import com.torribex.trailers.data.model.episode.LatestEpisodes;
 import java.util.List;
 
 import app.callbacks.DispatchClickListener;
+import app.settings.RegistrationPresenter;
+import com.torribex.trailers.di.AppInjector;
 import app.databinding.EpisodeItemBinding2;
+import app.repository.MovieWatchlistRepository;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
 
@@ -27,16 +30,23 @@ public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdap
 	public final Activity activity;
 	public final Activity context;
 	public final AppSettings settingsManager;
+	public final RegistrationPresenter userSession;
+	public final RegistrationPresenter authManager;
 	public final List<LatestEpisodes> items;
+	/** Looks an episode's anime up to open its details (ClickAction kind 10). */
+	public final MovieWatchlistRepository animeRepository;
 	public CountDownTimer countDownTimer;
 	public boolean webViewLoaded;
 	public String result;
 
-	public AnimeEpisodesAdapter(Activity activity, AppSettings settingsManager, List<LatestEpisodes> items) {
+	public AnimeEpisodesAdapter(Activity activity, AppSettings settingsManager, List<LatestEpisodes> items, MovieWatchlistRepository animeRepository) {
 		this.activity = activity;
 		this.context = activity;
 		this.settingsManager = settingsManager;
+		this.userSession = AppInjector.get(activity).registrationPresenter;
+		this.authManager = userSession;
 		this.items = items;
+		this.animeRepository = animeRepository;
 	}
 
 	@NonNull

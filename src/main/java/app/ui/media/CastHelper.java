@@ -54,6 +54,9 @@ import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
 import app.utils.helpers.ViewUtils;
+import app.settings.RegistrationPresenter;
+import com.torribex.trailers.di.AppInjector;
+import repositories.FavouritesRepository;
 
 /**
  * A list of media: a row loads its media and plays it, behind a "watch an ad to unlock" offer
@@ -68,6 +71,10 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 	public final AdSessionHolder downloadManager;
 	public final RegistrationPresenter castContext;
 	public final List<Media> items;
+	public final RegistrationPresenter authManager;
+	public final FavouritesRepository favoritesRepository;
+	public final xi.a_2 compositeDisposable = new xi.a_2(0);
+	public boolean inWatchlist;
 	public MaxRewardedAd rewardedAd;
 	public StartAppAd startAppAd;
 	public CountDownTimer countDownTimer;
@@ -87,6 +94,8 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		this.castContext = AppInjector.get(context).registrationPresenter;
 		this.items = items;
 		this.startAppAd = new StartAppAd(context);
+		this.authManager = AppInjector.get(context).registrationPresenter;
+		this.favoritesRepository = AppInjector.get(context).favouritesRepository;
 	}
 
 	@NonNull

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
 
 public class SerieDetailsObserver implements Observer
 {
-    public final CastHelper.MediaCategoryHandler host;
+    public final LatestEpisodesAdapter.DeviceMenuHandler host;
     
-    public SerieDetailsObserver(CastHelper.MediaCategoryHandler presenter) {
+    public SerieDetailsObserver(LatestEpisodesAdapter.DeviceMenuHandler presenter) {
         this.host = presenter;
     }
     

@@ -54,8 +54,6 @@ import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
 import app.utils.helpers.ViewUtils;
-import app.settings.RegistrationPresenter;
-import com.torribex.trailers.di.AppInjector;
 import repositories.FavouritesRepository;
 
 /**

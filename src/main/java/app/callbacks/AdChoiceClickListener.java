@@ -506,7 +506,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 data.setPackage("com.instantbits.cast.webvideo");
 
                 data.putExtra("title", headers);
-                Objects.requireNonNull(listener.pickerCallback.this$1.this$0);
+                Objects.requireNonNull(listener.castHolder.this$1.adapter);
                 throw null;
             }
 

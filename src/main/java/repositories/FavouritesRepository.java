@@ -38,6 +38,10 @@ public class FavouritesRepository {
         return details.getAnime(id);
     }
 
+    public h_2<Media> getAnimeDetails(String id) {
+        return getAnime(id);
+    }
+
     public boolean isFavorite(int id) {
         return favoritesDao.findById(String.valueOf(id)) != null;
     }

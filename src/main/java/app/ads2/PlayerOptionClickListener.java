@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import app.ads3.OfflineFragment;
+import app.ads3.MediaAdapter;
 import app.player.model.PlaybackRequest;
 import com.torribex.trailers.data.model.StreamLink;
 import app.subtitles.SubtitleTrack;
@@ -81,7 +81,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
         this.data = view;
     }
 
-    public PlayerOptionClickListener(OfflineFragment fragment, Media movie) {
+    public PlayerOptionClickListener(MediaAdapter fragment, Media movie) {
         this.type = 4;
         this.target = fragment;
         this.data = movie;
@@ -242,7 +242,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                 return;
             }
             case 4: {
-                OfflineFragment fragment = (OfflineFragment) target;
+                MediaAdapter fragment = (MediaAdapter) target;
                 Media movie = (Media) data;
                 StreamLink stream = (StreamLink) movie.getVideos().get(which);
                 // These static values are overwritten only by non-empty ones; otherwise those left

@@ -17,7 +17,7 @@ public class AdFullScreenCallback extends FullScreenContentCallback {
         // for.
         loader.manager.interstitialAd = null;
         timber.log.Timber.e("The ad was dismissed.");
-        OfflineFragment.playMedia(loader.manager, loader.media);
+        loader.manager.playMedia(loader.media);
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class AdMobLoadCallback2 extends InterstitialAdLoadCallback {
-    public final OfflineFragment manager;
+    public final MediaAdapter manager;
     public final Media media;
 
-    public AdMobLoadCallback2(OfflineFragment manager, Media media) {
+    public AdMobLoadCallback2(MediaAdapter manager, Media media) {
         this.manager = manager;
         this.media = media;
     }

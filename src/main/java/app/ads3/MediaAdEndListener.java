@@ -9,10 +9,10 @@ import com.torribex.trailers.data.local.entity.Media;
  * Offline-screen ad listener that opens one media item once its ad ends.
  */
 public class MediaAdEndListener implements PlayAdCallback {
-    public final OfflineFragment.OfflineHolder parent;
+    public final MediaAdapter.MediaViewHolder parent;
     public final Media media;
 
-    public MediaAdEndListener(OfflineFragment.OfflineHolder parent, Media media) {
+    public MediaAdEndListener(MediaAdapter.MediaViewHolder parent, Media media) {
         this.parent = parent;
         this.media = media;
     }
@@ -38,7 +38,7 @@ public class MediaAdEndListener implements PlayAdCallback {
      */
     @Override
     public void onAdEnd(String s, boolean b, boolean b1) {
-        OfflineFragment.onAdFinished(parent.owner, media);
+        parent.adapter.playMedia(media);
     }
 
     @Override

@@ -219,6 +219,11 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
 
     }
 
+    /** Hands the title's first stream to the download manager (DispatchClickListener kind 26). */
+    public final void startDownload(Media media) {
+        ViewUtils.startDownload(context, media.getSources().get(0).getLink(), media, configProvider);
+    }
+
     /**
      * Plays the first video of the first source of the first source group. Media must hold at
      * least one of each, or the get(0) calls throw IndexOutOfBoundsException. The current player

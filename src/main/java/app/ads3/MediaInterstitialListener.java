@@ -10,10 +10,10 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
  * opens the media when it closes.
  */
 public class MediaInterstitialListener implements InterstitialListener {
-    public final OfflineFragment.OfflineHolder parent;
+    public final MediaAdapter.MediaViewHolder parent;
     public final Media media;
 
-    public MediaInterstitialListener(OfflineFragment.OfflineHolder parent, Media media) {
+    public MediaInterstitialListener(MediaAdapter.MediaViewHolder parent, Media media) {
         this.parent = parent;
         this.media = media;
     }
@@ -22,7 +22,7 @@ public class MediaInterstitialListener implements InterstitialListener {
     public void onInterstitialAdReady() {
         // The placement comes from the owner's settings at show time, so a settings change applies
         // to the next ad.
-        IronSource.showInterstitial(parent.owner.settingsManager.getSettings().getIronSourceInterstitialPlacement());
+        IronSource.showInterstitial(parent.adapter.configProvider.getSettings().getIronSourceInterstitialPlacement());
     }
 
     @Override
@@ -37,7 +37,7 @@ public class MediaInterstitialListener implements InterstitialListener {
 
     @Override
     public void onInterstitialAdClosed() {
-        OfflineFragment.onAdFinished(parent.owner, media);
+        parent.adapter.playMedia(media);
     }
 
     @Override

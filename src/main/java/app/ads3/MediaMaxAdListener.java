@@ -9,10 +9,10 @@ import com.torribex.trailers.data.local.entity.Media;
  * AppLovin MAX listener for the offline screen, tied to one holder and one media item.
  */
 public class MediaMaxAdListener implements MaxAdListener {
-    public final OfflineFragment.OfflineHolder parent;
+    public final MediaAdapter.MediaViewHolder parent;
     public final Media media;
 
-    public MediaMaxAdListener(OfflineFragment.OfflineHolder parent, Media media) {
+    public MediaMaxAdListener(MediaAdapter.MediaViewHolder parent, Media media) {
         this.parent = parent;
         this.media = media;
     }
@@ -33,7 +33,7 @@ public class MediaMaxAdListener implements MaxAdListener {
      */
     @Override
     public void onAdHidden(MaxAd ad) {
-        OfflineFragment.onAdFinished(parent.owner, media);
+        parent.adapter.playMedia(media);
     }
 
     @Override

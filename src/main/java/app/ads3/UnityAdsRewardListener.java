@@ -12,10 +12,10 @@ import app.util.DialogHelper;
  */
 public class UnityAdsRewardListener implements IUnityAdsListener {
 
-    public final OfflineFragment manager;
+    public final MediaAdapter manager;
     public final Media media;
 
-    public UnityAdsRewardListener(OfflineFragment manager, Media media) {
+    public UnityAdsRewardListener(MediaAdapter manager, Media media) {
         this.manager = manager;
 
         this.media = media;
@@ -31,7 +31,7 @@ public class UnityAdsRewardListener implements IUnityAdsListener {
 
     @Override
     public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
-        OfflineFragment.playMedia(manager, media);
+        manager.playMedia(media);
 
     }
 

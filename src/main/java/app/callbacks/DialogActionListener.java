@@ -84,7 +84,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 int selectedPosition3 = this.position;
                 Dialog dialog4 = this.dialog;
                 // Here position selects the option, and the fourth argument is always 0.
-                HistoryAdapter.DetailsViewHolder.playEpisode(streamPickerCallback.holder.parent, episodeItem, history2, 0, ((QualityOption) arrayList4.get(selectedPosition3)).url);
+                HistoryAdapter.DetailsViewHolder.playEpisode(streamPickerCallback.holder.owner, episodeItem, history2, 0, ((QualityOption) arrayList4.get(selectedPosition3)).url);
                 dialog4.hide();
                 return;
             case 5:
@@ -94,7 +94,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 ArrayList arrayList5 = (ArrayList) this.third;
                 int selectedPosition4 = this.position;
                 Dialog dialog5 = this.dialog;
-                HistoryAdapter.DetailsViewHolder.playEpisodeStream(streamPickerCallbackC.holder.parent, episodeItem2, history3, 0, ((QualityOption) arrayList5.get(selectedPosition4)).url);
+                HistoryAdapter.DetailsViewHolder.playEpisodeStream(streamPickerCallbackC.holder.owner, episodeItem2, history3, 0, ((QualityOption) arrayList5.get(selectedPosition4)).url);
                 dialog5.hide();
                 return;
             // Reached for kind 0, the only value the AnimeEpisodesAdapter constructor sets.

@@ -74,7 +74,6 @@ import app.favourites.StreamAdapter;
 import app.favourites.StreamingOpenObserver;
 import app.player.model.PlaybackRequest;
 import app.ads3.MediaAccessObserver;
-import app.ads3.OfflineFragment;
 import app.ads3.PlayerLinksAdapter;
 import app.ads3.MediaListAdapter2;
 import app.ads3.QualityCallback;
@@ -823,16 +822,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // resolver flag is also 1.
                     if(model.getType() == 1){
 
-                        Intent intent = new Intent(holder.owner.activity, EmbedActivity.class);
+                        Intent intent = new Intent(holder.adapter.context, EmbedActivity.class);
                         intent.putExtra("link", model.getUrl());
-                        holder.owner.activity.startActivity(intent);
+                        holder.adapter.context.startActivity(intent);
 
 
                     }else if(model.getResolverFlag() == 1){
 
                         // A new resolver is created per click, but serverUrl and apiKey are static
                         // and shared by every resolver.
-                        LinkResolver linkResolver = new LinkResolver(holder.owner.activity);
+                        LinkResolver linkResolver = new LinkResolver(holder.adapter.context);
 
                         // The base URL is overwritten only when it is non-null and non-empty;
                         // otherwise the static keeps its earlier value.
@@ -851,25 +850,25 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                         // The owner's activity must be an EasyPlexMainPlayer, or every cast in
                         // this branch throws.
-                        String title = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getVideoTitle();
-                        String path = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getPosterUrl();
-                        String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getBackdropUrl();
-                        String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaType();
-                        String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaId());
-                        String media_type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaType();
+                        String title = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getVideoTitle();
+                        String path = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getPosterUrl();
+                        String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getBackdropUrl();
+                        String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType();
+                        String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaId());
+                        String media_type = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType();
 
                         // Only the URL and host come from the clicked link. Title, ids, episode
                         // data, progress, next-button index, skip-intro, quality and volume are
                         // copied from the running controller. The request is stored on the owner
                         // before playMedia receives it.
                         holder.owner.playRequest = PlaybackRequest.create(title, path, type, cover_images, media_type, model.getUrl(), movie_id, null,
-                                null, null, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSerieId(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSeasonId(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeNumber(), null, String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).positionText.value), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSerieId(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).mediaSource.premium, 0, model.getHost(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getCurrentSeason(),  ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeId(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).nextButtonIndex.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).skipIntroSeconds.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaGenre(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getResolutionText(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).volume.value);
+                                null, null, ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getSerieId(), ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getSeasonId(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getEpisodeNumber(), null, String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).positionText.value), ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getSerieId(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.premium, 0, model.getHost(), ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getCurrentSeason(),  ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getEpisodeId(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).nextButtonIndex.value, ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).skipIntroSeconds.value, ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaGenre(), ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getResolutionText(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).volume.value);
 
-                        ((EasyPlexMainPlayer)holder.owner.activity).playMedia(holder.owner.playRequest);
+                        ((EasyPlexMainPlayer)holder.adapter.context).playMedia(holder.owner.playRequest);
                         ((EasyPlexMainPlayer) holder.owner.controller).setMediaReady(true);
 
                     }
@@ -887,7 +886,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     case 26:
         {
-                OfflineFragment.OfflineHolder holder = (OfflineFragment.OfflineHolder)target;
+                app.ads3.MediaAdapter.MediaViewHolder holder = (app.ads3.MediaAdapter.MediaViewHolder)target;
 
 
                     Media model = (Media)payload;
@@ -896,23 +895,23 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // starts no download.
                     if (model.getSources().isEmpty()){
 
-                        DialogHelper.showNoStreamAvailable(holder.owner.activity);
+                        DialogHelper.showNoStreamAvailable(holder.adapter.context);
 
                     } else {
 
                         // Download access follows the same ordered rules as the episode case, but
                         // with no webview branch. Status 1 downloads at once only for premium
                         // users.
-                        if (model.getStatus()== 1 && holder.owner.userRepo.getUser().getPremium() == 1) {
+                        if (model.getStatus()== 1 && holder.adapter.settingsProvider.getUser().getPremium() == 1) {
 
-                            holder.owner.offlineRepo.getUser();
-                            OfflineFragment.startDownload(holder.owner, model);
+                            holder.adapter.settingsProvider.getUser();
+                            holder.adapter.startDownload(model);
 
 
-                        } else if (holder.owner.settings.getSettings().getWatchAdsToUnlockDownload() == 1 && model.getStatus() != 1 && holder.owner.userRepo.getUser().getPremium() == 0) {
+                        } else if (holder.adapter.configProvider.getSettings().getWatchAdsToUnlockDownload() == 1 && model.getStatus() != 1 && holder.adapter.settingsProvider.getUser().getPremium() == 0) {
                             // This unlock dialog keeps the default gravity and wraps its content,
                             // unlike the full-screen bottom dialogs.
-                            final Dialog myDialog = new Dialog(holder.owner.activity);
+                            final Dialog myDialog = new Dialog(holder.adapter.context);
                             myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             myDialog.setContentView(R.layout.watch_to_unlock);
                             myDialog.setCancelable(false);
@@ -933,23 +932,23 @@ public final class DispatchClickListener implements View.OnClickListener {
                             myDialog.show();
                             myDialog.getWindow().setAttributes(wlp);
 
-                        } else if (holder.owner.settings.getSettings().getWatchAdsToUnlockDownload() == 0 && model.getStatus() == 0) {
+                        } else if (holder.adapter.configProvider.getSettings().getWatchAdsToUnlockDownload() == 0 && model.getStatus() == 0) {
 
                             // With download ads off, a status-0 item downloads for everyone.
-                            OfflineFragment.startDownload(holder.owner, model);
+                            holder.adapter.startDownload(model);
 
 
-                        }else if (holder.owner.userRepo.getUser().getPremium() == 1 && model.getStatus() == 0) {
+                        }else if (holder.adapter.settingsProvider.getUser().getPremium() == 1 && model.getStatus() == 0) {
 
                             // Premium users download status-0 items even when download ads are on.
-                            OfflineFragment.startDownload(holder.owner, model);
+                            holder.adapter.startDownload(model);
 
 
                         } else {
 
                             // Every other combination, for example status 1 for a non-premium user
                             // with ads on, is premium-only.
-                            DialogHelper.showPremiumOnly(holder.owner.activity);
+                            DialogHelper.showPremiumOnly(holder.adapter.context);
 
 
                         }
@@ -1186,7 +1185,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = media;
     }
 
-    public DispatchClickListener(OfflineFragment.OfflineHolder offlineHolder, Media media) {
+    public DispatchClickListener(app.ads3.MediaAdapter.MediaViewHolder offlineHolder, Media media) {
         kind = 26;
         this.target = offlineHolder;
         this.payload = media;

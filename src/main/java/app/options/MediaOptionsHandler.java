@@ -10,6 +10,10 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.startapp.sdk.adsbase.StartAppAd;
+
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.StreamLink;
@@ -35,6 +39,9 @@ public class MediaOptionsHandler extends RecyclerView.Adapter<MediaOptionsHandle
 	public final MovieWatchlistRepository animeRepository;
 	public final List<Media> items;
 	public LinkResolver linkResolver;
+	public MaxRewardedAd appLovinRewardedAd;
+	public StartAppAd startAppAd;
+	public RewardedAd rewardedAd;
 
 	public MediaOptionsHandler(Context context, AppSettings settingsManager, AppDataRepository repository, MovieWatchlistRepository animeRepository, List<Media> items) {
 		this.context = context;

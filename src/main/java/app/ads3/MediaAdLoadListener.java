@@ -7,7 +7,7 @@ import com.vungle.warren.error.VungleException;
  * Load listener whose callbacks do nothing; the holder argument is not kept.
  */
 public class MediaAdLoadListener implements LoadAdCallback{
-    public MediaAdLoadListener(MediaAdapter.MediaViewHolder parent) {
+    public MediaAdLoadListener(MediaListAdapter2.MediaViewHolder parent) {
 
     }
 

@@ -762,7 +762,7 @@ final Dialog extra10 = (Dialog) this.extra;
     final String string = target3.adapter.appConfig.get().getAdNetwork();
     if (target3.adapter.context.getString(R.string.applovin).equals(string)) {
         target3.adapter.appLovinAd.showAd();
-        target3.adapter.appLovinAd.setListener(new MediaUnityAdsListener(target3, arg10));
+        target3.adapter.appLovinAd.setListener(new HiddenMediaAdListener(target3, arg10));
     } else if ("Vungle".equals(string)) {
         Vungle.loadAd(target3.adapter.appConfig.get().getVungleId(), new MediaAdLoadListener(target3));
         Vungle.playAd(target3.adapter.appConfig.get().getVungleId(), new AdConfig(), new HiddenMediaAdListener(target3, arg10));

@@ -57,7 +57,7 @@ import app.ui.media.AnimeDetailsObserver;
 import app.ui.media.AnimeOpenSubscriber;
 import app.ui.media.CastAdapter;
 import app.ui.media.EpisodeListFragment;
-import app.ui.media.AnimeEpisodesAdapter;
+import app.ui.media.AdsFragment;
 import app.ui.media.GenreAdapter;
 import app.ui.media.LatestEpisodesAdapter;
 import app.ui.media.CastHelper;
@@ -375,7 +375,7 @@ public final class ClickAction implements View.OnClickListener
             //  10  AnimeOpen
             case 10:
             {
-                AnimeEpisodesAdapter.EpisodeRewardHandler uah_c = (AnimeEpisodesAdapter.EpisodeRewardHandler) owner;
+                AdsFragment.AdsHolder uah_c = (AdsFragment.AdsHolder) owner;
                 LatestEpisodes e_c = (LatestEpisodes) argument;
                 // The episode's media id is sent as a string. AnimeOpenSubscriber receives the
                 // anime details for this holder.
@@ -387,7 +387,7 @@ public final class ClickAction implements View.OnClickListener
             //  11  SettingsDialog
             case 11:
             {
-                AnimeEpisodesAdapter.EpisodeRewardHandler uah_e = (AnimeEpisodesAdapter.EpisodeRewardHandler) owner;
+                AdsFragment.AdsHolder uah_e = (AdsFragment.AdsHolder) owner;
                 Dialog dialog = (Dialog) argument;
                 uah_e.outer.context.startActivity(new Intent(uah_e.outer.context, SettingsActivity.class));
                 dialog.dismiss();
@@ -790,8 +790,8 @@ public final class ClickAction implements View.OnClickListener
     public ClickAction(AdRequestApi.EpisodeCallback owner, Dialog argument) { actionId = 1; this.owner = owner; this.argument = argument; }
     public ClickAction(HomeFragment owner, MediaPage argument) { actionId = 9; this.owner = owner; this.argument = argument; }
     public ClickAction(MediaListAdapter.MediaViewHolder owner, Media argument) { actionId = 16; this.owner = owner; this.argument = argument; }
-    public ClickAction(AnimeEpisodesAdapter.EpisodeRewardHandler owner, Dialog argument) { actionId = 11; this.owner = owner; this.argument = argument; }
-    public ClickAction(AnimeEpisodesAdapter.EpisodeRewardHandler owner, LatestEpisodes argument) { actionId = 10; this.owner = owner; this.argument = argument; }
+    public ClickAction(AdsFragment.AdsHolder owner, Dialog argument) { actionId = 11; this.owner = owner; this.argument = argument; }
+    public ClickAction(AdsFragment.AdsHolder owner, LatestEpisodes argument) { actionId = 10; this.owner = owner; this.argument = argument; }
     public ClickAction(EpisodeListFragment.EpisodeListHolder owner, Dialog argument) { actionId = 17; this.owner = owner; this.argument = argument; }
     public ClickAction(CastHelper.MediaCategoryHandler owner, Dialog argument) { actionId = 13; this.owner = owner; this.argument = argument; }
     public ClickAction(CastHelper.MediaCategoryHandler owner, Media argument) { actionId = 14; this.owner = owner; this.argument = argument; }

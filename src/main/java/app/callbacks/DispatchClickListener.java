@@ -49,7 +49,7 @@ import app.ui.media.EpisodeAdTimer;
 import app.ui.media.EpisodeListFragment;
 import app.ui.media.CastHelper;
 import app.ui.media.GenreAdapter;
-import app.ui.media.AnimeEpisodesAdapter;
+import app.ui.media.AdsFragment;
 import app.home.MediaAdapter2;
 import app.ui.media.MediaBindSubscriber;
 import app.ui.media.SerieAdapter;
@@ -240,7 +240,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // example, status 0, premium 0, webview 0 and ads-to-unlock 1 shows the subscribe
                 // dialog. Status 1 with premium 0 and ads 1 fails every branch and ends at
                 // premium-only.
-                AnimeEpisodesAdapter.EpisodeRewardHandler holder = (AnimeEpisodesAdapter.EpisodeRewardHandler)target;
+                AdsFragment.AdsHolder holder = (AdsFragment.AdsHolder)target;
                 Object object = payload;
                     LatestEpisodes model = (LatestEpisodes)object;
                     // getVideos() must not be null. An empty list stops here with the no-stream
@@ -1074,7 +1074,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.payload = dialog;
     }
 
-    public DispatchClickListener(AnimeEpisodesAdapter.EpisodeRewardHandler adsHolder, LatestEpisodes episodes) {
+    public DispatchClickListener(AdsFragment.AdsHolder adsHolder, LatestEpisodes episodes) {
         kind = 5;
         this.target = adsHolder;
         this.payload = episodes;

@@ -2,6 +2,7 @@ package app.ui.media;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -36,7 +37,10 @@ import java.util.List;
 import app.callbacks3.CallbackAdapter;
 import app.databinding.EpisodeItemBinding2;
 import app.data.repository.AppDataRepository;
+import app.repository.MovieWatchlistRepository;
 import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
+import com.torribex.trailers.di.AppInjector;
 import app.utils.helpers.ViewUtils;
 
 /**
@@ -52,6 +56,15 @@ public class AdsFragment extends RecyclerView.Adapter<AdsFragment.AdsHolder> {
 	public StartAppAd startAppAd;
 	public History history;
 	public String genre;
+	/** What the latest-anime rows' access checks read (DispatchClickListener kind 5, EpisodeAdTimer, ClickAction kinds 10-11). */
+	public final Activity activity;
+	public final AppSettings settingsManager;
+	public final RegistrationPresenter userSession;
+	public final RegistrationPresenter authManager;
+	public final MovieWatchlistRepository animeRepository;
+	public CountDownTimer countDownTimer;
+	public boolean webViewLoaded;
+	public String result;
 
 	public AdsFragment(Context context, AppSettings appSettings, AppDataRepository repository, List<LatestEpisodes> items) {
 		this.context = context;
@@ -59,6 +72,11 @@ public class AdsFragment extends RecyclerView.Adapter<AdsFragment.AdsHolder> {
 		this.repository = repository;
 		this.items = items;
 		this.startAppAd = new StartAppAd(context);
+		this.activity = (Activity) context;
+		this.settingsManager = appSettings;
+		this.userSession = AppInjector.get(context).registrationPresenter;
+		this.authManager = userSession;
+		this.animeRepository = AppInjector.get(context).movieWatchlistRepository;
 	}
 
 	@NonNull
@@ -94,6 +112,10 @@ public class AdsFragment extends RecyclerView.Adapter<AdsFragment.AdsHolder> {
 
 		public void playEpisode(LatestEpisodes episode) {
 			ViewUtils.play(context, episode.getLink(), episode);
+		}
+
+		public void loadAnimeEpisode(LatestEpisodes episode) {
+			playEpisode(episode);
 		}
 
 		public static void playEpisode(AdsHolder holder, LatestEpisodes episode, String url) {

@@ -15,9 +15,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public class AnimeOpenSubscriber implements Observer<Object> {
 
-    public final AnimeEpisodesAdapter.EpisodeRewardHandler holder;
+    public final AdsFragment.AdsHolder holder;
 
-    public AnimeOpenSubscriber(AnimeEpisodesAdapter.EpisodeRewardHandler holder) {
+    public AnimeOpenSubscriber(AdsFragment.AdsHolder holder) {
         this.holder = holder;
 
     }

@@ -17,12 +17,12 @@ import com.torribex.trailers.data.model.episode.LatestEpisodes;
  * the holder's outer adapter.
  */
 public class EpisodeAdTimer extends CountDownTimer {
-    public final AnimeEpisodesAdapter.EpisodeRewardHandler holder;
+    public final AdsFragment.AdsHolder holder;
     public final Dialog dialog;
     public final LatestEpisodes episodes;
 
 
-    public EpisodeAdTimer(AnimeEpisodesAdapter.EpisodeRewardHandler holder, long millisInFuture, long countDownInterval, Dialog dialog, LatestEpisodes episodes) {
+    public EpisodeAdTimer(AdsFragment.AdsHolder holder, long millisInFuture, long countDownInterval, Dialog dialog, LatestEpisodes episodes) {
         super(millisInFuture, countDownInterval);
 
         this.holder = holder;

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ResultSubscriber implements Observer<ResultWrapper> {
 
-    public final AnimeEpisodesAdapter.EpisodeRewardHandler holder;
+    public final AdsFragment.AdsHolder holder;
 
-    public ResultSubscriber(AnimeEpisodesAdapter.EpisodeRewardHandler holder) {
+    public ResultSubscriber(AdsFragment.AdsHolder holder) {
         this.holder = holder;
 
     }

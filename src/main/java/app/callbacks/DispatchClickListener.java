@@ -822,16 +822,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // resolver flag is also 1.
                     if(model.getType() == 1){
 
-                        Intent intent = new Intent(holder.adapter.context, EmbedActivity.class);
+                        Intent intent = new Intent(holder.owner.activity, EmbedActivity.class);
                         intent.putExtra("link", model.getUrl());
-                        holder.adapter.context.startActivity(intent);
+                        holder.owner.activity.startActivity(intent);
 
 
                     }else if(model.getResolverFlag() == 1){
 
                         // A new resolver is created per click, but serverUrl and apiKey are static
                         // and shared by every resolver.
-                        LinkResolver linkResolver = new LinkResolver(holder.adapter.context);
+                        LinkResolver linkResolver = new LinkResolver(holder.owner.activity);
 
                         // The base URL is overwritten only when it is non-null and non-empty;
                         // otherwise the static keeps its earlier value.
@@ -850,25 +850,25 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                         // The owner's activity must be an EasyPlexMainPlayer, or every cast in
                         // this branch throws.
-                        String title = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getVideoTitle();
-                        String path = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getPosterUrl();
-                        String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getBackdropUrl();
-                        String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType();
-                        String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaId());
-                        String media_type = ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType();
+                        String title = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getVideoTitle();
+                        String path = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getPosterUrl();
+                        String cover_images = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getBackdropUrl();
+                        String  type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaType();
+                        String movie_id = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaId());
+                        String media_type = ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaType();
 
                         // Only the URL and host come from the clicked link. Title, ids, episode
                         // data, progress, next-button index, skip-intro, quality and volume are
                         // copied from the running controller. The request is stored on the owner
                         // before playMedia receives it.
                         holder.owner.playRequest = PlaybackRequest.create(title, path, type, cover_images, media_type, model.getUrl(), movie_id, null,
-                                null, null, ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getSerieId(), ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getSeasonId(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getEpisodeNumber(), null, String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).positionText.value), ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getSerieId(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).mediaSource.premium, 0, model.getHost(), ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getCurrentSeason(),  ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getEpisodeId(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).nextButtonIndex.value, ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).skipIntroSeconds.value, ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaGenre(), ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getResolutionText(),
-                                ((PlayerController) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).volume.value);
+                                null, null, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSerieId(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSeasonId(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeNumber(), null, String.valueOf(((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).positionText.value), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getSerieId(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).mediaSource.premium, 0, model.getHost(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getCurrentSeason(),  ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getEpisodeId(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).nextButtonIndex.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).skipIntroSeconds.value, ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getMediaGenre(), ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).getResolutionText(),
+                                ((PlayerController) ((EasyPlexMainPlayer) holder.owner.activity).getPlayerController()).volume.value);
 
-                        ((EasyPlexMainPlayer)holder.adapter.context).playMedia(holder.owner.playRequest);
+                        ((EasyPlexMainPlayer)holder.owner.activity).playMedia(holder.owner.playRequest);
                         ((EasyPlexMainPlayer) holder.owner.controller).setMediaReady(true);
 
                     }

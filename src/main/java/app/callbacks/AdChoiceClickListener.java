@@ -29,7 +29,7 @@ import app.player.glue.AdErrorIgnorer;
 import app.player.glue.AppodealInterstitialListener;
 import app.player.glue.IronSourceInterstitialListener;
 import app.player.glue.StartAppInterstitialListener;
-import app.player.glue.VungleLoadCallback;
+import app.player.glue.AdLoadListenerAdapter;
 import app.player.glue.VunglePlayCallback;
 import app.playback.MediaActionListener;
 import app.playback.StreamPickerCallback;
@@ -42,7 +42,7 @@ import app.ui.media.AdOpenedCallback;
 import app.ui.media.AppodealRewardListener;
 import app.ui.media.EpisodeListFragment;
 import app.ui.media.RewardedAdListener;
-import app.ui.media.SettingsRouter;
+import app.ui.media.LatestEpisodesAdapter;
 import app.ui.media.StartAppRewardListener;
 import app.resolver.model.QualityOption;
 import app.data.episode.EpisodeItem;
@@ -87,7 +87,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
         this.extra = extra;
     }
 
-    public AdChoiceClickListener(SettingsRouter.DeviceMenuHandler target, LatestEpisodes items, int position, Dialog extra) {
+    public AdChoiceClickListener(LatestEpisodesAdapter.DeviceMenuHandler target, LatestEpisodes items, int position, Dialog extra) {
         this.actionType = 2;
         this.target = target;
         this.items = items;
@@ -236,7 +236,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
 
             case 2: {
-                var fragment = (SettingsRouter.DeviceMenuHandler) this.target;
+                var fragment = (LatestEpisodesAdapter.DeviceMenuHandler) this.target;
                 var items = (LatestEpisodes) this.items;
                 var position = this.position;
                 var lang = (Dialog) this.extra;
@@ -385,7 +385,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 // Play is called right after the load call, not from the load callback.
                 if ("Vungle".equals(value)) {
                     //Load the interstitial ad
-                    Vungle.loadAd(player.settingsManager.getSettings().getVunglePlacementId(), new VungleLoadCallback(player));
+                    Vungle.loadAd(player.settingsManager.getSettings().getVunglePlacementId(), new AdLoadListenerAdapter(player));
                     //Play the ad
                     Vungle.playAd(player.settingsManager.getSettings().getVunglePlacementId(), new AdConfig(), new VunglePlayCallback(player, item, i2));
                 } else if ("Ironsource".equals(value)) {
@@ -506,7 +506,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 data.setPackage("com.instantbits.cast.webvideo");
 
                 data.putExtra("title", headers);
-                Objects.requireNonNull(listener.pickerCallback.this$1.this$0);
+                Objects.requireNonNull(listener.castHolder.this$1.adapter);
                 throw null;
             }
 
@@ -525,7 +525,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 data.setPackage("com.instantbits.cast.webvideo");
 
                 data.putExtra("title", headers);
-                Objects.requireNonNull(listener.pickerCallback.this$1.this$0);
+                Objects.requireNonNull(listener.holder.owner.adapter);
                 throw null;
             }
 
@@ -544,7 +544,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 data.setPackage("com.instantbits.cast.webvideo");
 
                 data.putExtra("title", headers);
-                Objects.requireNonNull(listener.pickerCallback.this$1.this$0);
+                Objects.requireNonNull(listener.holder.owner.adapter);
                 throw null;
             }
 
@@ -564,7 +564,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 data.setPackage("com.instantbits.cast.webvideo");
 
                 data.putExtra("title", headers);
-                Objects.requireNonNull(listener.pickerCallback.this$1.this$0);
+                Objects.requireNonNull(listener.holder.owner.adapter);
                 throw null;
             }
         }

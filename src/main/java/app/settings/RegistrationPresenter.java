@@ -54,7 +54,15 @@ public class RegistrationPresenter {
         return getUser();
     }
 
+    public UserSession getAccount() {
+        return getUser();
+    }
+
     public UserSession prepare() {
+        return getUser();
+    }
+
+    public UserSession b() {
         return getUser();
     }
 

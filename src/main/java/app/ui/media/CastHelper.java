@@ -32,6 +32,7 @@ import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.local.entity.Series;
 import com.torribex.trailers.data.model.StreamLink;
+import com.torribex.trailers.di.AppInjector;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
@@ -49,8 +50,11 @@ import app.callbacks.WindowUtils;
 import app.databinding.MovieItemBaseBinding;
 import app.data.repository.AppDataRepository;
 import app.player.model.PlaybackRequest;
+import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
+import app.settings.RegistrationPresenter;
 import app.utils.helpers.ViewUtils;
+import repositories.FavouritesRepository;
 
 /**
  * A list of media: a row loads its media and plays it, behind a "watch an ad to unlock" offer
@@ -62,7 +66,13 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 	public final AppSettings appSettings;
 	public final AppDataRepository repository;
 	public final SharedPreferences prefs;
+	public final AdSessionHolder downloadManager;
+	public final RegistrationPresenter castContext;
 	public final List<Media> items;
+	public final RegistrationPresenter authManager;
+	public final FavouritesRepository favoritesRepository;
+	public final xi.a_2 compositeDisposable = new xi.a_2(0);
+	public boolean inWatchlist;
 	public MaxRewardedAd rewardedAd;
 	public StartAppAd startAppAd;
 	public CountDownTimer countDownTimer;
@@ -78,8 +88,12 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		this.appSettings = appSettings;
 		this.repository = repository;
 		this.prefs = prefs;
+		this.downloadManager = AppInjector.get(context).adSessionHolder;
+		this.castContext = AppInjector.get(context).registrationPresenter;
 		this.items = items;
 		this.startAppAd = new StartAppAd(context);
+		this.authManager = AppInjector.get(context).registrationPresenter;
+		this.favoritesRepository = AppInjector.get(context).favouritesRepository;
 	}
 
 	@NonNull

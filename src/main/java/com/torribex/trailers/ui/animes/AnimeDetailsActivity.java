@@ -92,6 +92,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     public RecyclerView.Adapter<?> episodesAdapter;
 
     public NativeAd nativeAd;
+    public com.facebook.ads.NativeAd facebookNativeAd;
     public AdOptionsView adOptionsView;
     public MediaView nativeAdMedia;
     public RewardedAd rewardedAd;

@@ -18,7 +18,7 @@ import com.torribex.trailers.R;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 
 import app.playback.DialogDismissClickListener;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.model.episode.MediaSource2;
 import app.permissions.PermissionHelper;
 import app.util.DialogHelper;
@@ -155,7 +155,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                     // "EP: 3 - Name".
                     overview.setText("EP: " + episode.getEpisodeNumber() + " - " + episode.getName());
                     textView.setText(episode.getOverview());
-                    ImageLoader.with(holder.adapter.context).r(episode.getStillPath()).j().R(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).J(nextCover);
+                    ImageLoader.with(holder.adapter.context).load(episode.getStillPath()).j().R(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(nextCover);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 8));
                     dialog.show();
                     // The layout params are applied after show(). The bottom, full-size overrides

@@ -162,7 +162,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 int mediaIndex = this.position;
                 handler.listener.onSelect(
                         mediaSource,
-                        ((QualityOption) qualityOptions.get(selectedIndex)).quality,
+                        ((QualityOption) qualityOptions.get(selectedIndex)).url,
                         streams,
                         mediaIndex);
                 return;
@@ -175,7 +175,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 int mediaIndex = this.position;
                 handler.listener.onPlay(
                         mediaSource,
-                        ((QualityOption) qualityOptions.get(selectedIndex)).quality,
+                        ((QualityOption) qualityOptions.get(selectedIndex)).url,
                         streams,
                         mediaIndex);
                 return;
@@ -194,7 +194,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     castPlayerCallback.this$1.castStream(
                             plexMetadata,
                             currentCastSession,
-                            ((QualityOption) qualityOptions.get(selectedIndex)).quality);
+                            ((QualityOption) qualityOptions.get(selectedIndex)).url);
                 } else if (castPlayerCallback.this$1.outer.appSettings.getSettings().getPlayerMode() == 1) {
                     Dialog dialog = new Dialog(castPlayerCallback.this$1.outer.context);
                     // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
@@ -238,7 +238,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     CastHelper.MediaCategoryHandler.openStream(
                             castPlayerCallback.this$1,
                             plexMetadata,
-                            ((QualityOption) qualityOptions.get(selectedIndex)).quality,
+                            ((QualityOption) qualityOptions.get(selectedIndex)).url,
                             ((QualityOption) qualityOptions.get(selectedIndex)).quality,
                             mediaIndex);
                 }
@@ -255,7 +255,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 Session session = detailsFragment.outer.mCastSession;
                 if (session != null && session.isConnected()) {
                     MovieDetailsActivity movieDetailsActivity = detailsFragment.outer;
-                    String qualityId = ((QualityOption) qualityOptions.get(selectedIndex)).quality;
+                    String qualityId = ((QualityOption) qualityOptions.get(selectedIndex)).url;
                     Objects.requireNonNull(movieDetailsActivity);
                 } else if (detailsFragment.outer.appSettings.getSettings().getPlayerMode() == 1) {
                     // The stream link comes from the media's own list at mediaIndex, not from the
@@ -286,7 +286,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                         String.valueOf(plexMetadata.getId()),
                         link,
                         "0", plexMetadata.getQuality(),
-                        ((QualityOption) qualityOptions.get(selectedIndex)).quality,
+                        ((QualityOption) qualityOptions.get(selectedIndex)).url,
                         plexMetadata.getTitle(),
                         null, null, null, null, null, null, null, null, null, null,
                         mediaIndex,
@@ -315,7 +315,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 if (currentCastSession != null && currentCastSession.isConnected()) {
                     detailsPlayerCallback.outer.castMedia(
                             plexMetadata,
-                            ((QualityOption) qualityOptions.get(selectedIndex)).quality);
+                            ((QualityOption) qualityOptions.get(selectedIndex)).url);
                 } else if (detailsPlayerCallback.outer.outer.settingsManager.getSettings().getPlayerMode() == 1) {
                     Dialog dialog = new Dialog(detailsPlayerCallback.outer.outer.context);
                     dialog.requestWindowFeature(1);
@@ -342,14 +342,14 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                 } else if (currentCastSession != null && currentCastSession.isConnected()) {
-                    detailsPlayerCallback.outer.castMedia(plexMetadata, ((QualityOption) qualityOptions.get(selectedIndex)).quality);
+                    detailsPlayerCallback.outer.castMedia(plexMetadata, ((QualityOption) qualityOptions.get(selectedIndex)).url);
                 } else {
                     // Local playback takes the URL from the media's stream link at mediaIndex; an
                     // index past that list throws IndexOutOfBoundsException.
                     MediaOptionsHandler.CastStreamOwner.startPlayback(
                             detailsPlayerCallback.outer,
                             plexMetadata,
-                            ((QualityOption) qualityOptions.get(selectedIndex)).quality,
+                            ((QualityOption) qualityOptions.get(selectedIndex)).url,
                             ((StreamLink) plexMetadata.getStreamLinks().get(mediaIndex)).getUrl());
                 }
                 return;
@@ -361,7 +361,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 List streams = (List) this.extra;
                 int mediaIndex = this.position;
                 // mediaIndex picks one stream from the list, so it must be below streams.size().
-                sourceSelectHandler.listener.onSelectStream(mediaSource, ((QualityOption) qualityOptions.get(selectedIndex)).quality, (com.torribex.trailers.data.model.StreamLink) streams.get(mediaIndex));
+                sourceSelectHandler.listener.onSelectStream(mediaSource, ((QualityOption) qualityOptions.get(selectedIndex)).url, (com.torribex.trailers.data.model.StreamLink) streams.get(mediaIndex));
                 return;
             }
             // Handles caseId 7 and any other value not listed above.
@@ -371,7 +371,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 ArrayList qualityOptions = this.options;
                 List streams = (List) this.extra;
                 int mediaIndex = this.position;
-                sourcePlayHandler.listener.onPlayStream(mediaSource, ((QualityOption) qualityOptions.get(selectedIndex)).quality, (com.torribex.trailers.data.model.StreamLink) streams.get(mediaIndex));
+                sourcePlayHandler.listener.onPlayStream(mediaSource, ((QualityOption) qualityOptions.get(selectedIndex)).url, (com.torribex.trailers.data.model.StreamLink) streams.get(mediaIndex));
                 return;
             }
         }

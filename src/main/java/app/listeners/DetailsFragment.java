@@ -33,7 +33,7 @@ import app.utils.helpers.ViewUtils;
  * episode's servers, and StreamSelectListener kind 12 plays the chosen one (embed, resolved, cast
  * or local).
  */
-public class DetailsFragment extends RecyclerView.Adapter<DetailsFragment.DetailsHolder> {
+public class DetailsFragment extends RecyclerView.Adapter<DetailsFragment.DetailsHolder> implements SourcePlayHandler.Listener, SourceSelectHandler.Listener {
 	public final Activity activity;
 	public final Context context;
 	public final AppSettings settingsManager;
@@ -76,6 +76,18 @@ public class DetailsFragment extends RecyclerView.Adapter<DetailsFragment.Detail
 
 	public void addDownload(MediaSource2 source, String url, StreamLink link) {
 		startDownload(source, url, link);
+	}
+
+	/** A quality picked in QualityPickerPlay's list (StreamOptionClickListener kind 7) streams. */
+	@Override
+	public void onPlayStream(MediaSource2 source, String url, StreamLink stream) {
+		startStreaming(source, url, stream);
+	}
+
+	/** A quality picked in QualityPickerDownload's list (StreamOptionClickListener kind 6) downloads. */
+	@Override
+	public void onSelectStream(MediaSource2 source, String url, StreamLink stream) {
+		startDownload(source, url, stream);
 	}
 
 	@NonNull

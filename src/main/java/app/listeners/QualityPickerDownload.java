@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * The type Quality picker download.
  */
-public class QualityPickerDownload implements resolver.LinkResolver.QualityCallback {
+public class QualityPickerDownload extends SourceSelectHandler implements resolver.LinkResolver.QualityCallback {
 
     /**
      * The Source.
@@ -40,6 +40,7 @@ public class QualityPickerDownload implements resolver.LinkResolver.QualityCallb
      */
 
     public QualityPickerDownload(final DetailsFragment detailsFragment, app.model.episode.MediaSource2 source, List items, final int index) {
+        super(detailsFragment);
         this.owner = detailsFragment;
         this.source = source;
         this.items = items;

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * The type Quality picker play.
  */
-public class QualityPickerPlay implements resolver.LinkResolver.QualityCallback {
+public class QualityPickerPlay extends SourcePlayHandler implements resolver.LinkResolver.QualityCallback {
 
     /**
      * The Source.
@@ -42,6 +42,7 @@ public class QualityPickerPlay implements resolver.LinkResolver.QualityCallback 
      * @param index        the Index
      */
     public QualityPickerPlay(final DetailsFragment detailsFragment, app.model.episode.MediaSource2 source, List items, final int index) {
+        super(detailsFragment);
         this.owner = detailsFragment;
         this.source = source;
         this.items = items;

@@ -13,6 +13,6 @@ public class SourcePlayHandler {
     }
 
     public interface Listener {
-        void onPlayStream(MediaSource2 source, String quality, StreamLink stream);
+        void onPlayStream(MediaSource2 source, String url, StreamLink stream);
     }
 }

@@ -13,6 +13,6 @@ public class SourceSelectHandler {
     }
 
     public interface Listener {
-        void onSelectStream(MediaSource2 source, String quality, StreamLink stream);
+        void onSelectStream(MediaSource2 source, String url, StreamLink stream);
     }
 }

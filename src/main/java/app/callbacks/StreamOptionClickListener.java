@@ -34,7 +34,7 @@ import app.options.MediaOptionsHandler.CastStreamOwner.DetailsPlayerCallback;
 import app.listeners.SourcePlayHandler;
 import app.listeners.SourceSelectHandler;
 
-import app.player.glue.QualitySelectionHandler;
+import app.player.glue.QualitySelectListener;
 
 import app.ads3.DialogDismissListener;
 
@@ -137,7 +137,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
     /**
      * The link goes straight into the PlaybackRequest that is built on click.
      */
-    public StreamOptionClickListener(QualitySelectionHandler handler, Media media, String link, ArrayList arrayList, int mediaIndex) {
+    public StreamOptionClickListener(QualitySelectListener handler, Media media, String link, ArrayList arrayList, int mediaIndex) {
         this.caseId = 4;
         this.owner = handler;
         this.item = media;
@@ -273,7 +273,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 return;
             }
             case 4: {
-                QualitySelectionHandler playerQualityHandler = (QualitySelectionHandler) this.owner;
+                QualitySelectListener playerQualityHandler = (QualitySelectListener) this.owner;
                 Media plexMetadata = (Media) this.item;
                 String link = (String) this.extra;
                 ArrayList qualityOptions = this.options;

@@ -51,7 +51,7 @@ import com.torribex.trailers.data.model.StreamLink;
 import app.utils.helpers.ViewUtils;
 import app.model.group.MediaSourceGroup;
 import resolver.LinkResolver;
-import app.links.LinkLoader;
+import app.listeners.DetailsFragment;
 
 /**
  * One click handler shared by several screens. The constructor fixes actionType, and onClick casts
@@ -111,7 +111,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
         this.extra = extra;
     }
 
-    public AdChoiceClickListener(LinkLoader.LoadRequest.QualityHandler target, Media items, int position, Dialog extra) {
+    public AdChoiceClickListener(DetailsFragment.DetailsHolder.Inner target, Media items, int position, Dialog extra) {
         this.actionType = 5;
         this.target = target;
         this.items = items;
@@ -457,7 +457,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
 
             case 5: {
-                LinkResolver.QualityCallback fragment = (LinkLoader.LoadRequest.QualityHandler) this.target;
+                DetailsFragment.DetailsHolder.Inner fragment = (DetailsFragment.DetailsHolder.Inner) this.target;
                 var selectedMedia = (Media) this.items;
                 var index = this.position;
                 var dialog = (Dialog) this.extra;
@@ -468,7 +468,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 // the third argument; position indexes that source's videos. Empty lists or an
                 // out-of-range position throw IndexOutOfBoundsException.
                 ViewUtils.startPlayback(
-                        fragment.this$1.this$0.context,
+                        fragment.outerHolder.outer.context,
                         ((StreamLink) ((MediaSource2) ((MediaSourceGroup) selectedMedia
                                 .getSourceGroups()
                                 .get(0))
@@ -481,7 +481,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                                 .get(0))
                                 .getSources()
                                 .get(0),
-                        fragment.this$1.this$0.settingsManager);
+                        fragment.outerHolder.outer.settingsManager);
                 // Hidden rather than dismissed, as in case 2.
                 dialog.hide();
             }

@@ -34,10 +34,9 @@ import responses.UserSession;
 /**
  * The series screen's episode list for one season (built by SeasonSelectedListener, which sets
  * {@link #episodes}). Rows are {@link AdHost}s; ad and reward listeners call back into them.
- * Its users also take it for a DetailsFragment (with AdHost as its DetailsHolder); that join waits
- * until DetailsFragment compiles.
+ * Its users also take it for a DetailsFragment: it is one, with AdHost as its DetailsHolder.
  */
-public class SeasonAdapter extends RecyclerView.Adapter<SeasonAdapter.AdHost> {
+public class SeasonAdapter extends DetailsFragment {
 	public final android.content.Context context;
 	public final AppSettings settingsManager;
 	public final String serieName;
@@ -56,6 +55,7 @@ public class SeasonAdapter extends RecyclerView.Adapter<SeasonAdapter.AdHost> {
 			Object authRepository, AppSettings settingsManager, Object authManager, String serieName, String backdropPath,
 			Object tokenManager, SerieDetailsActivity activity, String posterPath, Object deviceManager,
 			AppDataRepository downloadRepository, CastSession castSession) {
+		super(activity, settingsManager, mediaRepository, activity.media, null);
 		this.context = activity;
 		this.settingsManager = settingsManager;
 		this.serieName = serieName;
@@ -98,7 +98,8 @@ public class SeasonAdapter extends RecyclerView.Adapter<SeasonAdapter.AdHost> {
 	}
 
 	@Override
-	public void onBindViewHolder(@NonNull AdHost holder, int position) {
+	public void onBindViewHolder(@NonNull DetailsHolder detailsHolder, int position) {
+		AdHost holder = (AdHost) detailsHolder;
 		MediaSource2 episode = episodes.get(position);
 		EpisodeItemBinding4 row = holder.rowBinding;
 		row.titleText.setText("EP: " + episode.getNumber() + " - " + episode.getTitle());
@@ -113,7 +114,7 @@ public class SeasonAdapter extends RecyclerView.Adapter<SeasonAdapter.AdHost> {
 	}
 
 	/** One episode row; the ad listeners reach the adapter as adapter, owner or outer. */
-	public class AdHost extends RecyclerView.ViewHolder {
+	public class AdHost extends DetailsHolder {
 		public final SeasonAdapter adapter = SeasonAdapter.this;
 		public final SeasonAdapter owner = SeasonAdapter.this;
 		public final SeasonAdapter outer = SeasonAdapter.this;
@@ -121,7 +122,7 @@ public class SeasonAdapter extends RecyclerView.Adapter<SeasonAdapter.AdHost> {
 		public final Row binding;
 
 		public AdHost(EpisodeItemBinding4 rowBinding) {
-			super(rowBinding.getRoot());
+			super(rowBinding);
 			this.rowBinding = rowBinding;
 			binding = new Row(rowBinding.seekProgress, rowBinding.durationText);
 		}

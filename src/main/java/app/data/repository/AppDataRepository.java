@@ -86,6 +86,18 @@ public class AppDataRepository {
         return getSerie(id);
     }
 
+    public h_2<Media> fetchSeries(String id) {
+        return getSerie(id);
+    }
+
+    public boolean hasSeries(int id) {
+        return seriesDao.findById(String.valueOf(id)) != null;
+    }
+
+    public boolean hasAnime(int id) {
+        return animesDao.findById(String.valueOf(id)) != null;
+    }
+
     public h_2<Media> getAnime(String id) {
         return apiService.getAnimeDetails(id, key());
     }

@@ -41,7 +41,7 @@ public final class AnimeActionListener implements View.OnClickListener {
                 Featured latestMovies1 = this.featured;
                 // Cases 0 and 1 fetch the same series and differ only in the observer, which
                 // handles episodes or seasons.
-                animeDetailsHolder.outer.appData.fetchSeries(String.valueOf(latestMovies1.getId()))
+                animeDetailsHolder.outer.repository.fetchSeries(String.valueOf(latestMovies1.getId()))
                         .subscribeOn(BackgroundSchedulers.io)
                         .observeOn(UiSchedulers.mainThread())
                         .cache()
@@ -51,7 +51,7 @@ public final class AnimeActionListener implements View.OnClickListener {
             case 1: {
                 CastHelper.MediaCategoryHandler animeDetailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
-                animeDetailsHolder.outer.appData.fetchSeries(String.valueOf(latestMovies1.getId()))
+                animeDetailsHolder.outer.repository.fetchSeries(String.valueOf(latestMovies1.getId()))
                         .subscribeOn(BackgroundSchedulers.io)
                         .observeOn(UiSchedulers.mainThread())
                         .cache()
@@ -61,9 +61,9 @@ public final class AnimeActionListener implements View.OnClickListener {
             case 2: {
                 CastHelper.MediaCategoryHandler animeDetailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
-                AppDataRepository appDataRepository = animeDetailsHolder.outer.appData;
+                AppDataRepository appDataRepository = animeDetailsHolder.outer.repository;
                 String id = String.valueOf(latestMovies1.getId());
-                String token = animeDetailsHolder.outer.session.getSettings().purchaseKey;
+                String token = animeDetailsHolder.outer.appSettings.getSettings().purchaseKey;
                 // Cases 2 and 3 send the same token request with different observers. Case 4 uses
                 // the access code instead.
                 appDataRepository.api.fetchWithToken(id, token)
@@ -76,9 +76,9 @@ public final class AnimeActionListener implements View.OnClickListener {
             case 3: {
                 CastHelper.MediaCategoryHandler animeDetailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
-                AppDataRepository appDataRepository = animeDetailsHolder.outer.appData;
+                AppDataRepository appDataRepository = animeDetailsHolder.outer.repository;
                 String id = String.valueOf(latestMovies1.getId());
-                String token = animeDetailsHolder.outer.session.getSettings().purchaseKey;
+                String token = animeDetailsHolder.outer.appSettings.getSettings().purchaseKey;
                 appDataRepository.api.fetchWithToken(id, token)
                         .subscribeOn(BackgroundSchedulers.io)
                         .observeOn(UiSchedulers.mainThread())
@@ -89,9 +89,9 @@ public final class AnimeActionListener implements View.OnClickListener {
             case 4: {
                 CastHelper.MediaCategoryHandler animeDetailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
-                AppDataRepository appDataRepository = animeDetailsHolder.outer.appData;
+                AppDataRepository appDataRepository = animeDetailsHolder.outer.repository;
                 String id = String.valueOf(latestMovies1.getId());
-                String accessCode = animeDetailsHolder.outer.session.getSettings().getAccessCode();
+                String accessCode = animeDetailsHolder.outer.appSettings.getSettings().getAccessCode();
                 appDataRepository.api.fetchWithAccessCode(id, accessCode)
                         .subscribeOn(BackgroundSchedulers.io)
                         .observeOn(UiSchedulers.mainThread())
@@ -104,17 +104,17 @@ public final class AnimeActionListener implements View.OnClickListener {
                 Featured latestMovies1 = this.featured;
                 // The server watchlist applies only with auth mode 1 and a non-null token.
                 // Otherwise the local store decides.
-                if (animeDetailsHolder.outer.session.getSettings().getAuthMode() == 1 && animeDetailsHolder.outer.accountState.getAuth().getToken() != null) {
+                if (animeDetailsHolder.outer.appSettings.getSettings().getAuthMode() == 1 && animeDetailsHolder.outer.authManager.getAuth().getToken() != null) {
                     // When useQueue is set, the anime is removed on the server, otherwise it is
                     // added. The icon changes when the request is issued.
-                    if (animeDetailsHolder.outer.useQueue) {
+                    if (animeDetailsHolder.outer.inWatchlist) {
                         MovieWatchlistRepository movieWatchlistHelper = animeDetailsHolder.outer.movieWatchlist;
                         movieWatchlistHelper.api.deleteAnimeFromWatchlist(String.valueOf(latestMovies1.getId()))
                                 .subscribeOn(BackgroundSchedulers.io)
                                 .observeOn(UiSchedulers.mainThread())
                                 .cache()
                                 .subscribe(new AnimeWatchlistRemoveObserver(animeDetailsHolder));
-                        animeDetailsHolder.binding.hasNewEpisodes.setImageResource(R.drawable.add_from_queue);
+                        animeDetailsHolder.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
                     } else {
                         Logger2.log("Adicionado à Minha lista");
                         MovieWatchlistRepository movieWatchlistHelper = animeDetailsHolder.outer.movieWatchlist;
@@ -123,7 +123,7 @@ public final class AnimeActionListener implements View.OnClickListener {
                                 .observeOn(UiSchedulers.mainThread())
                                 .cache()
                                 .subscribe(new AnimeWatchlistAddObserver(animeDetailsHolder));
-                        animeDetailsHolder.binding.hasNewEpisodes.setImageResource(R.drawable.ic_in_favorite);
+                        animeDetailsHolder.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
                     }
                 } else {
                     // The anime id fills both of the first two fields. It is stored on outer
@@ -132,24 +132,24 @@ public final class AnimeActionListener implements View.OnClickListener {
                     animeDetailsHolder.outer.animes = new Animes(String.valueOf(latestMovies1.getId()), String.valueOf(latestMovies1.getId()), latestMovies1.getPosterPath(), latestMovies1.getTitle());
                     // Integer.parseInt throws NumberFormatException unless the id's string form is
                     // a plain int.
-                    if (animeDetailsHolder.outer.appData.hasAnime(Integer.parseInt(String.valueOf(latestMovies1.getId())))) {
+                    if (animeDetailsHolder.outer.repository.hasAnime(Integer.parseInt(String.valueOf(latestMovies1.getId())))) {
                         Logger2.log("Removido da Minha lista");
-                        DisposableContainer compositeDisposable = animeDetailsHolder.outer.disposables;
+                        DisposableContainer compositeDisposable = animeDetailsHolder.outer.compositeDisposable;
                         // Code 1 marks the remove path and 2 the add path. The subscription is
                         // held by the shared container so it can be disposed with it.
                         compositeDisposable.add(new ActionCompletable(new DeferredDataRunnable(animeDetailsHolder, 1))
                                 .subscribeOn(BackgroundSchedulers.io)
                                 .subscribe());
                         // The icon and toast update at once, before the background work completes.
-                        animeDetailsHolder.binding.hasNewEpisodes.setImageResource(R.drawable.add_from_queue);
+                        animeDetailsHolder.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
                         Toast.makeText(animeDetailsHolder.outer.context, "Removido da Minha lista", Toast.LENGTH_SHORT).show();
                     } else {
                         Logger2.log("Adicionado à Minha lista");
-                        DisposableContainer compositeDisposable = animeDetailsHolder.outer.disposables;
+                        DisposableContainer compositeDisposable = animeDetailsHolder.outer.compositeDisposable;
                         compositeDisposable.add(new ActionCompletable(new DeferredDataRunnable(animeDetailsHolder, 2))
                                 .subscribeOn(BackgroundSchedulers.io)
                                 .subscribe());
-                        animeDetailsHolder.binding.hasNewEpisodes.setImageResource(R.drawable.ic_in_favorite);
+                        animeDetailsHolder.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
                         Toast.makeText(animeDetailsHolder.outer.context, "Adicionado à Minha lista", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -159,10 +159,10 @@ public final class AnimeActionListener implements View.OnClickListener {
                 CastHelper.MediaCategoryHandler animeDetailsHolder = this.holder;
                 Featured latestMovies1 = this.featured;
                 // Unlike the other fetches here, there is no cache() before subscribing.
-                animeDetailsHolder.outer.mediaRepository.fetchMedia(String.valueOf(latestMovies1.getId()))
+                animeDetailsHolder.outer.movieWatchlist.fetchMedia(String.valueOf(latestMovies1.getId()))
                         .subscribeOn(BackgroundSchedulers.io)
                         .observeOn(UiSchedulers.mainThread())
-                        .subscribe(new MediaTrailerObserver(animeDetailsHolder));
+                        .subscribe(new TrailerPreviewSubscriber(animeDetailsHolder));
                 return;
             }
             default: {

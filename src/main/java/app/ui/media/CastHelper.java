@@ -50,6 +50,7 @@ import app.callbacks.WindowUtils;
 import app.databinding.MovieItemBaseBinding;
 import app.data.repository.AppDataRepository;
 import app.player.model.PlaybackRequest;
+import app.repository.MovieWatchlistRepository;
 import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
@@ -71,6 +72,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 	public final List<Media> items;
 	public final RegistrationPresenter authManager;
 	public final FavouritesRepository favoritesRepository;
+	public final MovieWatchlistRepository movieWatchlist;
 	public final xi.a_2 compositeDisposable = new xi.a_2(0);
 	public boolean inWatchlist;
 	public MaxRewardedAd rewardedAd;
@@ -94,6 +96,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		this.startAppAd = new StartAppAd(context);
 		this.authManager = AppInjector.get(context).registrationPresenter;
 		this.favoritesRepository = AppInjector.get(context).favouritesRepository;
+		this.movieWatchlist = AppInjector.get(context).movieWatchlistRepository;
 	}
 
 	@NonNull

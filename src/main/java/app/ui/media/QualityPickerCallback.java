@@ -18,13 +18,14 @@ import resolver.LinkResolver;
  * Receives resolved sources and either lets the user pick a quality or plays the first source
  * directly.
  */
-public class QualityPickerCallback implements LinkResolver.QualityCallback {
+public class QualityPickerCallback extends EpisodeQualityCallback {
 
     public final ContentSpinnerFragment.AdPlaybackCallback owner;
     public final LatestEpisodes episodes;
 
 
     public QualityPickerCallback(ContentSpinnerFragment.AdPlaybackCallback owner, LatestEpisodes episodes) {
+        super(owner, episodes);
         this.owner = owner;
         this.episodes = episodes;
     }

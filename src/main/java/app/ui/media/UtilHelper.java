@@ -1,11 +1,12 @@
 package app.ui.media;
 
-import com.torribex.trailers.util.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public final class UtilHelper {
-    public static ImageRequest applyIndex(ImageRequest request, int index) {
+    public static RequestBuilder applyIndex(RequestBuilder request, int index) {
         // Callers must use the returned request. index is passed to r unchanged, with no range
         // check here.
-        return request.O(y3.f_2.b()).r(index);
+        return request.transition(DrawableTransitionOptions.withCrossFade()).load(index);
     }
 }

@@ -34,12 +34,12 @@ public class WebViewAdTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         dialog.dismiss();
-        owner.owner.playSerie(media);
-        owner.owner.host.webViewLoaded = false;
+        owner.owner.startSerie(media);
+        owner.owner.outer.adsWebViewLoaded = false;
         // Clears the host's reference so the next countdown starts without a stale timer.
-        if (owner.owner.host.adTimer != null){
-            owner.owner.host.adTimer.cancel();
-            owner.owner.host.adTimer = null;
+        if (owner.owner.outer.countDownTimer != null){
+            owner.owner.outer.countDownTimer.cancel();
+            owner.owner.outer.countDownTimer = null;
         }
     }
 
@@ -47,7 +47,7 @@ public class WebViewAdTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // webViewLoaded limits the page load to one per countdown. onFinish resets it for the next
         // countdown.
-        if (!owner.owner.host.webViewLoaded) {
+        if (!owner.owner.outer.adsWebViewLoaded) {
             WebView myWebView = dialog.findViewById(R.id.webViewVideoBeforeAds);
             myWebView.getSettings().setJavaScriptEnabled(true);
             myWebView.setWebViewClient(new WebViewClient());
@@ -57,12 +57,12 @@ public class WebViewAdTimer extends CountDownTimer {
             adWebSettings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A configured, non-empty ad URL is used first. Otherwise the page at serverBaseUrl +
             // "webview" loads.
-            if (owner.owner.host.session.getSettings().getAdWebviewUrl() != null && !owner.owner.host.session.getSettings().getAdWebviewUrl().isEmpty()) {
-                myWebView.loadUrl(owner.owner.host.session.getSettings().getAdWebviewUrl());
+            if (owner.owner.outer.appSettings.getSettings().getAdWebviewUrl() != null && !owner.owner.outer.appSettings.getSettings().getAdWebviewUrl().isEmpty()) {
+                myWebView.loadUrl(owner.owner.outer.appSettings.getSettings().getAdWebviewUrl());
             } else {
                 myWebView.loadUrl(ApiConstants.serverBaseUrl + "webview");
             }
-            owner.owner.host.webViewLoaded = true;
+            owner.owner.outer.adsWebViewLoaded = true;
         }
     }
 }

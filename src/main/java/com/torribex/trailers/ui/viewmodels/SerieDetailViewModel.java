@@ -1,10 +1,12 @@
 package com.torribex.trailers.ui.viewmodels;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.local.entity.Series;
+import com.torribex.trailers.data.model.media.Resume;
 import com.torribex.trailers.data.model.report.Report;
 
 import app.data.episode.EpisodeItem;
@@ -42,6 +44,11 @@ public class SerieDetailViewModel extends ViewModel {
     public void loadSerieDetails(String id) {
         compositeDisposable.b(repository.getSerie(id).g(oj.a_2.b)
                 .subscribe(new MediaLiveDataPoster(serieDetails, 27), new SerieDetailErrorHandler(this, 0)));
+    }
+
+    /** The stored resume position of an episode, for its progress bar. */
+    public LiveData<Resume> loadProgress(String id) {
+        return mediaRepository.getResumeById(id);
     }
 
     public void removeSeries(Series series) {

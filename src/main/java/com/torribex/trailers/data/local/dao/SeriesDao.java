@@ -30,6 +30,9 @@ public interface SeriesDao {
     @Query("SELECT * FROM series WHERE id = :id")
     LiveData<Series> observeById(String id);
 
+    @Query("SELECT * FROM series WHERE id = :id")
+    Series findById(String id);
+
     @Query("DELETE FROM series")
     void deleteAll();
 }

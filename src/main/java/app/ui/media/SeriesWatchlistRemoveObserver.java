@@ -1,0 +1,35 @@
+package app.ui.media;
+
+import android.widget.Toast;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The server answered that the featured item was removed from the watchlist: the handler's list flag
+ * follows, so the next click on the button does the opposite, and a toast says so. Errors are dropped.
+ */
+public class SeriesWatchlistRemoveObserver implements wi.j_2 {
+    public final CastHelper.MediaCategoryHandler owner;
+
+    public SeriesWatchlistRemoveObserver(CastHelper.MediaCategoryHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(@NotNull xi.b_2 d) {
+    }
+
+    @Override
+    public void onNext(@NotNull Object response) {
+        owner.outer.inWatchlist = false;
+        Toast.makeText(owner.outer.context, "Removido da Minha lista", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

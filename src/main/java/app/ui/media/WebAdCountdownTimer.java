@@ -17,12 +17,12 @@ import app.utils.helpers.ApiConstants;
  */
 public class WebAdCountdownTimer extends CountDownTimer {
 
-    public final WebAdHolder holder;
+    public final MediaLoadObserver holder;
     public final Dialog dialog;
     public final Media media;
 
     public WebAdCountdownTimer(
-            WebAdHolder presenter,
+            MediaLoadObserver presenter,
             long millisInFuture,
             long countDownInterval,
             Dialog webViewDialog,
@@ -38,14 +38,14 @@ public class WebAdCountdownTimer extends CountDownTimer {
     public void onFinish() {
         dialog.dismiss();
         int sharedIndex = MediaAdapter.MediaViewHolder.sharedIndex;
-        holder.viewHolder.playMedia(media);
+        holder.presenter.startStreaming(media);
         // Reset so the next ad countdown loads its page again.
-        holder.viewHolder.host.webViewLoaded = false;
+        holder.presenter.outer.adsWebViewLoaded = false;
         // Stops and drops the host's separate ad timer so it cannot fire after playback has
         // started.
-        if (holder.viewHolder.host.adTimer != null) {
-            holder.viewHolder.host.adTimer.cancel();
-            holder.viewHolder.host.adTimer = null;
+        if (holder.presenter.outer.countDownTimer != null) {
+            holder.presenter.outer.countDownTimer.cancel();
+            holder.presenter.outer.countDownTimer = null;
         }
     }
 
@@ -54,7 +54,7 @@ public class WebAdCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // The shared host flag means the WebView is set up and loaded once, on the first tick that
         // sees it false, not on every tick.
-        if (!holder.viewHolder.host.webViewLoaded) {
+        if (!holder.presenter.outer.adsWebViewLoaded) {
             WebView webView = dialog.findViewById(R.id.webViewVideoBeforeAds);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient());
@@ -64,13 +64,13 @@ public class WebAdCountdownTimer extends CountDownTimer {
             webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A configured, non-empty ad URL wins; otherwise the server's "webview" page is
             // loaded.
-            if (holder.viewHolder.host.settingsManager.getSettings().getWebViewAdUrl() != null
-                    && !holder.viewHolder.host.settingsManager.getSettings().getWebViewAdUrl().isEmpty()) {
-                webView.loadUrl(holder.viewHolder.host.settingsManager.getSettings().getWebViewAdUrl());
+            if (holder.presenter.outer.appSettings.getSettings().getWebViewAdUrl() != null
+                    && !holder.presenter.outer.appSettings.getSettings().getWebViewAdUrl().isEmpty()) {
+                webView.loadUrl(holder.presenter.outer.appSettings.getSettings().getWebViewAdUrl());
             } else {
                 webView.loadUrl(ApiConstants.serverBaseUrl + "webview");
             }
-            holder.viewHolder.host.webViewLoaded = true;
+            holder.presenter.outer.adsWebViewLoaded = true;
         }
     }
 }

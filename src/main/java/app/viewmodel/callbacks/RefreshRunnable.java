@@ -3,8 +3,8 @@ package app.viewmodel.callbacks;
 import app.data.repository.AppDataRepository;
 
 /**
- * kind picks which repository store refreshes: 0 localStore, 1 memoryCache, and any other value
- * pendingQueue.
+ * kind picks which of the repository's local tables is emptied: 0 the favourites, 1 the history,
+ * and any other value the downloads.
  */
 public final class RefreshRunnable implements reactive.Scheduler {
     public final int kind;
@@ -19,16 +19,16 @@ public final class RefreshRunnable implements reactive.Scheduler {
     public final void run() {
         switch (this.kind) {
             default: {
-                this.repository.pendingQueue.refresh();
+                this.repository.downloadDao.deleteAll();
                 return;
             }
             case 1: {
-                this.repository.memoryCache.refresh();
+                this.repository.historyDao.deleteAll();
                 return;
             }
-            // Kind 0 leaves the switch and reaches the localStore refresh below.
+            // Kind 0 leaves the switch and reaches the favourites below.
             case 0: 
         }
-        this.repository.localStore.refresh();
+        this.repository.favoritesDao.deleteAll();
     }
 }

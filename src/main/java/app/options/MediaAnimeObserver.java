@@ -1,39 +1,10 @@
 package app.options;
 
-import android.content.Intent;
-
-import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 
-import org.jetbrains.annotations.NotNull;
-
-/**
- * Opens the anime details screen with the full details fetched for the media chosen in the media
- * options (ActionClickListener type 7). Errors and completion show nothing.
- */
-public class MediaAnimeObserver implements wi.j_2 {
-    public final MediaOptionsHandler.CastStreamOwner owner;
-
+/** Opens the anime details screen with the details fetched for the chosen media (ActionClickListener type 7). */
+public class MediaAnimeObserver extends MediaMovieObserver {
     public MediaAnimeObserver(MediaOptionsHandler.CastStreamOwner owner) {
-        this.owner = owner;
-    }
-
-    @Override
-    public void onNext(@NotNull Object o) {
-        Intent intent = new Intent(owner.outer.context, AnimeDetailsActivity.class);
-        intent.putExtra("movie", (Media) o);
-        owner.outer.context.startActivity(intent);
-    }
-
-    @Override
-    public void a(@NotNull xi.b_2 disposable) {
-    }
-
-    @Override
-    public void onError(@NotNull Throwable e) {
-    }
-
-    @Override
-    public void onComplete() {
+        super(owner, AnimeDetailsActivity.class);
     }
 }

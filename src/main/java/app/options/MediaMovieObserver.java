@@ -8,19 +8,26 @@ import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Opens the movie details screen with the full details fetched for the media chosen in the media
- * options (ActionClickListener type 7). Errors and completion show nothing.
+ * Opens the movie details screen (or, in the subclasses, the series, anime or live-stream one) with the
+ * full details fetched for the media chosen in the media options (ActionClickListener type 7). Errors and
+ * completion show nothing.
  */
 public class MediaMovieObserver implements wi.j_2 {
     public final MediaOptionsHandler.CastStreamOwner owner;
+    public final Class<?> screen;
 
     public MediaMovieObserver(MediaOptionsHandler.CastStreamOwner owner) {
+        this(owner, MovieDetailsActivity.class);
+    }
+
+    protected MediaMovieObserver(MediaOptionsHandler.CastStreamOwner owner, Class<?> screen) {
         this.owner = owner;
+        this.screen = screen;
     }
 
     @Override
     public void onNext(@NotNull Object o) {
-        Intent intent = new Intent(owner.outer.context, MovieDetailsActivity.class);
+        Intent intent = new Intent(owner.outer.context, screen);
         intent.putExtra("movie", (Media) o);
         owner.outer.context.startActivity(intent);
     }

@@ -57,6 +57,7 @@ import app.ads2.MovieNotificationAdEndListener;
 import app.ads2.MovieNotificationAppodealListener;
 import app.ads2.MovieNotificationIronSourceListener;
 import app.ads2.MovieNotificationMaxRewardListener;
+import app.ads2.MovieNotificationRewardListener;
 import app.ads2.NoOpMovieNotificationLoadListener;
 import app.ads3.AdClickedHandler;
 import app.ads3.AdClosedHandler;
@@ -477,7 +478,9 @@ final Dialog extra = (Dialog) this.extra;
         rewardedVideo.setOnAdErrorCallback(new AdErrorToastHandler(target));
         rewardedVideo.setOnVideoEndedCallback(SwitchedSingletonFactory.CASE_5);
     } else if (target.getString(R.string.startapp).equals(string)) {
-        throw null;
+        target.startAppAd = new StartAppAd(target.getApplicationContext());
+        target.startAppAd.setVideoListener(new MovieNotificationRewardListener(target, arg, 1));
+        target.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppRewardLoadListener(target, target.startAppAd));
     } else if (target.getString(R.string.unityads).equals(string)) {
         target.showUnityAds(arg);
     } else if (target.getString(R.string.admob).equals(string)) {
@@ -491,7 +494,10 @@ final Dialog extra = (Dialog) this.extra;
         final int nextInt2 = new Random().nextInt(4);
         switch (nextInt2) {
             case 0: {
-                throw null;
+                target.startAppAd = new StartAppAd(target.getApplicationContext());
+                target.startAppAd.setVideoListener(new MovieNotificationRewardListener(target, arg, 1));
+                target.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppRewardLoadListener(target, target.startAppAd));
+                break;
             }
             case 1: {
                 target.showUnityAds(arg);

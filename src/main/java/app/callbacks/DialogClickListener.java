@@ -174,7 +174,9 @@ public final class DialogClickListener implements View.OnClickListener {
           // nothing, but the dialog is still dismissed.
           String adNetwork = animeDetailsActivity.settingsManager.getSettings().getRewardedAdNetwork();
           if ("StartApp".equals(adNetwork)) {
-            throw null;
+            animeDetailsActivity.startAppAd = new StartAppAd(animeDetailsActivity.getApplicationContext());
+            animeDetailsActivity.startAppAd.setVideoListener(new RewardedPlayListener(animeDetailsActivity, history, media, 1));
+            animeDetailsActivity.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppRewardLoadListener(animeDetailsActivity, animeDetailsActivity.startAppAd));
           }
           if ("UnityAds".equals(adNetwork)) {
             animeDetailsActivity.showUnityRewardedAd(history, media);
@@ -190,12 +192,13 @@ public final class DialogClickListener implements View.OnClickListener {
           } else if ("Auto".equals(adNetwork)) {
             // Picks one of the ad networks at random
             int nextInt = new Random().nextInt(4);
-            if (nextInt == 0) {
-              throw null;
-            }
-            // nextInt(4) gives 0 to 3. Of these, 1 shows Unity, 2 shows AdMob and 3 shows
+            // nextInt(4) gives 0 to 3. Of these, 0 shows StartApp, 1 Unity, 2 AdMob and 3
             // Facebook.
-            if (nextInt != 1) {
+            if (nextInt == 0) {
+              animeDetailsActivity.startAppAd = new StartAppAd(animeDetailsActivity.getApplicationContext());
+              animeDetailsActivity.startAppAd.setVideoListener(new RewardedPlayListener(animeDetailsActivity, history, media, 1));
+              animeDetailsActivity.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppRewardLoadListener(animeDetailsActivity, animeDetailsActivity.startAppAd));
+            } else if (nextInt != 1) {
               if (nextInt != 3) {
                 animeDetailsActivity.showAdmobRewardedAd(history, media);
               } else {
@@ -488,7 +491,9 @@ public final class DialogClickListener implements View.OnClickListener {
             video.setOnVideoEndedCallback(ConfigCallbacks.variant0);
           } else {
             if ("StartApp".equals(adNetwork)) {
-              throw null;
+              serieDetailsActivity.startAppAd = new StartAppAd(serieDetailsActivity.getApplicationContext());
+              serieDetailsActivity.startAppAd.setVideoListener(new RewardedHistoryListener(serieDetailsActivity, history, media, 0));
+              serieDetailsActivity.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppRewardLoadListener(serieDetailsActivity, serieDetailsActivity.startAppAd));
             }
             if ("UnityAds".equals(adNetwork)) {
               // If Unity is not ready, nothing is shown for this click.

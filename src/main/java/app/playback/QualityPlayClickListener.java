@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -20,6 +21,7 @@ public final class QualityPlayClickListener implements View.OnClickListener {
     public final CharSequence[] titles;
     public final int position;
     public final StreamPickerCallbackB holder;
+    public final Dialog dialog;
 
     @Override
     public final void onClick(View view) {
@@ -37,7 +39,17 @@ public final class QualityPlayClickListener implements View.OnClickListener {
                 // label.
                 intent.putExtra("title", charSequenceArr);
                 Objects.requireNonNull(callback.holder.owner.adapter);
-                throw null;
+                try {
+                    callback.holder.owner.adapter.context.startActivity(intent);
+                    this.dialog.hide();
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    // Without that player installed its store page opens; the dialog stays up.
+                    Intent intent3 = new Intent("android.intent.action.VIEW");
+                    intent3.setData(Uri.parse("market://details?id=org.videolan.vlc"));
+                    callback.holder.owner.adapter.context.startActivity(intent3);
+                    return;
+                }
             default:
                 StreamPickerCallbackB callback2 = this.holder;
                 ArrayList arrayList2 = this.qualities;
@@ -49,7 +61,16 @@ public final class QualityPlayClickListener implements View.OnClickListener {
                 intent2.setPackage("com.mxtech.videoplayer.ad");
                 intent2.putExtra("title", charSequenceArr2);
                 Objects.requireNonNull(callback2.holder.owner.adapter);
-                throw null;
+                try {
+                    callback2.holder.owner.adapter.context.startActivity(intent2);
+                    this.dialog.hide();
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    Intent intent4 = new Intent("android.intent.action.VIEW");
+                    intent4.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
+                    callback2.holder.owner.adapter.context.startActivity(intent4);
+                    return;
+                }
         }
     }
 
@@ -59,5 +80,6 @@ public final class QualityPlayClickListener implements View.OnClickListener {
         this.qualities = arrayList;
         this.position = i;
         this.titles = charSequenceArr;
+        this.dialog = dialog;
     }
 }

@@ -26,6 +26,7 @@ import com.google.android.gms.cast.framework.IntroductoryOverlay;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.startapp.sdk.adsbase.StartAppAd;
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Animes;
 import com.torribex.trailers.data.local.entity.History;
@@ -96,6 +97,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     public AdOptionsView adOptionsView;
     public MediaView nativeAdMedia;
     public RewardedAd rewardedAd;
+    public StartAppAd startAppAd;
     public IronSourceBannerLayout bannerLayout;
 
     public CastContext castContext;

@@ -29,6 +29,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
+import com.startapp.sdk.adsbase.StartAppAd;
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
@@ -92,6 +93,7 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
     // admob ad, and the AppLovin one
     public RewardedAd rewardedAd;
     public MaxRewardedAd maxRewardedAd;
+    public StartAppAd startAppAd;
     public CountDownTimer countDownTimer;
 
     /** The views of activity_movie_notification. */

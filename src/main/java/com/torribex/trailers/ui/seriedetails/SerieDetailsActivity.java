@@ -25,6 +25,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.startapp.sdk.adsbase.StartAppAd;
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
@@ -118,6 +119,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public MaxRewardedAd appLovinRewardedAd;
     public RewardedAd rewardedAd;
     public RewardedAd fullScreenAd;
+    public StartAppAd startAppAd;
 
     /** Counts the titles opened straight away by a subscriber. */
     public static final class AdCounter {

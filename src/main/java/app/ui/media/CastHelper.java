@@ -53,8 +53,10 @@ import app.player.model.PlaybackRequest;
 import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
+import app.util.DialogHelper;
 import app.utils.helpers.ViewUtils;
 import repositories.FavouritesRepository;
+import resolver.LinkResolver;
 
 /**
  * A list of media: a row loads its media and plays it, behind a "watch an ad to unlock" offer
@@ -81,6 +83,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 	public Series series;
 	public Animes animes;
 	public PlaybackRequest playbackRequest;
+	public LinkResolver linkResolver;
 	public String genreName;
 
 	public CastHelper(Context context, AppSettings appSettings, AppDataRepository repository, SharedPreferences prefs, List<Media> items) {
@@ -161,6 +164,12 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 
 		public void startStreaming(Media media) {
 			openDetails(media, "com.torribex.trailers.ui.streaming.StreamingetailsActivity");
+		}
+
+		public void playEmbed(String link) {
+			Intent intent = new Intent().setClassName(outer.context, "com.torribex.trailers.ui.player.activities.EmbedActivity");
+			intent.putExtra("link", link);
+			outer.context.startActivity(intent);
 		}
 
 		void openDetails(Media media, String screen) {
@@ -283,9 +292,39 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 			}).build());
 		}
 
-		/** A resolved stream's quality list owner: the chosen quality goes back to the handler. */
-		public class QualityCallback {
-			public final MediaCategoryHandler outer = MediaCategoryHandler.this;
+		/**
+		 * A resolved episode link's qualities (SourceSelectListener): the list is offered, and the
+		 * chosen quality plays or casts through PlayerChoiceListener with the episode's fields.
+		 */
+		public static class QualityCallback implements LinkResolver.QualityCallback {
+			public final MediaCategoryHandler outer;
+			final CastSession castSession; final Media media; final String title, subtitle, language, quality, episodeTitle, server, referer, cookie, userAgent, host, subtitleUrl;
+			final int selectedOption, startPosition; final Integer seasonNumber, totalSeasons, totalEpisodes; final float rate;
+
+			public QualityCallback(MediaCategoryHandler outer, CastSession castSession, Media media, String title, String subtitle, String language, int selectedOption, String quality, Integer seasonNumber, String episodeTitle, String server, String referer, String cookie, String userAgent, String host, int startPosition, String subtitleUrl, Integer totalSeasons, Integer totalEpisodes, float rate) {
+				this.outer = outer; this.castSession = castSession; this.media = media; this.title = title; this.subtitle = subtitle; this.language = language;
+				this.selectedOption = selectedOption; this.quality = quality; this.seasonNumber = seasonNumber; this.episodeTitle = episodeTitle; this.server = server;
+				this.referer = referer; this.cookie = cookie; this.userAgent = userAgent; this.host = host; this.startPosition = startPosition; this.subtitleUrl = subtitleUrl;
+				this.totalSeasons = totalSeasons; this.totalEpisodes = totalEpisodes; this.rate = rate;
+			}
+
+			@Override
+			public void onResolved(java.util.ArrayList<app.resolver.model.QualityOption> qualities, boolean several) {
+				CharSequence[] names = new CharSequence[qualities.size()];
+				for (int i = 0; i < names.length; i++) {
+					names[i] = qualities.get(i).quality;
+				}
+				new AlertDialog.Builder(outer.outer.context, R.style.MyAlertDialogTheme)
+						.setTitle(outer.outer.context.getString(R.string.select_qualities))
+						.setCancelable(true)
+						.setItems(names, new PlayerChoiceListener(this, castSession, media, qualities, title, subtitle, language, selectedOption, quality, seasonNumber, episodeTitle, server, referer, cookie, userAgent, host, startPosition, subtitleUrl, totalSeasons, totalEpisodes, rate))
+						.show();
+			}
+
+			@Override
+			public void onError() {
+				DialogHelper.showStreamUnavailable(outer.outer.context);
+			}
 		}
 
 		/** A cast player's chooser owner: its choice goes back to the handler. */

@@ -7,19 +7,19 @@ import org.jetbrains.annotations.NotNull;
 import app.model.watchlist.WatchlistResponse;
 
 public class FavoriteStateObserver implements wi.j_2 {
-    public final MediaDetailsAdapter.DetailsHostPresenter presenter;
-    public FavoriteStateObserver(MediaDetailsAdapter.DetailsHostPresenter presenter) { this.presenter = presenter; }
+    public final CastHelper.MediaCategoryHandler presenter;
+    public FavoriteStateObserver(CastHelper.MediaCategoryHandler presenter) { this.presenter = presenter; }
     /**
      * Status 1 means the item is a favorite; any other status clears the flag. The flag and the
      * icon are always set together so they cannot disagree.
      */
     @Override public void onNext(@NotNull Object o) {
         if(((WatchlistResponse)o).getStatus() == 1){
-            presenter.outer.isFavorite = true;
-            presenter.viewHolder.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+            presenter.outer.inWatchlist = true;
+            presenter.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
         } else {
-            presenter.outer.isFavorite = false;
-            presenter.viewHolder.favoriteButton.setImageResource(R.drawable.add_from_queue);
+            presenter.outer.inWatchlist = false;
+            presenter.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
         }
     }
     /**

@@ -12,18 +12,18 @@ import xi.b_2;
  * Keeps the favourite flag and icon in step with a watchlist status response.
  */
 public class FavoriteStateObserver2 implements j_2 {
-    public final app.ui.media.DetailsHost.DetailsHostPresenter host;
+    public final CastHelper.MediaCategoryHandler host;
 
     @Override
     public void onNext(@NotNull Object o) {
         // Only status 1 counts as "in favourites". Any other value resets the flag and shows the
         // add icon.
         if ((((WatchlistResponse) o).getStatus()) == 1) {
-            host.owner.isFavorite = true;
-            host.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
+            host.outer.inWatchlist = true;
+            host.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
         } else {
-            host.owner.isFavorite = false;
-            host.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
+            host.outer.inWatchlist = false;
+            host.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
         }
     }
 
@@ -42,7 +42,7 @@ public class FavoriteStateObserver2 implements j_2 {
     public void onError(@NotNull Throwable e) {
     }
 
-    public FavoriteStateObserver2(app.ui.media.DetailsHost.DetailsHostPresenter presenter) {
+    public FavoriteStateObserver2(CastHelper.MediaCategoryHandler presenter) {
         this.host = presenter;
     }
 }

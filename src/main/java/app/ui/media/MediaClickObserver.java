@@ -21,9 +21,9 @@ import org.jetbrains.annotations.NotNull;
  * ad flow or a premium dialog.
  */
 public class MediaClickObserver implements wi.j_2 {
-    public final DetailsHostPresenter owner;
+    public final CastHelper.MediaCategoryHandler owner;
 
-    public MediaClickObserver(DetailsHostPresenter presenter) {
+    public MediaClickObserver(CastHelper.MediaCategoryHandler presenter) {
         this.owner = presenter;
     }
 
@@ -39,17 +39,17 @@ public class MediaClickObserver implements wi.j_2 {
         // IndexOutOfBoundsException. A null link skips this dialog; only an empty link shows it.
         if (((MediaSource2) media.getSeasons().get(0).getEpisodes().get(0)).getLink() != null
                 && ((MediaSource2) media.getSeasons().get(0).getEpisodes().get(0)).getLink().isEmpty()) {
-            DialogHelper.showNoLinksDialog(this.owner.host.context);
+            DialogHelper.showNoLinksDialog(this.owner.outer.context);
         } else {
             // Premium media with a download count of 1 plays at once, before any ad check.
-            if (media.getPremium() == 1 && DownloadCountHelper.getCount(this.owner.host.downloads) == 1)  {
-                this.owner.host.binding.prepare();
-                this.owner.playSerie(media);
+            if (media.getPremium() == 1 && DownloadCountHelper.getCount(this.owner.outer.downloadManager) == 1)  {
+                this.owner.outer.castContext.prepare();
+                this.owner.startSerie(media);
             }
-            else if (this.owner.host.session.getSettings().getWebviewAds() == 1) {
+            else if (this.owner.outer.appSettings.getSettings().getWebviewAds() == 1) {
                 // With webview ads on, the series plays only when the ten second countdown
                 // finishes.
-                final Dialog dialog = new Dialog(this.owner.host.context);
+                final Dialog dialog = new Dialog(this.owner.outer.context);
                 final WindowManager.LayoutParams layoutParams = WindowUtils.createColorBackgroundParams(0, DialogLayoutInflater.inflate(dialog, 1, R.layout.episode_webview, false));
                 DialogAttributes.copyAttributes(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window.
@@ -59,20 +59,20 @@ public class MediaClickObserver implements wi.j_2 {
                 WebViewAdTimer dialogTimer = new WebViewAdTimer(this, 10000L, 1000L, dialog, media);
                 dialogTimer.start();
                 // Kept on the host so WebViewAdTimer can cancel and clear it when done.
-                this.owner.host.adTimer = dialogTimer;
+                this.owner.outer.countDownTimer = dialogTimer;
                 DialogShowUtils.showDialog(dialog, layoutParams);
-            } else if (this.owner.host.session.getSettings().getAdsEnabled() == 1 && media.getPremium() != 1 && DownloadCountHelper.getCount(this.owner.host.downloads) == 0) {
+            } else if (this.owner.outer.appSettings.getSettings().getAdsEnabled() == 1 && media.getPremium() != 1 && DownloadCountHelper.getCount(this.owner.outer.downloadManager) == 0) {
                 // The ad flow runs only for non-premium media when the download count is 0.
-                DetailsHostPresenter.openByType(this.owner, media, "serie");
-            } else if (this.owner.host.session.getSettings().getPremiumOnly() == 0 && media.getPremium() == 0) {
-                this.owner.playSerie(media);
+                CastHelper.MediaCategoryHandler.showWatchAdDialog(this.owner, media, "serie");
+            } else if (this.owner.outer.appSettings.getSettings().getPremiumOnly() == 0 && media.getPremium() == 0) {
+                this.owner.startSerie(media);
             } else {
                 // Remaining cases play only free media with a download count of 1. Everything else
                 // gets the premium dialog.
-                if (DownloadCountHelper.getCount(this.owner.host.downloads) != 1 || media.getPremium() != 0) {
-                    DialogHelper.showPremiumDialog(this.owner.host.context);
+                if (DownloadCountHelper.getCount(this.owner.outer.downloadManager) != 1 || media.getPremium() != 0) {
+                    DialogHelper.showPremiumDialog(this.owner.outer.context);
                 } else {
-                    this.owner.playSerie(media);
+                    this.owner.startSerie(media);
                 }
             }
         }

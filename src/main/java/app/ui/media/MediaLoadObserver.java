@@ -11,7 +11,7 @@ import app.util.DialogHelper;
  * the "streaming" selection first, or shows a dialog when nothing can be played.
  */
 public class MediaLoadObserver implements wi.j_2 {
-    public final DetailsHost.DetailsHostPresenter presenter;
+    public final CastHelper.MediaCategoryHandler presenter;
     /**
      * Playback mode 1 checks streamUrl, and any other mode checks downloadUrl. A null or empty URL
      * shows the no-source dialog. Both branches then apply the same rules in order, and the first
@@ -23,52 +23,52 @@ public class MediaLoadObserver implements wi.j_2 {
     @Override
     public void onNext(Object o) {
         Media mediaData = (Media) o;
-        if (presenter.owner.settingsProvider.get().getPlaybackMode() == 1) {
+        if (presenter.outer.appSettings.get().getPlaybackMode() == 1) {
             if (mediaData.getStreamUrl() != null && !mediaData.getStreamUrl().isEmpty()) {
-                if (mediaData.getSourceType() == 1 && DownloadCountHelper.getCount(presenter.owner.flowExceptions) == 1) {
-                    // The ad call comes before playMedia, so the ad is requested first.
-                    presenter.owner.adManager.showAd();
-                    presenter.playMedia(mediaData);
+                if (mediaData.getSourceType() == 1 && DownloadCountHelper.getCount(presenter.outer.downloadManager) == 1) {
+                    // The ad call comes before startStreaming, so the ad is requested first.
+                    presenter.outer.castContext.b();
+                    presenter.startStreaming(mediaData);
                 } else {
-                    if (presenter.owner.settingsProvider
+                    if (presenter.outer.appSettings
                             .get().isAutoSelectEnabled() == 1 &&
                             mediaData.getSourceType() != 1 &&
-                            DownloadCountHelper.getCount(presenter.owner
-                                    .flowExceptions) == 0) {
-                        DetailsHost.DetailsHostPresenter.selectSource(presenter, mediaData, "streaming");
+                            DownloadCountHelper.getCount(presenter.outer
+                                    .downloadManager) == 0) {
+                        CastHelper.MediaCategoryHandler.showWatchAdDialog(presenter, mediaData, "streaming");
                     } else {
-                        if (presenter.owner.settingsProvider.get().isAutoSelectEnabled() == 0 &&
+                        if (presenter.outer.appSettings.get().isAutoSelectEnabled() == 0 &&
                                 mediaData.getSourceType() == 0) {
-                            presenter.playMedia(mediaData);
+                            presenter.startStreaming(mediaData);
                         } else {
-                            if (DownloadCountHelper.getCount(presenter.owner.flowExceptions) == 1 &&
+                            if (DownloadCountHelper.getCount(presenter.outer.downloadManager) == 1 &&
                                     mediaData.getSourceType() == 0) {
-                                presenter.playMedia(mediaData);
+                                presenter.startStreaming(mediaData);
                             } else {
-                                DialogHelper.showNoAccessDialog(presenter.owner.context);
+                                DialogHelper.showNoAccessDialog(presenter.outer.context);
                             }
                         }
                     }
                 }
             } else {
-                DialogHelper.showNoSourceDialog(presenter.owner.context);
+                DialogHelper.showNoSourceDialog(presenter.outer.context);
             }
         } else if (mediaData.getDownloadUrl() != null && !mediaData.getDownloadUrl().isEmpty()) {
-            if (mediaData.getSourceType() == 1 && DownloadCountHelper.getCount(presenter.owner.flowExceptions) == 1) {
-                presenter.owner.adManager.showAd();
-                presenter.playMedia(mediaData);
-            } else if (presenter.owner.settingsProvider.get().isAutoSelectEnabled() == 1 && mediaData.getSourceType() != 1 && DownloadCountHelper.getCount(presenter.owner.flowExceptions) == 0) {
-                DetailsHost.DetailsHostPresenter.selectSource(presenter, mediaData, "streaming");
-            } else if (presenter.owner.settingsProvider.get().isAutoSelectEnabled() == 0 && mediaData.getSourceType() == 0) {
-                presenter.playMedia(mediaData);
-            } else if (DownloadCountHelper.getCount(presenter.owner.flowExceptions) == 1 && mediaData.getSourceType() == 0) {
+            if (mediaData.getSourceType() == 1 && DownloadCountHelper.getCount(presenter.outer.downloadManager) == 1) {
+                presenter.outer.castContext.b();
+                presenter.startStreaming(mediaData);
+            } else if (presenter.outer.appSettings.get().isAutoSelectEnabled() == 1 && mediaData.getSourceType() != 1 && DownloadCountHelper.getCount(presenter.outer.downloadManager) == 0) {
+                CastHelper.MediaCategoryHandler.showWatchAdDialog(presenter, mediaData, "streaming");
+            } else if (presenter.outer.appSettings.get().isAutoSelectEnabled() == 0 && mediaData.getSourceType() == 0) {
+                presenter.startStreaming(mediaData);
+            } else if (DownloadCountHelper.getCount(presenter.outer.downloadManager) == 1 && mediaData.getSourceType() == 0) {
 
-                presenter.playMedia(mediaData);
+                presenter.startStreaming(mediaData);
             } else {
-                DialogHelper.showNoAccessDialog(presenter.owner.context);
+                DialogHelper.showNoAccessDialog(presenter.outer.context);
             }
         } else {
-            DialogHelper.showNoSourceDialog(presenter.owner.context);
+            DialogHelper.showNoSourceDialog(presenter.outer.context);
         }
     }
 
@@ -90,7 +90,7 @@ public class MediaLoadObserver implements wi.j_2 {
 
     }
 
-    public MediaLoadObserver(DetailsHost.DetailsHostPresenter presenter) {
+    public MediaLoadObserver(CastHelper.MediaCategoryHandler presenter) {
         this.presenter = presenter;
     }
 }

@@ -22,7 +22,7 @@ import app.queue.QueueItemBuilder;
  * counts as unhandled.
  */
 public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickListener {
-    public final DetailsHost.DetailsHostPresenter presenter;
+    public final CastHelper.MediaCategoryHandler presenter;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteClient;
     /**
@@ -39,7 +39,7 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
         // in all three, or the action types will start to behave differently.
         switch (actionType) {
             case 0:
-                CastQueueManager mediaQueue = CastQueueManager.getInstance(presenter.owner.context);
+                CastQueueManager mediaQueue = CastQueueManager.getInstance(presenter.outer.context);
                 // With autoplay the receiver moves on to this item by itself. The preload time of
                 // 2.0 asks the receiver to start loading it two seconds before the item ahead of
                 // it ends.
@@ -86,11 +86,11 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
                                 com.google.android.gms.cast.MediaQueueItem nextItem = mediaQueue.getItem(idx + 1);
                                 remoteClient.queueInsertItems(newQueueItems, nextItem.getItemId(), null);
                             }
-                            toastMessage = presenter.owner.context
+                            toastMessage = presenter.outer.context
                                     .getString(R.string.queue_item_added_to_play_next);
                         } else if (item.getItemId() == R.id.action_add_to_queue) {
                             remoteClient.queueAppendItem(newItem, null);
-                            toastMessage = presenter.owner.context
+                            toastMessage = presenter.outer.context
                                     .getString(R.string.queue_item_added_to_queue);
                         } else {
                             return false;
@@ -101,18 +101,18 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
                 // This runs as soon as the queue request is issued, because the returned result is
                 // never awaited. Only "play now" opens the expanded controls.
                 if (item.getItemId() == R.id.action_play_now) {
-                    Intent intent = new Intent(presenter.owner.context, ExpandedControlsActivity.class);
-                    presenter.owner.context.startActivity(intent);
+                    Intent intent = new Intent(presenter.outer.context, ExpandedControlsActivity.class);
+                    presenter.outer.context.startActivity(intent);
                 }
                 // toastMessage stays null on every path except "play next" and "add to queue" on
                 // an inactive queue, so only those two show a toast.
                 if (!TextUtils.isEmpty(toastMessage)) {
-                    Toast.makeText(presenter.owner.context, toastMessage, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(presenter.outer.context, toastMessage, Toast.LENGTH_SHORT).show();
                 }
                 return true;
                 
             case 1:
-                CastQueueManager mediaQueue2 = CastQueueManager.getInstance(presenter.owner.context);
+                CastQueueManager mediaQueue2 = CastQueueManager.getInstance(presenter.outer.context);
                 com.google.android.gms.cast.MediaQueueItem newItem2 = new com.google.android.gms.cast.MediaQueueItem.Builder(mediaInfo)
                         .setAutoplay(true)
                         .setPreloadTime(2.0)
@@ -144,11 +144,11 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
                                 com.google.android.gms.cast.MediaQueueItem nextItem = mediaQueue2.getItem(idx + 1);
                                 remoteClient.queueInsertItems(newQueueItems2, nextItem.getItemId(), null);
                             }
-                            toastMessage = presenter.owner.context
+                            toastMessage = presenter.outer.context
                                     .getString(R.string.queue_item_added_to_play_next);
                         } else if (item.getItemId() == R.id.action_add_to_queue) {
                             remoteClient.queueAppendItem(newItem2, null);
-                            toastMessage = presenter.owner.context
+                            toastMessage = presenter.outer.context
                                     .getString(R.string.queue_item_added_to_queue);
                         } else {
                             return false;
@@ -157,16 +157,16 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
                 }
                 
                 if (item.getItemId() == R.id.action_play_now) {
-                    Intent intent = new Intent(presenter.owner.context, ExpandedControlsActivity.class);
-                    presenter.owner.context.startActivity(intent);
+                    Intent intent = new Intent(presenter.outer.context, ExpandedControlsActivity.class);
+                    presenter.outer.context.startActivity(intent);
                 }
                 if (!TextUtils.isEmpty(toastMessage)) {
-                    Toast.makeText(presenter.owner.context, toastMessage, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(presenter.outer.context, toastMessage, Toast.LENGTH_SHORT).show();
                 }
                 return true;
                 
             default:
-                CastQueueManager mediaQueue3 = CastQueueManager.getInstance(presenter.owner.context);
+                CastQueueManager mediaQueue3 = CastQueueManager.getInstance(presenter.outer.context);
                 com.google.android.gms.cast.MediaQueueItem newItem3 = new com.google.android.gms.cast.MediaQueueItem.Builder(mediaInfo)
                         .setAutoplay(true)
                         .setPreloadTime(2.0)
@@ -198,11 +198,11 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
                                 com.google.android.gms.cast.MediaQueueItem nextItem = mediaQueue3.getItem(idx + 1);
                                 remoteClient.queueInsertItems(newQueueItems3, nextItem.getItemId(), null);
                             }
-                            toastMessage = presenter.owner.context
+                            toastMessage = presenter.outer.context
                                     .getString(R.string.queue_item_added_to_play_next);
                         } else if (item.getItemId() == R.id.action_add_to_queue) {
                             remoteClient.queueAppendItem(newItem3, null);
-                            toastMessage = presenter.owner.context
+                            toastMessage = presenter.outer.context
                                     .getString(R.string.queue_item_added_to_queue);
                         } else {
                             return false;
@@ -211,11 +211,11 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
                 }
                 
                 if (item.getItemId() == R.id.action_play_now) {
-                    Intent intent = new Intent(presenter.owner.context, ExpandedControlsActivity.class);
-                    presenter.owner.context.startActivity(intent);
+                    Intent intent = new Intent(presenter.outer.context, ExpandedControlsActivity.class);
+                    presenter.outer.context.startActivity(intent);
                 }
                 if (!TextUtils.isEmpty(toastMessage)) {
-                    Toast.makeText(presenter.owner.context, toastMessage, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(presenter.outer.context, toastMessage, Toast.LENGTH_SHORT).show();
                 }
                 return true;
         }
@@ -225,7 +225,7 @@ public final class MediaQueueMenuListener implements PopupMenu.OnMenuItemClickLi
      * Ties the listener to one media item and one remote client. All four values stay fixed for
      * its lifetime.
      */
-    public MediaQueueMenuListener(DetailsHost.DetailsHostPresenter presenter,
+    public MediaQueueMenuListener(CastHelper.MediaCategoryHandler presenter,
                                   MediaInfo mediaInfo,
                                                RemoteMediaClient remoteClient, int actionType) {
         this.actionType = actionType;

@@ -21,7 +21,7 @@ import com.torribex.trailers.data.model.StreamLink;
  * exists, in which case it casts. Every value is captured when the listener is built.
  */
 public final class PlayerChoiceListener implements DialogInterface.OnClickListener {
-    public final AdRequestApi presenter;
+    public final CastHelper.MediaCategoryHandler.QualityCallback presenter;
     public final CastSession castSession;
     public final Media media;
     public final java.util.ArrayList options;
@@ -43,7 +43,7 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
     public final Integer totalEpisodes;
     public final float rate;
 
-    public PlayerChoiceListener(AdRequestApi presenter, CastSession castSession, Media media, ArrayList options, String title, String subtitle, String language, int selectedOption, String quality, Integer seasonNumber, String episodeTitle, String server, String referer, String cookie, String userAgent, String host, int startPosition, String subtitleUrl, Integer totalSeasons, Integer totalEpisodes, float rate) {
+    public PlayerChoiceListener(CastHelper.MediaCategoryHandler.QualityCallback presenter, CastSession castSession, Media media, ArrayList options, String title, String subtitle, String language, int selectedOption, String quality, Integer seasonNumber, String episodeTitle, String server, String referer, String cookie, String userAgent, String host, int startPosition, String subtitleUrl, Integer totalSeasons, Integer totalEpisodes, float rate) {
         this.presenter = presenter;
         this.castSession = castSession;
         this.media = media;
@@ -69,7 +69,7 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        AdRequestApi presenter = this.presenter;
+        CastHelper.MediaCategoryHandler.QualityCallback presenter = this.presenter;
         CastSession castSession = this.castSession;
         Media movie = this.media;
         ArrayList options = this.options;
@@ -96,7 +96,7 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
 
         // A null session and a disconnected one both fall back to local playback.
         if (castSession == null || !castSession.isConnected()) {
-            DetailsHost presenterHost = presenter.host;
+            CastHelper.MediaCategoryHandler presenterHost = presenter.outer;
             // This branch picks the URL at selectedOption, fixed when the listener was made, and
             // ignores which; the cast branch uses which instead. Either index must be in range and
             // point at a QualityOption.
@@ -108,7 +108,7 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
                     ((QualityOption) options.get(selectedOption)).url,
                     quality,
                     null,
-                    totalSeasons,
+                    String.valueOf(totalSeasons),
                     episodeTitle,
                     server,
                     referer,
@@ -122,27 +122,27 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
                     subtitleUrl,
                     totalSeasonCount,
                     totalEpisodeCount,
-                    presenter.host.outer.mediaExtra,
+                    presenter.outer.outer.genreName,
                     movie.getExternalId(),
                     rate);
             // Stored on the outer object first, and the intent extra below reads it back from
             // there, so both refer to the same request.
             presenterHost.outer.playbackRequest = playRequest;
-            Context context = presenter.host.outer.context;
+            Context context = presenter.outer.outer.context;
             Class<?> playerClass = EasyPlexMainPlayer.class;
             Intent intent = new Intent(context, (Class<?>) playerClass);
             // The player activity finds the request and the media under these two keys.
-            intent.putExtra("easyplex_media_key", presenter.host.outer.playbackRequest);
+            intent.putExtra("easyplex_media_key", presenter.outer.outer.playbackRequest);
             intent.putExtra("movie", movie);
-            presenter.host.outer.context.startActivity(intent);
+            presenter.outer.outer.context.startActivity(intent);
         } else {
             // Casting always uses the first source of the first video; an empty videos or sources
             // list throws here.
             MediaSource2 castMediaSource = (MediaSource2) ((StreamLink) movie.getVideos()
                     .get(0)).getMediaSources().get(0);
-            DetailsHost presenterHost = presenter.host;
+            CastHelper.MediaCategoryHandler presenterHost = presenter.outer;
             String phoneName = ((QualityOption) options.get(which)).url;
-            presenterHost.castMedia(castMediaSource, castSession, phoneName, movie);
+            presenterHost.startCast(movie, castSession, phoneName);
         }
     }
 }

@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 
 public class RemoveFromWatchlistObserver implements Observer
 {
-    public final DetailsHost.DetailsHostPresenter host;
+    public final CastHelper.MediaCategoryHandler host;
     
-    public RemoveFromWatchlistObserver(DetailsHost.DetailsHostPresenter presenter) {
+    public RemoveFromWatchlistObserver(CastHelper.MediaCategoryHandler presenter) {
         this.host = presenter;
     }
 
@@ -26,7 +26,7 @@ public class RemoveFromWatchlistObserver implements Observer
         WatchlistResponse watchlistResponse = (WatchlistResponse) response;
         // The cast throws for any item that is not a WatchlistResponse. Otherwise the response's
         // contents are not read, and every emission shows the same toast.
-        Toast.makeText(this.host.details.context, "Removido da Minha lista", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.host.outer.context, "Removido da Minha lista", Toast.LENGTH_SHORT).show();
     
     }
 

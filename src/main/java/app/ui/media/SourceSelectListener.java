@@ -25,7 +25,7 @@ import app.utils.helpers.ViewUtils;
  */
 public final class SourceSelectListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final app.ui.media.DetailsHost.DetailsHostPresenter host;
+    public final CastHelper.MediaCategoryHandler host;
     public final Media media;
     public final CastSession castSession;
 
@@ -33,7 +33,7 @@ public final class SourceSelectListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0: {
-                app.ui.media.DetailsHost.DetailsHostPresenter p = host;
+                CastHelper.MediaCategoryHandler p = host;
                 Media media = this.media;
                 Session session = castSession;
                 // Fails fast with NullPointerException before any shared player setting is
@@ -53,7 +53,7 @@ public final class SourceSelectListener implements DialogInterface.OnClickListen
                 if (media.getVideos().get(which).getEmbed() == 1) {
                     p.playEmbed(media.getVideos().get(which).getLink());
                 } else if (session != null && session.isConnected()) {
-                    p.castMedia(media, media.getVideos().get(which).getLink());
+                    p.startCast(media, castSession, media.getVideos().get(which).getLink());
 
                 } else {
 
@@ -61,19 +61,19 @@ public final class SourceSelectListener implements DialogInterface.OnClickListen
                         // Only the value 1 routes through the resolver, which also gets the server
                         // name and the video entry. Any other value hands the raw link straight to
                         // the player.
-                        if (p.owner.userSession.getSettings().getLinkResolving() == 1) {
+                        if (p.outer.appSettings.getSettings().getLinkResolving() == 1) {
 
-                            p.resolveAndPlay(media, media.getVideos().get(which).getLink(),media.getVideos().get(which).getServer(),media.getVideos().get(which));
+                            p.resolveLink(media, which, media.getVideos().get(which));
                         } else {
 
-                            ViewUtils.playLink(p.owner.context, media, media.getVideos().get(which).getLink());
+                            ViewUtils.playLink(p.outer.context, media, media.getVideos().get(which).getLink());
                         }
                     }
                 }
                 break;
             }
             default: {
-                app.ui.media.DetailsHost.DetailsHostPresenter p4 = host;
+                CastHelper.MediaCategoryHandler p4 = host;
                 Media m4 = media;
                 CastSession castSession = this.castSession;
                 Objects.requireNonNull(p4);
@@ -113,41 +113,41 @@ public final class SourceSelectListener implements DialogInterface.OnClickListen
                 // Leaves genreName holding the last genre's name. With an empty genre list it
                 // keeps its earlier value, which later goes into the playback request.
                 for (Genre genre : m4.getGenres()) {
-                    p4.owner.genreName = genre.getName();
+                    p4.outer.genreName = genre.getName();
                 }
 
                 if (m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getEmbed() == 1) {
-                    Intent intent = new Intent(p4.owner.context, EmbedActivity.class);
+                    Intent intent = new Intent(p4.outer.context, EmbedActivity.class);
                     intent.putExtra("link", m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink());
-                    p4.owner.context.startActivity(intent);
+                    p4.outer.context.startActivity(intent);
                 } else if (m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getSupportedHosts() == 1) {
-                    p4.owner.linkResolver = new LinkResolver(p4.owner.context);
+                    p4.outer.linkResolver = new LinkResolver(p4.outer.context);
                     // The resolver key is only assigned when non-empty. Otherwise the new
                     // resolver's field stays as constructed.
-                    if (p4.owner.userSession.getSettings().getResolverKey() != null && !p4.owner.userSession.getSettings().getResolverKey().isEmpty()) {
-                        p4.owner.linkResolver.resolverKey = p4.owner.userSession.getSettings().getResolverKey();
+                    if (p4.outer.appSettings.getSettings().getResolverKey() != null && !p4.outer.appSettings.getSettings().getResolverKey().isEmpty()) {
+                        p4.outer.linkResolver.resolverKey = p4.outer.appSettings.getSettings().getResolverKey();
                     }
-                    p4.owner.linkResolver.resolverToken = ApiConstants.resolverToken;
+                    p4.outer.linkResolver.resolverToken = ApiConstants.resolverToken;
                     // The listener is attached before resolve() is called, so any result reported
                     // during resolution has a receiver.
-                    p4.owner.linkResolver.listener = new AdRequestApi(p4, castSession, m4, link, "1", name, which, quality, season, group, episodeName, groupId, episodeId, episodeGroup, episodeNumber,serverId, movieName, introPosition, endPosition,movieRating);
-                    p4.owner.linkResolver.resolve(m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink());
+                    p4.outer.linkResolver.callback = new CastHelper.MediaCategoryHandler.QualityCallback(p4, castSession, m4, link, "1", name, which, quality, season, group, episodeName, groupId, episodeId, episodeGroup, episodeNumber,serverId, movieName, introPosition, endPosition,movieRating);
+                    p4.outer.linkResolver.resolve(m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink());
                 } else if (castSession != null && castSession.isConnected()) {
-                    p4.castSource(m4.getSeasons().get(0).getEpisodes().get(0), castSession, m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink(),m4);
+                    p4.startCast(m4, castSession, m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink());
 
                 } else {
-                    p4.owner.playbackRequest = PlaybackRequest.create(m4.getId(), null, link, "1", name, m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink(), quality, null,season , group, episodeName, groupId, episodeId, episodeGroup, null, episodeNumber, m4.getPremium(), serverId, null, m4.getBackdropPath(), movieName, introPosition, endPosition, p4.owner.genreName,m4.getName(),movieRating);
-                    Intent intent = new Intent(p4.owner.context, EasyPlexMainPlayer.class);
-                    intent.putExtra("easyplex_media_key", p4.owner.playbackRequest);
+                    p4.outer.playbackRequest = PlaybackRequest.create(m4.getId(), null, link, "1", name, m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink(), quality, null,String.valueOf(season) , group, episodeName, groupId, episodeId, episodeGroup, null, episodeNumber, m4.getPremium(), serverId, null, m4.getBackdropPath(), movieName, introPosition, endPosition, p4.outer.genreName,m4.getName(),movieRating);
+                    Intent intent = new Intent(p4.outer.context, EasyPlexMainPlayer.class);
+                    intent.putExtra("easyplex_media_key", p4.outer.playbackRequest);
                     intent.putExtra("movie", m4);
-                    p4.owner.context.startActivity(intent);
+                    p4.outer.context.startActivity(intent);
                 }
                 break;
             }
         }
     }
 
-    public SourceSelectListener(app.ui.media.DetailsHost.DetailsHostPresenter presenter, com.torribex.trailers.data.local.entity.Media media, com.google.android.gms.cast.framework.CastSession castSession, int i) {
+    public SourceSelectListener(CastHelper.MediaCategoryHandler presenter, com.torribex.trailers.data.local.entity.Media media, com.google.android.gms.cast.framework.CastSession castSession, int i) {
         this.mode = i;
         this.host = presenter;
         this.media = media;

@@ -15,9 +15,9 @@ import org.jetbrains.annotations.NotNull;
 
 public class TrailerPreviewObserver implements Observer
 {
-    public final DetailsHost.DetailsHostPresenter host;
+    public final CastHelper.MediaCategoryHandler host;
 
-    public TrailerPreviewObserver(DetailsHost.DetailsHostPresenter presenter) {
+    public TrailerPreviewObserver(CastHelper.MediaCategoryHandler presenter) {
         this.host = presenter;
     }
 
@@ -31,19 +31,19 @@ public class TrailerPreviewObserver implements Observer
         Media item = (Media) m;
         // The "wifi_check" preference reads false when unset. When it is on and isConnected
         // returns true, only the warning appears and the trailer is not opened.
-        if (this.host.details.preferences.getBoolean("wifi_check", false)
-        && NetworkUtils.isConnected(this.host.details.context))
+        if (this.host.outer.prefs.getBoolean("wifi_check", false)
+        && NetworkUtils.isConnected(this.host.outer.context))
         {
-            DialogHelper.showWifiWarning(this.host.details.context);
+            DialogHelper.showWifiWarning(this.host.outer.context);
         }
         else
         {
-            Intent intent = new Intent(this.host.details.context, TrailerPreviewActivity.class);
+            Intent intent = new Intent(this.host.outer.context, TrailerPreviewActivity.class);
             // Media must be Parcelable or Serializable for this putExtra call to compile. The item
             // is stored under the "movie" key.
             intent.putExtra("movie", item);
-            this.host.details.context.startActivity(intent);
-            ActivityHelper.applyTransition(this.host.details.context);
+            this.host.outer.context.startActivity(intent);
+            ActivityHelper.applyTransition(this.host.outer.context);
             
         }
     }

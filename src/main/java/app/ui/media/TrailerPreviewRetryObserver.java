@@ -15,9 +15,9 @@ import org.jetbrains.annotations.NotNull;
 
 public class TrailerPreviewRetryObserver implements Observer
 {
-    public final DetailsHost.DetailsHostPresenter host;
+    public final CastHelper.MediaCategoryHandler host;
     
-    public TrailerPreviewRetryObserver(DetailsHost.DetailsHostPresenter presenter) {
+    public TrailerPreviewRetryObserver(CastHelper.MediaCategoryHandler presenter) {
         this.host = presenter;
     }
 
@@ -33,18 +33,18 @@ public class TrailerPreviewRetryObserver implements Observer
         Media item = (Media) m;
         // With "wifi_check" on, which defaults to false, and isConnected returning true, only the
         // warning appears and no activity starts.
-        if (this.host.details.preferences.getBoolean("wifi_check", false)
-        && NetworkUtils.isConnected(this.host.details.context))
+        if (this.host.outer.prefs.getBoolean("wifi_check", false)
+        && NetworkUtils.isConnected(this.host.outer.context))
         {
-            DialogHelper.showWifiWarning(this.host.details.context);
+            DialogHelper.showWifiWarning(this.host.outer.context);
         }
         else
         {
-            Intent intent = new Intent(this.host.details.context, TrailerPreviewActivity.class);
+            Intent intent = new Intent(this.host.outer.context, TrailerPreviewActivity.class);
             // Uses the same "movie" extra key as TrailerPreviewObserver.
             intent.putExtra("movie", item);
-            this.host.details.context.startActivity(intent);
-            ActivityHelper.applyTransition(this.host.details.context);
+            this.host.outer.context.startActivity(intent);
+            ActivityHelper.applyTransition(this.host.outer.context);
         }
     }
 

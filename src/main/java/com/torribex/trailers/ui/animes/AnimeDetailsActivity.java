@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
@@ -39,10 +38,12 @@ import java.util.concurrent.atomic.LongAdder;
 import javax.inject.Provider;
 
 import app.callbacks.AnimeBannerListener;
+import app.callbacks.AnimeEpisodesAdapter;
 import app.callbacks.AnimeShareClickListener;
 import app.callbacks.CastAndAdListener;
 import app.callbacks.RewardedLoadCallback;
 import app.callbacks.RewardedPlayListener;
+import app.callbacks.SpinnerSelectionListener;
 import app.data.episode.EpisodeItem;
 import app.data.repository.AppDataRepository;
 import app.databinding.ActivityAnimeDetailsBinding;
@@ -89,8 +90,8 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     public boolean isFavorite;
     // Nothing in the first commit sets it, so a season choice closes the task (SpinnerSelectionListener).
     public boolean validSession;
-    // An app.callbacks.AnimeEpisodesAdapter once that compiles (SpinnerSelectionListener makes it).
-    public RecyclerView.Adapter<?> episodesAdapter;
+    // SpinnerSelectionListener makes it for the chosen season.
+    public AnimeEpisodesAdapter episodesAdapter;
 
     public NativeAd nativeAd;
     public com.facebook.ads.NativeAd facebookNativeAd;
@@ -153,6 +154,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         binding.favoriteButton.setImageResource(isFavorite ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
         binding.share.setOnClickListener(new AnimeShareClickListener(this, anime, 0));
         binding.seasonSpinner.setAdapter(new SeasonAdapter(anime.getSeasons()));
+        binding.seasonSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, anime));
     }
 
     /** The seasons by name. */

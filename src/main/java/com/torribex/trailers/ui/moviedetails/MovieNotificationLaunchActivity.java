@@ -45,6 +45,7 @@ import app.ads2.MovieNotificationCountdownTimer;
 import app.ads2.MovieNotificationRewardListener;
 import app.ads2.MovieNotificationRewardedAdLoadCallback;
 import app.callbacks.AdRequestFactory;
+import app.callbacks.ClickAction;
 import app.resolver.model.QualityOption;
 import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
@@ -186,8 +187,7 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
         movie = media;
         binding.titleText.setText(media.getTitle());
         binding.overviewText.setText(media.getOverview());
-        // The next button's listener is the play gate, new ClickAction(this, media) (kind 20); it
-        // is set here once ClickAction builds.
+        binding.nextButton.setOnClickListener(new ClickAction(this, media));
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

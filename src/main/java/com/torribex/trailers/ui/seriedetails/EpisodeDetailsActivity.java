@@ -25,12 +25,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.repository.AppDataRepository;
+import app.listeners.ActionClickListener;
 import app.listeners.EpisodeClickListener;
 import app.listeners.EpisodeDialogClickListener;
+import app.listeners.EpisodeQualityCallback;
 import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.utils.helpers.ViewUtils;
 import io.reactivex.rxjava3.core.Completable;
+import resolver.LinkResolver;
 import zg.a_2;
 
 /**
@@ -91,8 +94,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         views.overviewText.setText(episode.getOverview());
         views.backButton.setOnClickListener(new EpisodeClickListener(this, 0));
         views.playButton.setOnClickListener(new EpisodeClickListener(this, 1));
-        // "next" is app.listeners.ActionClickListener(this, episode) (premium and watch-to-unlock checks, then
-        // loadStream); it is set here once that class compiles.
+        views.nextButton.setOnClickListener(new ActionClickListener(this, episode));
     }
 
     @Override
@@ -123,12 +125,18 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Links marked for resolving are to go through the resolver (LinkResolver with callback
-     * EpisodeQualityCallback(this, episode), kept in pendingRequests) once EpisodeQualityCallback compiles;
-     * until then every link plays as it is.
+     * Links marked for resolving go through the resolver (kept in pendingRequests), whose qualities
+     * EpisodeQualityCallback plays or offers; other links play as they are.
      */
     public void loadStream(LatestEpisodes episode) {
-        playEpisode(episode, episode.getPlaybackUrl());
+        if (episode.getResolveLink() == 1) {
+            LinkResolver resolver = new LinkResolver(this);
+            resolver.callback = new EpisodeQualityCallback(this, episode);
+            pendingRequests.add(resolver);
+            resolver.resolve(episode.getPlaybackUrl());
+        } else {
+            playEpisode(episode, episode.getPlaybackUrl());
+        }
     }
 
     /** After an ad: the episode goes on to its stream. */

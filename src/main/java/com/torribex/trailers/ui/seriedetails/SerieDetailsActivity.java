@@ -52,6 +52,7 @@ import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
 import app.utils.helpers.ViewUtils;
 import repositories.FavouritesRepository;
+import resolver.LinkResolver;
 import responses.UserSession;
 import zg.a_2;
 
@@ -203,12 +204,13 @@ public class SerieDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Plays the episode kept in the history. Its link is to go through the resolver (LinkResolver with
-     * callback new SerieStreamCallback(new SerieDetailsListener(this, history, media), null)) once
-     * app.callbacks.StreamChoiceListener compiles; until then it plays as it is.
+     * Plays the episode kept in the history: its link goes through the resolver, whose qualities
+     * SerieStreamCallback plays or offers (StreamChoiceListener kind 3).
      */
     public void openMedia(History history, Media media) {
-        startStream(this, history.getLink(), history, null, media);
+        LinkResolver resolver = new LinkResolver(this);
+        resolver.callback = new SerieStreamCallback(new SerieDetailsListener(this, history, media), null);
+        resolver.resolve(history.getLink());
     }
 
     public void playHistory(History history, Media media) {

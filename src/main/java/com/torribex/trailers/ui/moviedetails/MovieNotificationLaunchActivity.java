@@ -1,8 +1,6 @@
 package com.torribex.trailers.ui.moviedetails;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -34,8 +32,6 @@ import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.StreamLink;
-import com.torribex.trailers.data.model.genres.Genre;
-import com.torribex.trailers.ui.player.activities.EmbedActivity;
 import com.torribex.trailers.ui.viewmodels.MovieDetailViewModel;
 
 import java.util.ArrayList;
@@ -44,22 +40,25 @@ import app.ads2.MovieNotificationCastListener;
 import app.ads2.MovieNotificationCountdownTimer;
 import app.ads2.MovieNotificationRewardListener;
 import app.ads2.MovieNotificationRewardedAdLoadCallback;
+import app.ads2.PlayerOptionClickListener;
 import app.callbacks.AdRequestFactory;
 import app.callbacks.ClickAction;
+import app.callbacks.DialogClickListener;
+import app.callbacks.StreamSelectListener;
+import app.callbacks2.ActionRunnable;
 import app.resolver.model.QualityOption;
 import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
+import app.ui.media.AdDialogClickListener;
 import app.utils.helpers.ViewUtils;
 import resolver.LinkResolver;
 
 /**
- * A movie opened from a notification: its title and overview, and a countdown to the next button,
- * the way into the play gate (ClickAction kind 20, which also offers the rewarded ads that end in
- * onRewardCompleted). Playing picks a video, resolves supported hosts, offers the player chooser or
- * plays and records the movie, as PlayerOptionClickListener kind 0, StreamSelectListener kind 5,
- * DialogClickListener kind 5 and AdDialogClickListener kind 4 do for this screen. The settings,
- * session and registration holders are filled by the injector.
+ * A movie opened from a notification: its title and overview, and a countdown after which the next
+ * button starts it through the same play gate as a tap (ClickAction kind 20). Playing, the player
+ * chooser, supported-host resolving and the rewarded ads run through this screen's own listeners.
+ * The settings, session and registration holders are filled by the injector.
  */
 public class MovieNotificationLaunchActivity extends AppCompatActivity {
 
@@ -116,7 +115,7 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
 
     /**
      * The resolver's answer for the link at index: several qualities let the user pick one,
-     * a single one is played at once.
+     * a single one is played at once, both through StreamSelectListener kind 5.
      */
     public static final class Holder implements LinkResolver.QualityCallback {
         public final MovieNotificationLaunchActivity outer;
@@ -136,8 +135,9 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
 
         @Override
         public void onResolved(ArrayList<QualityOption> qualities, boolean several) {
+            StreamSelectListener listener = new StreamSelectListener(this, media, index, qualities);
             if (!several) {
-                outer.playQuality(media, index, qualities.get(0).url);
+                listener.onClick(null, 0);
                 return;
             }
             CharSequence[] names = new CharSequence[qualities.size()];
@@ -147,7 +147,7 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(outer, R.style.MyAlertDialogTheme);
             builder.setTitle(outer.getString(R.string.select_qualities));
             builder.setCancelable(true);
-            builder.setItems(names, (dialog, which) -> outer.playQuality(media, index, qualities.get(which).url));
+            builder.setItems(names, listener);
             builder.show();
         }
     }
@@ -225,21 +225,13 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    /** Removes a shown cast hint; with the route button visible a new one is shown once. */
+    /** Removes a shown cast hint; with the route button visible a new one is built (ActionRunnable kind 7). */
     public void showIntroductoryOverlay() {
         if (introductoryOverlay != null) {
             introductoryOverlay.remove();
         }
         if (mediaRouteMenuItem != null && mediaRouteMenuItem.isVisible()) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                introductoryOverlay = new IntroductoryOverlay.Builder(this, mediaRouteMenuItem)
-                        .setTitleText(getString(R.string.introducing_cast))
-                        .setOverlayColor(R.color.primary)
-                        .setSingleTime()
-                        .setOnOverlayDismissedListener(new MovieNotificationCastListener(this, 1))
-                        .build();
-                introductoryOverlay.show();
-            });
+            new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(this), 0);
         }
     }
 
@@ -253,10 +245,12 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
 
     /**
      * With server selection set to 1 the user picks a video; otherwise the first one is played.
+     * Either way PlayerOptionClickListener kind 0 takes the video.
      */
     public void playMedia(Media media) {
+        PlayerOptionClickListener listener = new PlayerOptionClickListener(this, media);
         if (settingsManager.getSettings().getServerDialogSelection() != 1) {
-            playVideo(media, 0);
+            listener.onClick(null, 0);
             return;
         }
         String[] titles = new String[media.getVideos().size()];
@@ -266,42 +260,8 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogTheme);
         builder.setTitle(getString(R.string.select_qualities));
         builder.setCancelable(true);
-        builder.setItems(titles, (DialogInterface.OnClickListener) (dialog, which) -> playVideo(media, which));
+        builder.setItems(titles, listener);
         builder.show();
-    }
-
-    /**
-     * An embedded video opens in EmbedActivity and this screen finishes; a supported host is
-     * resolved first; a connected cast session gets the link; otherwise the player chooser or the
-     * player.
-     */
-    public void playVideo(Media media, int which) {
-        StreamLink stream = media.getVideos().get(which);
-        if (stream.getEmbed() == 1) {
-            Intent intent = new Intent(this, EmbedActivity.class);
-            intent.putExtra("link", stream.getLink());
-            startActivity(intent);
-            finish();
-        } else if (stream.getSupportedHosts() == 1) {
-            loadSupportedHost(media, which);
-        } else if (castSession != null && castSession.isConnected()) {
-            ViewUtils.castMedia(this, media, ((Genre) media.getGenres().get(which)).getName(), stream.getLink(), binding.rootLayout);
-        } else if (settingsManager.getSettings().getPlayerSelection() == 1) {
-            playWithPlayerChoice(media, which, stream.getLink(), stream);
-        } else {
-            playStream(media, which, streamOption, stream.getLink(), stream);
-        }
-    }
-
-    /** One resolved quality of the link at index: cast, the player chooser or the player. */
-    public void playQuality(Media media, int index, String url) {
-        if (session != null && session.isConnected()) {
-            ViewUtils.openPlayer(this, media, media.getGenres().get(index).getName(), media.getLinks().get(index).getName(), LinkResolver.apiKey);
-        } else if (settings.getSettings().getDialogStyle() == 1) {
-            openPlayer(media, index, url, media.getLinks().get(index));
-        } else {
-            playDirect(media, index, preferredMode, url, media.getLinks().get(index));
-        }
     }
 
     /** Resolves the supported-host link at index; Holder takes the answer. */
@@ -315,7 +275,7 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
         playWithPlayerChoice(media, index, link, stream);
     }
 
-    /** The player chooser sheet: VLC or the app's player (which records the movie). */
+    /** The player chooser sheet: VLC (DialogClickListener kind 5) or the app's player (AdDialogClickListener kind 4). */
     public void playWithPlayerChoice(Media media, int index, String link, StreamLink stream) {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -329,14 +289,8 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         ((TextView) dialog.findViewById(R.id.text_view_video_next_release_date)).setText(media.getTitle());
         ((TextView) dialog.findViewById(R.id.text_overview_label)).setText(media.getOverview());
-        dialog.findViewById(R.id.vlc).setOnClickListener(view -> {
-            ViewUtils.startStreaming(this, link, movie, appSettings, stream);
-            dialog.hide();
-        });
-        dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(view -> {
-            saveHistory(media, index, lastHost, link, media.getStreamLinks().get(index));
-            dialog.hide();
-        });
+        dialog.findViewById(R.id.vlc).setOnClickListener(new DialogClickListener(this, link, stream, dialog));
+        dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(new AdDialogClickListener(this, media, index, link, dialog));
         dialog.findViewById(R.id.bt_close).setOnClickListener(view -> dialog.dismiss());
         dialog.show();
         dialog.getWindow().setAttributes(lp);

@@ -35,10 +35,15 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
+import app.callbacks.ActionClickListener;
+import app.callbacks.ClickDispatcher;
+import app.callbacks.DialogClickListener;
+import app.callbacks.MediaOptionClickListener;
 import app.databinding.ActivityStreamingDetailsBinding;
 import app.settings.AppSettings;
 import app.util.DialogHelper;
 import app.settings.RegistrationPresenter;
+import app.ui.media.StreamOptionClickListener;
 import app.utils.helpers.ViewUtils;
 
 /**
@@ -81,7 +86,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
         streamingDetailViewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(StreamingDetailViewModel.class);
         streamingDetailViewModel.streamDetails.observe(this, this::onLoaded);
         streamingDetailViewModel.loadStreamDetails(media.getId());
-        binding.backButton.setOnClickListener(v -> onBackPressed());
+        binding.backButton.setOnClickListener(new ClickDispatcher(this));
         startAppAd = new StartAppAd(this);
         if (getString(R.string.applovin).equals(settingsProvider.get().getRewardedNetwork())) {
             rewardedAd = MaxRewardedAd.getInstance(settingsProvider.get().getApplovinRewardUnitId(), this);
@@ -99,6 +104,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
         binding.overview.setText(stream.getOverview());
         ViewUtils.loadMediaImage(this, binding.poster, stream.getPosterPath());
         binding.playButton.setOnClickListener(v -> onPlay(stream));
+        binding.share.setOnClickListener(new ActionClickListener(this, stream.getName(), stream.getId()));
     }
 
     /** A stream for everyone, or a subscriber, plays; otherwise the premium prompt. */
@@ -116,7 +122,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
         for (int i = 0; i < servers.length; i++) {
             servers[i] = stream.getVideos().get(i).getServer();
         }
-        new AlertDialog.Builder(this).setTitle(R.string.select_qualities).setItems(servers, (dialog, which) -> startStreaming(stream, stream.getVideos().get(which).getLink(), which)).show();
+        new AlertDialog.Builder(this).setTitle(R.string.select_qualities).setItems(servers, new StreamOptionClickListener(this, stream)).show();
     }
 
     /** The StartApp rewarded video ended. */
@@ -124,7 +130,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
         playMedia(stream);
     }
 
-    /** Plays server position of the stream, as StreamOptionClickListener does. */
+    /** Plays server position of the stream (AdDialogClickListener kind 11). */
     public void startStreaming(Media stream, String url, int position) {
         StreamLink link = stream.getVideos().get(position);
         if (link.getEmbed() == 1) {
@@ -156,15 +162,13 @@ public class StreamingetailsActivity extends AppCompatActivity {
         ViewUtils.castMedia(this, stream, stream.getGenreName(), url, binding.root);
     }
 
-    /** The player chooser sheet: the app's player or close. */
+    /** The player chooser sheet: VLC, the app's player or close. */
     public void showPlayerChooser(Media stream, String url, StreamLink link) {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_bottom_stream);
-        dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(v -> {
-            startStreaming(stream, url, link, link);
-            dialog.hide();
-        });
+        dialog.findViewById(R.id.vlc).setOnClickListener(new DialogClickListener(this, url, link, dialog));
+        dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(new MediaOptionClickListener(this, stream, url, link, dialog));
         dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }

@@ -39,6 +39,7 @@ import javax.inject.Provider;
 
 import app.callbacks.AnimeBannerListener;
 import app.callbacks.AnimeEpisodesAdapter;
+import app.callbacks.AnimeOptionsClickListener;
 import app.callbacks.AnimeShareClickListener;
 import app.callbacks.CastAndAdListener;
 import app.callbacks.RewardedLoadCallback;
@@ -153,6 +154,8 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         ViewUtils.loadMediaImage(this, binding.poster, anime.getPosterPath());
         binding.favoriteButton.setImageResource(isFavorite ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
         binding.share.setOnClickListener(new AnimeShareClickListener(this, anime, 0));
+        binding.report.setOnClickListener(new AnimeOptionsClickListener(this, anime, 0));
+        binding.favoriteButton.setOnClickListener(new AnimeOptionsClickListener(this, anime, 1));
         binding.seasonSpinner.setAdapter(new SeasonAdapter(anime.getSeasons()));
         binding.seasonSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, anime));
     }

@@ -24,6 +24,7 @@ import com.torribex.trailers.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.callbacks.CallbackDispatcher;
 import app.data.repository.AppDataRepository;
 import app.listeners.ActionClickListener;
 import app.listeners.EpisodeClickListener;
@@ -181,12 +182,12 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         dialog.getWindow().setAttributes(layoutParams);
     }
 
-    /** Keeps the episode in the history (in the background, as CallbackDispatcher kind 19 does), then plays it in the app's player. */
+    /** Keeps the episode in the history (in the background, CallbackDispatcher kind 19), then plays it in the app's player. */
     public void playStream(LatestEpisodes episode, String url) {
         history = new History(String.valueOf(episode.getMediaId()), null, episode.getStillPath(), episode.getName(), episode.getStillPath(), url);
         history.setEpisodeId(String.valueOf(episode.getId()));
         history.setMediaType(episode.getType());
-        Completable.fromAction(() -> repository.historyDao.saveHistory(history)).subscribeOn(oj.a_2.b).subscribe();
+        Completable.fromAction(new CallbackDispatcher(this)).subscribeOn(oj.a_2.b).subscribe();
         ViewUtils.play(this, url, episode);
     }
 }

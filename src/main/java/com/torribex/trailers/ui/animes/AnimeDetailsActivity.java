@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.LongAdder;
 
 import javax.inject.Provider;
 
+import app.callbacks.ActivityObserver;
 import app.callbacks.AnimeBannerListener;
 import app.callbacks.AnimeEpisodesAdapter;
 import app.callbacks.AnimeOptionsClickListener;
@@ -158,6 +159,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         binding.favoriteButton.setOnClickListener(new AnimeOptionsClickListener(this, anime, 1));
         binding.seasonSpinner.setAdapter(new SeasonAdapter(anime.getSeasons()));
         binding.seasonSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, anime));
+        repository.historyDao.findHistory(Integer.parseInt(anime.getId()), "anime").observe(this, new ActivityObserver(this, anime));
     }
 
     /** The seasons by name. */

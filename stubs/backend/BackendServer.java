@@ -189,6 +189,11 @@ public final class BackendServer {
                 suggest.addProperty("message", query.get("message"));
                 return suggest;
             case "user":
+                if (p.length > 1 && p[1].equals("update")) {
+                    // the profile edit keeps the new name and e-mail while the server runs
+                    data.getAsJsonObject("user").addProperty("name", query.get("name"));
+                    data.getAsJsonObject("user").addProperty("email", query.get("email"));
+                }
                 return data.get("user");
             case "login":
                 JsonObject user = data.getAsJsonObject("user");

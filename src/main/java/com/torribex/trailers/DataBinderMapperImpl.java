@@ -10,6 +10,7 @@ import androidx.databinding.f_2;
 import app.databinding.AdsCountDownOwner;
 import app.databinding.BrowserAddressBarBinding;
 import app.databinding.ContentSpinnerFragment;
+import app.databinding.EpisodeItemBinding2;
 import app.databinding.DetailScreenBinding;
 import app.databinding.DetailsBindingImpl;
 import app.databinding.DialogErrorBinding;
@@ -64,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.row_player_movies_ended: return new RowPlayerMoviesEndedBindingImpl(component, view);
             case R.layout.upcoming_titles_overview: return new UpcomingTitlesOverviewBindingImpl(component, view);
             case R.layout.item_serie_detail: return new DetailScreenBinding(component, view);
+            case R.layout.row_player_episodes: return new EpisodeItemBinding2(component, view);
             default: return null;
         }
     }

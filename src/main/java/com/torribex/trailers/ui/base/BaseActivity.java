@@ -4,13 +4,16 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
+import app.observers.ChangeDispatcher;
 import app.settings.AppSettings;
 import app.ui.home.HomeFragment;
 
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 import com.torribex.trailers.R;
 import com.torribex.trailers.di.Injectable;
+import com.torribex.trailers.ui.viewmodels.SettingsViewModel;
 
 import injection.ActivityInjector;
 
@@ -23,6 +26,8 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
     public static final int DEFAULT_STATE = 0;
     @Inject
     public AppSettings settingsManager;
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
     public IntroductoryOverlay introductoryOverlay;
     public MenuItem mediaRouteMenuItem;
 
@@ -34,5 +39,9 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new HomeFragment()).commit();
         }
+        // The settings fetched again; an older built-in version than the latest offers the update (ChangeDispatcher kind 0).
+        SettingsViewModel settingsViewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
+        settingsViewModel.fetchSettings();
+        settingsViewModel.settingsData.observe(this, new ChangeDispatcher(this));
     }
 }

@@ -8,8 +8,8 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
 /**
- * Max ad listener that acts only when the ad is closed. Every other callback does nothing,
- * including a failed load or display.
+ * Max ad listener that acts only when the ad is closed, and Vungle play callback that acts only when
+ * the ad ends. Every other callback does nothing, including a failed load or display.
  */
 public class HiddenMediaAdListener implements MaxAdListener, PlayAdCallback {
 

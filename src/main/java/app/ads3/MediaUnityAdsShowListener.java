@@ -5,19 +5,24 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Show listener of the player list's Unity interstitial; the media plays from
- * UnityAdsRewardListener, and a show that fails ends the loading state.
+ * Show listener of the player list's Unity interstitial (and, in SuggestedUnityShowListener, of the one
+ * before a suggested title); the media plays from the reward listener, and a show that fails ends the
+ * player's loading state.
  */
 public class MediaUnityAdsShowListener implements IUnityAdsShowListener {
-    public final MediaAdapter adapter;
+    public final EasyPlexMainPlayer player;
 
     public MediaUnityAdsShowListener(MediaAdapter adapter) {
-        this.adapter = adapter;
+        this((EasyPlexMainPlayer) adapter.context);
+    }
+
+    protected MediaUnityAdsShowListener(EasyPlexMainPlayer player) {
+        this.player = player;
     }
 
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-        ((EasyPlexMainPlayer) adapter.context).setLoading(false);
+        player.setLoading(false);
     }
 
     @Override

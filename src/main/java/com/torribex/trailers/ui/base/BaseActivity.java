@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.observers.ChangeDispatcher;
 import app.settings.AppSettings;
@@ -13,7 +12,6 @@ import app.ui.home.HomeFragment;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 import com.torribex.trailers.R;
 import com.torribex.trailers.di.Injectable;
-import com.torribex.trailers.ui.viewmodels.SettingsViewModel;
 
 import injection.ActivityInjector;
 
@@ -26,8 +24,6 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
     public static final int DEFAULT_STATE = 0;
     @Inject
     public AppSettings settingsManager;
-    @Inject
-    public ViewModelProvider.Factory viewModelFactory;
     public IntroductoryOverlay introductoryOverlay;
     public MenuItem mediaRouteMenuItem;
 
@@ -39,9 +35,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new HomeFragment()).commit();
         }
-        // The settings fetched again; an older built-in version than the latest offers the update (ChangeDispatcher kind 0).
-        SettingsViewModel settingsViewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
-        settingsViewModel.fetchSettings();
-        settingsViewModel.settingsData.observe(this, new ChangeDispatcher(this));
+        // The settings the splash stored: an older built-in version than the latest offers the update (ChangeDispatcher kind 0).
+        new ChangeDispatcher(this).onChanged(settingsManager.getSettings());
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CastAdapter;
-import app.ads.EmptyAction1;
 import app.ads3.AdErrorHandler;
+import app.callbacks.ConfigCallbacks;
 import app.callbacks.ResultObserver;
 import app.model.credits.CreditsResponse;
 import app.data.episode.EpisodeItem;
@@ -133,7 +133,7 @@ public final class SerieDetailsObserver implements Observer {
                 SerieDetailViewModel viewModel = activity.serieDetailViewModel;
                 xi.a_2 compositeDisposable = viewModel.compositeDisposable;
                 AppDataRepository repository = viewModel.repository;
-                String apiKey = viewModel.keyManager.getKeys().apiKey;
+                String apiKey = viewModel.settingsManager.getSettings().purchaseKey;
                 wi.h_2<EpisodeItem> relatedRequest = repository.requestApi.getSerieRelated(serieId, apiKey);
                 wi.k_2 subscribeScheduler = oj.a_2.b;
                 wi.h_2 cachedRelated = relatedRequest.g(subscribeScheduler).d(vi.b_2.a()).c();
@@ -333,7 +333,7 @@ public final class SerieDetailsObserver implements Observer {
                         activity.binding.maxBannerContainer.addView(adView);
                         adView.loadAd();
                         adView.setListener(new EmptyAdViewListener(activity));
-                        adView.setRevenueListener(EmptyAction1.REVENUE_LISTENER);
+                        adView.setRevenueListener(ConfigCallbacks.variant0);
                     }
                 } else {
                     activity.binding.facebookBannerContainer.setVisibility(8);
@@ -395,7 +395,7 @@ public final class SerieDetailsObserver implements Observer {
                 final SerieDetailsActivity activity = this.activity;
                 EpisodeItem EpisodityItem = (EpisodeItem) from;
                 final RelatedAdapter RelatedAdapter = new RelatedAdapter();
-                RelatedAdapter.relatedList = EpisodityItem.getRelatedList();
+                RelatedAdapter.items = EpisodityItem.getRelatedList();
                 RelatedAdapter.notifyDataSetChanged();
                 // finishAffinity closes every activity of this task, and the lines below still run
                 // in this call.

@@ -53,6 +53,7 @@ import java.net.CookiePolicy;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.security.VerificationKeys;
 import app.callbacks.ClickDispatcher;
 import app.callbacks.DownloadCountHelper;
 import app.databinding.DetailsBinding;
@@ -94,8 +95,8 @@ public abstract class AbstractPlayerActivity extends BaseActivity2 implements Pl
     public DefaultTrackSelector.Parameters trackParameters;
     public String prefValue;
     public String prefKey;
-    public String defaultPrefValue;
-    public String prefKeyName;
+    public String defaultPrefValue = VerificationKeys.unverifiedValue();
+    public String prefKeyName = VerificationKeys.prefKey();
     public final DefaultBandwidthMeter.Builder bandwidthMeterBuilder = new DefaultBandwidthMeter.Builder(getBaseContext());
     public DataSource.Factory dataSourceFactory;
     public DefaultTrackSelector trackSelector;

@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -23,6 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.model.episode.MediaSource2;
 import app.player.model.PlaybackRequest;
+import app.settings.AppSettings;
 import com.bumptech.glide.Glide;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -574,6 +576,22 @@ public final class ViewUtils {
                             ad.show(activity);
                         }
                     });
+        }
+    }
+
+    /** Adds an AdMob banner of the given unit to the container and loads it. */
+    public static void loadAdmobBanner(Activity activity, ViewGroup container, String unitId) {
+        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
+        adView.setAdUnitId(unitId);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        container.addView(adView);
+        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+    }
+
+    /** With the Unity interstitial switched on (enabled and show both 1) and ready, shows its placement. */
+    public static void showUnityInterstitial(Activity activity, int enabled, int show, boolean ready, AppSettings settingsManager) {
+        if (enabled == 1 && show == 1 && ready) {
+            showUnityRewarded(activity, settingsManager.getSettings().getUnityInterstitialPlacementId(), () -> { });
         }
     }
 

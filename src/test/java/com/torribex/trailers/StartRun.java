@@ -48,7 +48,7 @@ public class StartRun {
     }
 
     /** Runs the launcher until a screen after the splash shows the stand-in's featured title; fills texts with what it shows. */
-    static Activity launch(List<String> texts) throws Exception {
+    public static Activity launch(List<String> texts) throws Exception {
         BackendServer backend = BackendServer.startForTests();
         try {
             Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -2,6 +2,7 @@ package com.torribex.trailers.ui;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,10 +11,13 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.torribex.trailers.StartRun;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
+import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 import com.torribex.trailers.ui.streaming.StreamingetailsActivity;
 
+import java.util.ArrayList;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -36,13 +40,22 @@ public class DetailsScreensTest {
         assertEquals("News Channel", titleShown(StreamingetailsActivity.class, "401", activity -> activity.binding.title));
     }
 
+    @Test
+    public void serieDetailsShowTheServersSerieThenCloseAtTheLicenceGate() throws Exception {
+        StartRun.launch(new ArrayList<>());
+        SerieDetailsActivity[] screen = new SerieDetailsActivity[1];
+        assertEquals("Northern Line", titleShown(SerieDetailsActivity.class, "201", activity -> (screen[0] = activity).binding.textSerieName));
+        assertTrue(screen[0].isFinishing());
+    }
+
     private static <T extends Activity> String titleShown(Class<T> screen, String id, Function<T, TextView> title) throws Exception {
         BackendServer backend = BackendServer.startForTests();
         try {
             Media media = new Media();
             media.setId(id);
-            TextView view = title.apply(Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("movie", media)).setup().get());
-            for (int i = 0; i < 50 && view.getText().length() == 0; i++) {
+            T activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("movie", media)).setup().get();
+            TextView view = title.apply(activity);
+            for (int i = 0; i < 50 && (view.getText().length() == 0 || activity instanceof SerieDetailsActivity && !activity.isFinishing()); i++) {
                 Thread.sleep(100);
                 shadowOf(getMainLooper()).idle();
             }

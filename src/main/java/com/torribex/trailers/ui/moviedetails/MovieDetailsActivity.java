@@ -32,6 +32,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.security.VerificationKeys;
 import app.util.AdHelper;
 import adapters.RewardHost;
 import adapters.VisibilityAware;
@@ -136,7 +137,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     public final SessionManagerListener<CastSession> mSessionManagerListener = new CastSessionListener();
 
 
-    public String prefKey;
+    public String prefKey = VerificationKeys.prefKey();
 
     public static final int DEFAULT_FLAG;
 
@@ -145,7 +146,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     }
 
 
-    public String prefDefault;
+    public String prefDefault = VerificationKeys.unverifiedValue();
     public String lastHost;
     public Media movie;
     public History history;

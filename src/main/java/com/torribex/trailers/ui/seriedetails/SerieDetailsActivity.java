@@ -45,6 +45,7 @@ import app.config.AppConfig;
 import app.data.episode.EpisodeItem;
 import app.data.repository.AppDataRepository;
 import app.databinding.SerieDetailsBinding;
+import app.listeners.SerieDetailsObserver;
 import app.repository.MovieWatchlistRepository;
 import app.settings.AdSessionHolder;
 import app.settings.AdSettings2;
@@ -159,8 +160,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
         loginViewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
         binding.loadingBar.setVisibility(View.VISIBLE);
         binding.scrollView.setVisibility(View.GONE);
-        // app.listeners.SerieDetailsObserver kind 0 binds serieDetails to the screen; it is registered here
-        // (serieDetails.observe(this, new SerieDetailsObserver(this, 0))) once that class compiles.
+        serieDetailViewModel.serieDetails.observe(this, new SerieDetailsObserver(this, 0));
         serieDetailViewModel.loadSerieDetails(media.getId());
     }
 

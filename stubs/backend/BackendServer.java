@@ -136,9 +136,13 @@ public final class BackendServer {
                     genres.add("genres", data.get("genres"));
                     // the live streams are filed under the same genres, which serve as their categories
                     genres.add("categories", data.get("genres"));
+                    genres.add("networks", data.get("networks"));
                     return genres;
                 }
-                return page(withGenre(data.getAsJsonArray(p[1]), Integer.parseInt(p[2])), page);
+                if (p[1].equals("networks")) {
+                    return page(withGenre(all(), "networks", Integer.parseInt(p[2])), page);
+                }
+                return page(withGenre(data.getAsJsonArray(p[1]), "genres", Integer.parseInt(p[2])), page);
             case "movies":
             case "series":
             case "animes":
@@ -150,7 +154,7 @@ public final class BackendServer {
                         return episode(data.getAsJsonArray(p[0]), p[2]);
                     case "related":
                         JsonObject serie = find(data.getAsJsonArray(p[0]), p[2]);
-                        JsonArray related = withGenre(data.getAsJsonArray(p[0]), firstGenre(serie));
+                        JsonArray related = withGenre(data.getAsJsonArray(p[0]), "genres", firstGenre(serie));
                         related.remove(serie);
                         return list("media", related);
                     case "info":
@@ -349,10 +353,14 @@ public final class BackendServer {
         return media.getAsJsonArray("genres").get(0).getAsJsonObject().get("id").getAsInt();
     }
 
-    static JsonArray withGenre(JsonArray list, int genreId) {
+    /** The titles filed under the genre (or network) id in their list named field. */
+    static JsonArray withGenre(JsonArray list, String field, int genreId) {
         JsonArray found = new JsonArray();
         for (JsonElement item : list) {
-            for (JsonElement genre : item.getAsJsonObject().getAsJsonArray("genres")) {
+            if (!item.getAsJsonObject().has(field)) {
+                continue;
+            }
+            for (JsonElement genre : item.getAsJsonObject().getAsJsonArray(field)) {
                 if (genre.getAsJsonObject().get("id").getAsInt() == genreId) {
                     found.add(item);
                     break;

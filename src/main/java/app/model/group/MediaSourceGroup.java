@@ -50,6 +50,9 @@ public class MediaSourceGroup implements Serializable {
     public void setMediaId(String mediaId) { this.mediaId = mediaId; }
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
+    /** The name, as the spinners show it. */
+    @Override
+    public String toString() { return name; }
     public String getTitle() { return name; }
     public String getOverview() { return overview; }
     public void setOverview(String overview) { this.overview = overview; }

@@ -20,5 +20,8 @@ public class Genre implements Serializable {
     public void setId(Integer id) { this.id = id; }
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
+    /** The name, as the spinners show it. */
+    @Override
+    public String toString() { return name; }
 
 }

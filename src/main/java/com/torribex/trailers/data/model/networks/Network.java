@@ -23,6 +23,9 @@ public class Network implements Serializable {
     public void setId(Integer id) { this.id = id; }
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
+    /** The name, as the spinners show it. */
+    @Override
+    public String toString() { return name; }
     public String getLogoPath() { return logoPath; }
     public void setLogoPath(String logoPath) { this.logoPath = logoPath; }
 

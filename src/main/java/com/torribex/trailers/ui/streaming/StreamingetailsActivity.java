@@ -7,6 +7,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -105,15 +107,48 @@ public class StreamingetailsActivity extends AppCompatActivity {
         ViewUtils.loadMediaImage(this, binding.poster, stream.getPosterPath());
         binding.playButton.setOnClickListener(v -> onPlay(stream));
         binding.share.setOnClickListener(new ActionClickListener(this, stream.getName(), stream.getId()));
+        binding.report.setOnClickListener(v -> showReportDialog(stream));
     }
 
-    /** A stream for everyone, or a subscriber, plays; otherwise the premium prompt. */
+    /** The report dialog: view_report sends the typed text on the stream (DialogClickListener kind 12). */
+    public void showReportDialog(Media stream) {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_report);
+        dialog.setCancelable(false);
+        EditText input = dialog.findViewById(R.id.et_post);
+        ((TextView) dialog.findViewById(R.id.movietitle)).setText(stream.getName());
+        ViewUtils.loadMediaImage(this, dialog.findViewById(R.id.image_movie_poster), stream.getPosterPath());
+        dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(R.id.view_report).setOnClickListener(new DialogClickListener(this, input, stream.getName(), dialog));
+        dialog.show();
+    }
+
+    /**
+     * As on the movie screen: with watch-ads-to-unlock on, a free user gets the subscribe dialog for a
+     * stream that is not premium-only; otherwise a stream for everyone, or a subscriber, plays; else the
+     * premium prompt.
+     */
     public void onPlay(Media stream) {
-        if (stream.getAccessLevel() == 0 || authManager.getUserInfo().getSubscriptionStatus() == 1) {
+        if (settingsProvider.get().getWatchAdsToUnlock() == 1 && stream.getAccessLevel() != 1 && authManager.getUserInfo().getSubscriptionStatus() == 0) {
+            showSubscribeDialog(stream);
+        } else if (stream.getAccessLevel() == 0 || authManager.getUserInfo().getSubscriptionStatus() == 1) {
             playMedia(stream);
         } else {
             DialogHelper.showPremiumPrompt(this);
         }
+    }
+
+    /** Go pro (opens the settings) or watch a rewarded ad (ActionClickListener kind 23), which then plays. */
+    public void showSubscribeDialog(Media stream) {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_subscribe);
+        dialog.setCancelable(false);
+        dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new app.listeners.ActionClickListener(this, dialog));
+        dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new ActionClickListener(this, stream, dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 
     /** The servers of the stream; the chosen one plays. */

@@ -5,9 +5,12 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import app.resolver.model.QualityOption;
+import extractor.DailymotionLoader;
 import extractor.DutragLoader;
+import extractor.EmbedPageResolver;
 import extractor.Mp4SourceListener;
 import extractor.Mp4UploadUrl;
+import extractor.UrlResolver;
 import extractor.VimeoResolver;
 import request.Request2;
 
@@ -50,6 +53,12 @@ public class LinkResolver {
             DutragLoader.loadDutrag(link, callback);
         } else if (link.contains("mp4upload.com")) {
             new Request2<>(new Request2.RequestBuilder<>(Mp4UploadUrl.toEmbedUrl(link))).execute(new Mp4SourceListener(callback));
+        } else if (link.contains("dailymotion.com")) {
+            DailymotionLoader.loadDailymotion(link, callback, context);
+        } else if (link.contains("dooosub") || link.contains("vupload")) {
+            UrlResolver.resolve(link, callback);
+        } else if (link.contains("embed-")) {
+            EmbedPageResolver.resolveEmbed(link, callback);
         } else if (link.contains("youtube.com") || link.contains("youtu.be")) {
             callback.onError();
         } else {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.MediaPage;
+import app.databinding.AccountScreenBinding;
 import app.databinding.FragmentHomeBinding;
 import app.repository.MovieWatchlistRepository;
 import app.settings.AdSessionHolder;
@@ -25,6 +26,7 @@ import app.ui.media.MediaAdapter;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.auth.FirebaseAuth;
+import com.torribex.trailers.R;
 import com.torribex.trailers.di.Injectable;
 import com.torribex.trailers.ui.viewmodels.CastersViewModel;
 import com.torribex.trailers.ui.viewmodels.HomeViewModel;
@@ -132,6 +134,23 @@ public class HomeFragment extends Fragment implements Injectable {
         recommendedAdapter = section(binding.recommendedRecycler, homeViewModel.recommendedMutableLiveData);
         popularAdapter = section(binding.popularRecycler, homeViewModel.popularMutableLiveData);
         latestAdapter = section(binding.latestRecycler, homeViewModel.latestMutableLiveData);
+        // Each section's title opens all of it (ActionClickListener kinds 25, 24, 15 and 26); the subscribe button is kind 6.
+        binding.root.findViewById(R.id.trending_title).setOnClickListener(new ActionClickListener(this, 25));
+        binding.root.findViewById(R.id.recommended_title).setOnClickListener(new ActionClickListener(this, 24));
+        binding.root.findViewById(R.id.popular_title).setOnClickListener(new ActionClickListener(this, 15));
+        binding.root.findViewById(R.id.latest_title).setOnClickListener(new ActionClickListener(this, 26));
+        binding.subscribeButton.setOnClickListener(new ActionClickListener(this, 6));
+        // The drawer's account header: sign in (kind 3), edit the profile (4), sign out (5), subscribe (0) and the
+        // footer links (about 13, social 9, community 10, channel 11).
+        AccountScreenBinding account = new AccountScreenBinding(null, binding.navView.getHeaderView(0));
+        account.loginButton.setOnClickListener(new ActionClickListener(this, 3));
+        account.editProfileButton.setOnClickListener(new ActionClickListener(this, 4));
+        account.logout.setOnClickListener(new ActionClickListener(this, 5));
+        account.subscribeButton.setOnClickListener(new ActionClickListener(this, 0));
+        account.footerFacebook.setOnClickListener(new ActionClickListener(this, 13));
+        account.footerTwitter.setOnClickListener(new ActionClickListener(this, 9));
+        account.footerInstagram.setOnClickListener(new ActionClickListener(this, 10));
+        account.footerTelegram.setOnClickListener(new ActionClickListener(this, 11));
         loadData();
     }
 

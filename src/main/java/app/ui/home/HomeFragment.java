@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
@@ -134,12 +135,18 @@ public class HomeFragment extends Fragment implements Injectable {
         recommendedAdapter = section(binding.recommendedRecycler, homeViewModel.recommendedMutableLiveData);
         popularAdapter = section(binding.popularRecycler, homeViewModel.popularMutableLiveData);
         latestAdapter = section(binding.latestRecycler, homeViewModel.latestMutableLiveData);
-        // Each section's title opens all of it (ActionClickListener kinds 25, 24, 15 and 26); the subscribe button is kind 6.
+        // Each section's title opens all of it (ActionClickListener kinds 25, 24, 15 and 26, and the further rows' below); the subscribe button is kind 6.
         binding.root.findViewById(R.id.trending_title).setOnClickListener(new ActionClickListener(this, 25));
         binding.root.findViewById(R.id.recommended_title).setOnClickListener(new ActionClickListener(this, 24));
         binding.root.findViewById(R.id.popular_title).setOnClickListener(new ActionClickListener(this, 15));
         binding.root.findViewById(R.id.latest_title).setOnClickListener(new ActionClickListener(this, 26));
         binding.subscribeButton.setOnClickListener(new ActionClickListener(this, 6));
+        section(R.id.this_week_title, R.id.rv_newthisweek, "thisweek", 17);
+        section(R.id.latest_series_title, R.id.rv_series_recents, "latestseries", 16);
+        section(R.id.popular_series_title, R.id.rv_series_popular, "popularseries", 27);
+        section(R.id.latest_animes_title, R.id.rv_latest_animes, "latestanimes", 18);
+        section(R.id.top_ten_title, R.id.rv_top_ten, "topteen", 22);
+        section(R.id.choosed_title, R.id.rv_choosed, "choosed", 23);
         // The drawer's account header: sign in (kind 3), edit the profile (4), sign out (5), subscribe (0) and the
         // footer links (about 13, social 9, community 10, channel 11).
         AccountScreenBinding account = new AccountScreenBinding(null, binding.navView.getHeaderView(0));
@@ -165,6 +172,14 @@ public class HomeFragment extends Fragment implements Injectable {
             adapter.notifyDataSetChanged();
         });
         return adapter;
+    }
+
+    /** A further section row of the server's section key; its title opens all of it (ActionClickListener's kind). */
+    private void section(int titleId, int recyclerId, String key, int kind) {
+        MutableLiveData<MediaPage> data = new MutableLiveData<>();
+        homeViewModel.sections.put(key, data);
+        section(binding.root.findViewById(recyclerId), data);
+        binding.root.findViewById(titleId).setOnClickListener(new ActionClickListener(this, kind));
     }
 
     public void loadData() {

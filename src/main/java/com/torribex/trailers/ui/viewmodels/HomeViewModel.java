@@ -11,6 +11,9 @@ import app.viewmodel.callbacks.HomeErrorHandler;
 
 import com.torribex.trailers.data.model.suggestions.Suggest;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -26,6 +29,8 @@ public class HomeViewModel extends ViewModel {
     public final MutableLiveData<MediaPage> popularMutableLiveData = new MutableLiveData<>();
     public final MutableLiveData<MediaPage> latestMutableLiveData = new MutableLiveData<>();
     public final MutableLiveData<Suggest> suggestMutableLiveData = new MutableLiveData<>();
+    /** The further sections that the home shows, by key; they are fetched again with the others. */
+    public final Map<String, MutableLiveData<MediaPage>> sections = new LinkedHashMap<>();
 
     public HomeViewModel(AppDataRepository repository) {
         this.repository = repository;
@@ -38,6 +43,9 @@ public class HomeViewModel extends ViewModel {
         fetchSection("recommended", recommendedMutableLiveData);
         fetchSection("popular", popularMutableLiveData);
         fetchSection("latest", latestMutableLiveData);
+        for (Map.Entry<String, MutableLiveData<MediaPage>> section : sections.entrySet()) {
+            fetchSection(section.getKey(), section.getValue());
+        }
     }
 
     private void fetchSection(String section, MutableLiveData<MediaPage> liveData) {

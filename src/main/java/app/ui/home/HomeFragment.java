@@ -135,7 +135,8 @@ public class HomeFragment extends Fragment implements Injectable {
         recommendedAdapter = section(binding.recommendedRecycler, homeViewModel.recommendedMutableLiveData);
         popularAdapter = section(binding.popularRecycler, homeViewModel.popularMutableLiveData);
         latestAdapter = section(binding.latestRecycler, homeViewModel.latestMutableLiveData);
-        // Each section's title opens all of it (ActionClickListener kinds 25, 24, 15 and 26, and the further rows' below); the subscribe button is kind 6.
+        // Each section's title opens all of it (ActionClickListener kinds 25, 24, 15 and 26, the further rows' below, and
+        // the popular cast's grid, kind 21); the subscribe button is kind 6.
         binding.root.findViewById(R.id.trending_title).setOnClickListener(new ActionClickListener(this, 25));
         binding.root.findViewById(R.id.recommended_title).setOnClickListener(new ActionClickListener(this, 24));
         binding.root.findViewById(R.id.popular_title).setOnClickListener(new ActionClickListener(this, 15));
@@ -147,6 +148,7 @@ public class HomeFragment extends Fragment implements Injectable {
         section(R.id.latest_animes_title, R.id.rv_latest_animes, "latestanimes", 18);
         section(R.id.top_ten_title, R.id.rv_top_ten, "topteen", 22);
         section(R.id.choosed_title, R.id.rv_choosed, "choosed", 23);
+        binding.root.findViewById(R.id.casters_title).setOnClickListener(new ActionClickListener(this, 21));
         // The drawer's account header: sign in (kind 3), edit the profile (4), sign out (5), subscribe (0) and the
         // footer links (about 13, social 9, community 10, channel 11).
         AccountScreenBinding account = new AccountScreenBinding(null, binding.navView.getHeaderView(0));

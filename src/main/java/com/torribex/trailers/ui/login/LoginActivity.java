@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torribex.trailers.R;
+import com.torribex.trailers.ui.register.RegisterActivity;
 import com.torribex.trailers.ui.base.BaseActivity;
 
 import api.ApiService;
@@ -63,6 +64,7 @@ public class LoginActivity extends AppCompatActivity {
         findViewById(R.id.login_submit).setOnClickListener(view -> login(
                 ((EditText) findViewById(R.id.login_email)).getText().toString(),
                 ((EditText) findViewById(R.id.login_password)).getText().toString()));
+        findViewById(R.id.login_register).setOnClickListener(view -> startActivity(new Intent(this, RegisterActivity.class)));
     }
 
     /** The server's answer to the code; null when the request fails. */

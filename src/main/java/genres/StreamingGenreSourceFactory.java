@@ -19,9 +19,17 @@ public class StreamingGenreSourceFactory extends DataSource.Factory<Integer, Med
     public final String key;
     public final ApiService api;
 
+    /** The request code sent with each page; none for these lists. */
+    public final String code;
+
     public StreamingGenreSourceFactory(String key, ApiService api) {
+        this(key, api, null);
+    }
+
+    public StreamingGenreSourceFactory(String key, ApiService api, String code) {
         this.key = key;
         this.api = api;
+        this.code = code;
     }
 
     @NonNull
@@ -50,7 +58,7 @@ public class StreamingGenreSourceFactory extends DataSource.Factory<Integer, Med
     /** Runs on the paging's background thread, so the request is synchronous. */
     List<Media> fetch(int page) {
         try {
-            Response<MediaPage> response = api.getSection(key, null, page).execute();
+            Response<MediaPage> response = api.getSection(key, code, page).execute();
             return response.isSuccessful() && response.body() != null && response.body().getMedia() != null ? response.body().getMedia() : Collections.emptyList();
         } catch (IOException e) {
             return Collections.emptyList();

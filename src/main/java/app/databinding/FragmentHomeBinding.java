@@ -28,10 +28,6 @@ public class FragmentHomeBinding {
     public final FrameLayout adContainer;
     public final Button subscribeButton;
     public final NavigationView navView;
-    public final RecyclerView trendingRecycler;
-    public final RecyclerView recommendedRecycler;
-    public final RecyclerView popularRecycler;
-    public final RecyclerView latestRecycler;
 
     public FragmentHomeBinding(View view) {
         root = (DrawerLayout) view;
@@ -43,10 +39,6 @@ public class FragmentHomeBinding {
         adContainer = view.findViewById(R.id.ad_container);
         subscribeButton = view.findViewById(R.id.subscribe_button);
         navView = view.findViewById(R.id.nav_view);
-        trendingRecycler = view.findViewById(R.id.rv_trending);
-        recommendedRecycler = view.findViewById(R.id.rv_recommended);
-        popularRecycler = view.findViewById(R.id.rv_popular);
-        latestRecycler = view.findViewById(R.id.rv_latest);
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent) {

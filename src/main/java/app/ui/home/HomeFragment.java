@@ -80,10 +80,6 @@ public class HomeFragment extends Fragment implements Injectable {
     public CastersViewModel castersViewModel;
     public SubscriptionViewModel subscriptionViewModel;
     public FeaturedAdapter featuredAdapter;
-    public MediaAdapter trendingAdapter;
-    public MediaAdapter recommendedAdapter;
-    public MediaAdapter popularAdapter;
-    public MediaAdapter latestAdapter;
     /** The adapters of the "see all" lists: a vertical list, a list of streams and a grid. */
     public SectionPagedAdapter listAdapter;
     public SectionPagedAdapter linearAdapter;
@@ -131,17 +127,12 @@ public class HomeFragment extends Fragment implements Injectable {
             featuredAdapter.registerAdapterDataObserver(binding.indicator.getAdapterDataObserver());
             binding.loader.setVisibility(View.GONE);
         });
-        trendingAdapter = section(binding.trendingRecycler, homeViewModel.trendingMutableLiveData);
-        recommendedAdapter = section(binding.recommendedRecycler, homeViewModel.recommendedMutableLiveData);
-        popularAdapter = section(binding.popularRecycler, homeViewModel.popularMutableLiveData);
-        latestAdapter = section(binding.latestRecycler, homeViewModel.latestMutableLiveData);
-        // Each section's title opens all of it (ActionClickListener kinds 25, 24, 15 and 26, the further rows' below, and
-        // the popular cast's grid, kind 21); the subscribe button is kind 6.
-        binding.root.findViewById(R.id.trending_title).setOnClickListener(new ActionClickListener(this, 25));
-        binding.root.findViewById(R.id.recommended_title).setOnClickListener(new ActionClickListener(this, 24));
-        binding.root.findViewById(R.id.popular_title).setOnClickListener(new ActionClickListener(this, 15));
-        binding.root.findViewById(R.id.latest_title).setOnClickListener(new ActionClickListener(this, 26));
-        binding.subscribeButton.setOnClickListener(new ActionClickListener(this, 6));
+        // Each section row shows the first page of its server key, and its title opens all of it (ActionClickListener's kind);
+        // the popular cast's title opens the casters grid (kind 21) and the subscribe button is kind 6.
+        section(R.id.trending_title, R.id.rv_trending, "trending", 25);
+        section(R.id.recommended_title, R.id.rv_recommended, "recommended", 24);
+        section(R.id.popular_title, R.id.rv_popular, "popular", 15);
+        section(R.id.latest_title, R.id.rv_latest, "latest", 26);
         section(R.id.this_week_title, R.id.rv_newthisweek, "thisweek", 17);
         section(R.id.latest_series_title, R.id.rv_series_recents, "latestseries", 16);
         section(R.id.popular_series_title, R.id.rv_series_popular, "popularseries", 27);
@@ -149,6 +140,7 @@ public class HomeFragment extends Fragment implements Injectable {
         section(R.id.top_ten_title, R.id.rv_top_ten, "topteen", 22);
         section(R.id.choosed_title, R.id.rv_choosed, "choosed", 23);
         binding.root.findViewById(R.id.casters_title).setOnClickListener(new ActionClickListener(this, 21));
+        binding.subscribeButton.setOnClickListener(new ActionClickListener(this, 6));
         // The drawer's account header: sign in (kind 3), edit the profile (4), sign out (5), subscribe (0) and the
         // footer links (about 13, social 9, community 10, channel 11).
         AccountScreenBinding account = new AccountScreenBinding(null, binding.navView.getHeaderView(0));
@@ -163,24 +155,19 @@ public class HomeFragment extends Fragment implements Injectable {
         loadData();
     }
 
-    /** A horizontal section list that shows each page the view model posts. */
-    private MediaAdapter section(RecyclerView recycler, androidx.lifecycle.LiveData<MediaPage> data) {
+    /** A horizontal section row of the server's section key, showing each page the view model posts; its title opens all of it. */
+    private void section(int titleId, int recyclerId, String key, int kind) {
+        MutableLiveData<MediaPage> data = new MutableLiveData<>();
+        homeViewModel.sections.put(key, data);
         MediaAdapter adapter = new MediaAdapter();
         adapter.context = requireActivity();
+        RecyclerView recycler = binding.root.findViewById(recyclerId);
         recycler.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         recycler.setAdapter(adapter);
         data.observe(getViewLifecycleOwner(), page -> {
             adapter.items = page.getMedia();
             adapter.notifyDataSetChanged();
         });
-        return adapter;
-    }
-
-    /** A further section row of the server's section key; its title opens all of it (ActionClickListener's kind). */
-    private void section(int titleId, int recyclerId, String key, int kind) {
-        MutableLiveData<MediaPage> data = new MutableLiveData<>();
-        homeViewModel.sections.put(key, data);
-        section(binding.root.findViewById(recyclerId), data);
         binding.root.findViewById(titleId).setOnClickListener(new ActionClickListener(this, kind));
     }
 

@@ -24,25 +24,17 @@ public class HomeViewModel extends ViewModel {
     public final AppDataRepository repository;
     public final xi.a_2 compositeDisposable = new xi.a_2(0);
     public final MutableLiveData<MediaPage> featuredMoviesMutableLiveData = new MutableLiveData<>();
-    public final MutableLiveData<MediaPage> trendingMutableLiveData = new MutableLiveData<>();
-    public final MutableLiveData<MediaPage> recommendedMutableLiveData = new MutableLiveData<>();
-    public final MutableLiveData<MediaPage> popularMutableLiveData = new MutableLiveData<>();
-    public final MutableLiveData<MediaPage> latestMutableLiveData = new MutableLiveData<>();
     public final MutableLiveData<Suggest> suggestMutableLiveData = new MutableLiveData<>();
-    /** The further sections that the home shows, by key; they are fetched again with the others. */
+    /** The section rows that the home shows, by key; each is fetched again with the featured list. */
     public final Map<String, MutableLiveData<MediaPage>> sections = new LinkedHashMap<>();
 
     public HomeViewModel(AppDataRepository repository) {
         this.repository = repository;
     }
 
-    /** Fetches the featured list and every section list again; each answer is posted to its LiveData. */
+    /** Fetches the featured list and every section row again; each answer is posted to its LiveData. */
     public void initHome() {
         fetchSection("featured", featuredMoviesMutableLiveData);
-        fetchSection("trending", trendingMutableLiveData);
-        fetchSection("recommended", recommendedMutableLiveData);
-        fetchSection("popular", popularMutableLiveData);
-        fetchSection("latest", latestMutableLiveData);
         for (Map.Entry<String, MutableLiveData<MediaPage>> section : sections.entrySet()) {
             fetchSection(section.getKey(), section.getValue());
         }

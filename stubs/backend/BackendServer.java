@@ -36,11 +36,14 @@ public final class BackendServer {
     final JsonObject data;
     /** "kind/id" of what is on the user's watchlist, kept while the server runs. */
     final Set<String> watchlist = ConcurrentHashMap.newKeySet();
+    /** The accounts: the data file's user and those registered while the server runs. */
+    final JsonArray users = new JsonArray();
     HttpServer server;
     private static int testPort;
 
     public BackendServer(JsonObject data) {
         this.data = data;
+        users.add(data.get("user"));
     }
 
     /** Usage: BackendServer PORT [DATA_FILE] */
@@ -103,7 +106,7 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             answer = null;
         }
-        int status = answer == null ? (p[0].equals("login") ? 401 : 404) : 200;
+        int status = answer == null ? (p[0].equals("login") ? 401 : p[0].equals("register") ? 422 : 404) : 200;
         if (p[0].equals("status")) {
             // the licence pings (checkStatus/postStatus with the "brx" preference) are refused
             status = 403;
@@ -134,8 +137,16 @@ public final class BackendServer {
                 if (p[1].equals("list") || p[1].equals("status")) {
                     JsonObject genres = new JsonObject();
                     genres.add("genres", data.get("genres"));
-                    // the live streams are filed under the same genres, which serve as their categories
-                    genres.add("categories", data.get("genres"));
+                    // the live streams' categories are the genres they are filed under
+                    JsonArray categories = new JsonArray();
+                    for (JsonElement stream : data.getAsJsonArray("streaming")) {
+                        for (JsonElement genre : stream.getAsJsonObject().getAsJsonArray("genres")) {
+                            if (!categories.contains(genre)) {
+                                categories.add(genre);
+                            }
+                        }
+                    }
+                    genres.add("categories", categories);
                     genres.add("networks", data.get("networks"));
                     return genres;
                 }
@@ -200,10 +211,27 @@ public final class BackendServer {
                 }
                 return data.get("user");
             case "login":
-                JsonObject user = data.getAsJsonObject("user");
-                boolean known = user.get("email").getAsString().equals(query.get("email"))
-                        && user.get("password").getAsString().equals(query.get("password"));
-                return known ? user : null;
+                JsonObject user = account(query.get("email"));
+                return user != null && user.get("password").getAsString().equals(query.get("password")) ? user : null;
+            case "register":
+                if (account(query.get("email")) != null) {
+                    // an e-mail already taken is refused
+                    return null;
+                }
+                JsonObject registered = new JsonObject();
+                registered.addProperty("id", users.size() + 1);
+                registered.addProperty("name", query.get("name"));
+                registered.addProperty("email", query.get("email"));
+                registered.addProperty("password", query.get("password"));
+                registered.addProperty("access_token", "stand-in-token-" + (users.size() + 1));
+                registered.addProperty("premuim", 0);
+                registered.addProperty("subscribed", 0);
+                registered.addProperty("type", "user");
+                registered.addProperty("status", 1);
+                users.add(registered);
+                return registered;
+            case "upcoming":
+                return p.length > 2 ? find(data.getAsJsonArray("upcoming"), p[2]) : list("upcoming", data.getAsJsonArray("upcoming"));
             case "settings":
                 return data.get("settings");
             case "plans":
@@ -249,6 +277,16 @@ public final class BackendServer {
                 }
                 sources.add("data", files);
                 return sources;
+        }
+        return null;
+    }
+
+    /** The account with that e-mail, or null. */
+    JsonObject account(String email) {
+        for (JsonElement user : users) {
+            if (user.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) {
+                return user.getAsJsonObject();
+            }
         }
         return null;
     }

@@ -16,6 +16,7 @@ import com.torribex.trailers.data.model.media.Resume;
 import com.torribex.trailers.data.model.plans.Plan;
 import com.torribex.trailers.data.model.report.Report;
 import com.torribex.trailers.data.model.suggestions.Suggest;
+import com.torribex.trailers.data.model.upcoming.Upcoming;
 
 import credits.CastProfile;
 
@@ -87,6 +88,13 @@ public interface ApiService {
 
     @GET("genres/status")
     h_2<GenresByID> getStatus();
+
+    /** The titles coming soon (EpisodeItem's "upcoming"). */
+    @GET("upcoming")
+    h_2<EpisodeItem> getUpcoming(@Query("code") String code);
+
+    @GET("upcoming/show/{id}")
+    h_2<Upcoming> getUpcomingDetails(@Path("id") String id, @Query("code") String code);
 
     @GET("resume/show/{id}")
     h_2<Resume> getResumeById(@Path("id") String id, @Query("code") String code);

@@ -39,7 +39,10 @@ import com.torribex.trailers.ui.viewmodels.SubscriptionViewModel;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import categories.CategoryFragment;
+
 import responses.UserSession;
+import upcoming.UpcomingFragment;
 
 /**
  * The home: the featured list (snapping, with its indicator) and the section lists, fetched from the server
@@ -140,6 +143,9 @@ public class HomeFragment extends Fragment implements Injectable {
         section(R.id.top_ten_title, R.id.rv_top_ten, "topteen", 22);
         section(R.id.choosed_title, R.id.rv_choosed, "choosed", 23);
         binding.root.findViewById(R.id.casters_title).setOnClickListener(new ActionClickListener(this, 21));
+        // The upcoming titles and the live streams by category open in the main screen's place.
+        binding.root.findViewById(R.id.upcoming_title).setOnClickListener(v -> open(new UpcomingFragment()));
+        binding.root.findViewById(R.id.categories_title).setOnClickListener(v -> open(new CategoryFragment()));
         binding.subscribeButton.setOnClickListener(new ActionClickListener(this, 6));
         // The drawer's account header: sign in (kind 3), edit the profile (4), sign out (5), subscribe (0) and the
         // footer links (about 13, social 9, community 10, channel 11).
@@ -169,6 +175,10 @@ public class HomeFragment extends Fragment implements Injectable {
             adapter.notifyDataSetChanged();
         });
         binding.root.findViewById(titleId).setOnClickListener(new ActionClickListener(this, kind));
+    }
+
+    private void open(Fragment screen) {
+        getParentFragmentManager().beginTransaction().replace(R.id.fragment_container, screen).addToBackStack(null).commit();
     }
 
     public void loadData() {

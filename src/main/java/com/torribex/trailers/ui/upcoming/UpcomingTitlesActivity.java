@@ -5,31 +5,33 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torribex.trailers.R;
-import com.torribex.trailers.data.model.upcoming.Upcoming;
+import com.torribex.trailers.ui.viewmodels.UpcomingViewModel;
 
 import app.observers.ChangeDispatcher;
 import app.settings.AppSettings;
 
 /**
- * An upcoming title (extra "upcoming"): ChangeDispatcher kind 20 shows its poster, title, overview and
- * release date, then plays its trailer and closes this screen.
+ * An upcoming title (extra "id"), fetched from the server through UpcomingViewModel: ChangeDispatcher kind 20
+ * shows its poster, title, overview and release date, then plays its trailer and closes this screen.
  */
 public class UpcomingTitlesActivity extends AppCompatActivity {
 	public static final int DEFAULT_FLAG = 0;
+	public ViewModelProvider.Factory viewModelFactory;
 	public AppSettings settingsManager;
 	public Binding binding;
-	public final MutableLiveData<Upcoming> upcoming = new MutableLiveData<>();
+	public UpcomingViewModel viewModel;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_upcoming_titles);
 		binding = new Binding();
-		upcoming.observe(this, new ChangeDispatcher(this));
-		upcoming.setValue((Upcoming) getIntent().getSerializableExtra("upcoming"));
+		viewModel = new ViewModelProvider(this, viewModelFactory).get(UpcomingViewModel.class);
+		viewModel.upcomingDetailsLiveData.observe(this, new ChangeDispatcher(this));
+		viewModel.getUpcomingDetails(String.valueOf(getIntent().getIntExtra("id", 0)));
 	}
 
 	/** The screen's views. */

@@ -1,0 +1,76 @@
+package app.ui.home;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.torribex.trailers.R;
+import com.torribex.trailers.StartRun;
+import com.torribex.trailers.ui.base.BaseActivity;
+import com.torribex.trailers.ui.upcoming.UpcomingTitlesActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home's category and upcoming titles open those lists on the stand-in server's titles. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeListsTest {
+
+    @Test
+    public void theCategoriesListTheFirstCategorysStreams() throws Exception {
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            activity.findViewById(R.id.categories_title).performClick();
+            assertTrue(shows(activity, "News Channel"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void anUpcomingTitleShowsItsScreenThenPlaysItsTrailer() throws Exception {
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            activity.findViewById(R.id.upcoming_title).performClick();
+            assertTrue(shows(activity, "Winter Tide"));
+            RecyclerView list = activity.findViewById(R.id.recycler_view_upcoming);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            UpcomingTitlesActivity screen = Robolectric.buildActivity(UpcomingTitlesActivity.class, next).setup().get();
+            for (int i = 0; i < 50 && !screen.isFinishing(); i++) {
+                Thread.sleep(100);
+                shadowOf(getMainLooper()).idle();
+            }
+            assertEquals("Winter Tide", screen.binding.titleText.getText().toString());
+            assertTrue(shadowOf(screen).getNextStartedActivity().getComponent().getClassName().endsWith("EasyPlexMainPlayer"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static boolean shows(Activity activity, String title) throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 50 && !texts.contains(title); i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+            texts.clear();
+            StartRun.collectTexts(activity.getWindow().getDecorView(), texts);
+        }
+        return texts.contains(title);
+    }
+}

@@ -13,7 +13,7 @@ import retrofit2.http.Query;
 import wi.h_2;
 
 /**
- * Stream links, related series and the watchlist, relative to the base URL setting (the repositories'
+ * Stream links, related series and movies, and the watchlist, relative to the base URL setting (the repositories'
  * requestApi field).
  */
 public interface RequestApi {
@@ -29,6 +29,9 @@ public interface RequestApi {
 
     @GET("series/related/{id}")
     h_2<EpisodeItem> getSerieRelated(@Path("id") int id, @Query("code") String code);
+
+    @GET("movies/related/{id}")
+    h_2<EpisodeItem> getMovieRelated(@Path("id") int id, @Query("code") String code);
 
     @POST("watchlist/movies/add/{id}")
     h_2<WatchlistResponse> addToWatchlist(@Path("id") String id);

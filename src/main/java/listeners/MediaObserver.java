@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.genres.Genre;
@@ -15,15 +16,18 @@ import app.ads2.MovieDetailsActionClickListener;
 import app.ads2.MovieDetailsMainClickListener;
 import app.ads2.MovieDetailsShareClickListener;
 import app.callbacks.MediaRatingTextUtils;
+import app.data.episode.EpisodeItem;
+import app.listeners.RelatedAdapter;
 import app.utils.helpers.ViewUtils;
 import details.CreditsAdapter;
 
 /**
- * Kind 0 (the only one built): the details screen gets the movie's details. It keeps them as the
- * screen's movie, fills the views and the cast list, wires the buttons and swaps the progress
- * view for the content.
+ * Kind 0: the details screen gets the movie's details. It keeps them as the screen's movie, fills
+ * the views and the cast list, asks for the related titles, wires the buttons and swaps the
+ * progress view for the content. Kind 1: the related titles fill their row (rv_mylike), or the
+ * "none related" text shows when there are none.
  */
-public final class MediaObserver implements Observer<Media> {
+public final class MediaObserver implements Observer<Object> {
 
     public final MovieDetailsActivity activity;
     public final int kind;
@@ -34,8 +38,17 @@ public final class MediaObserver implements Observer<Media> {
     }
 
     @Override
-    public final void onChanged(Media media) {
+    public final void onChanged(Object value) {
         MovieDetailsActivity activity = this.activity;
+        if (kind == 1) {
+            RelatedAdapter relatedAdapter = new RelatedAdapter();
+            relatedAdapter.items = ((EpisodeItem) value).getRelatedList();
+            activity.binding.gridRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+            activity.binding.gridRecycler.setAdapter(relatedAdapter);
+            activity.binding.linearCategory.setVisibility(relatedAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            return;
+        }
+        Media media = (Media) value;
         activity.movie = media;
         activity.binding.footerText.setText(media.getTitle());
         try {
@@ -59,6 +72,8 @@ public final class MediaObserver implements Observer<Media> {
         ViewUtils.loadImage(activity, activity.binding.closeImage, media.getBackdropPath());
         activity.binding.listRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         activity.binding.listRecycler.setAdapter(new CreditsAdapter(activity, media.getCast()));
+        activity.movieDetailViewModel.getRelated(Integer.parseInt(media.getId()));
+        activity.movieDetailViewModel.relatedLiveData.observe(activity, new MediaObserver(activity, 1));
 
         activity.binding.backButton.setOnClickListener(new MovieDetailsActionClickListener(activity, 4));
         activity.binding.playButton.setOnClickListener(new MovieDetailsMainClickListener(activity, media, 0));

@@ -30,7 +30,10 @@ import com.startapp.sdk.ads.banner.Banner;
  * Base binding of the series detail screen (layout item_serie_detail, Impl DetailScreenBinding). Same
  * view order as MainScreenBinding; the fields carry the names the series screen's listeners read. The
  * resume row is read under two sets of names (resumeProgress/progressBar, timeRemaining/progressText),
- * and the favourite icon as favoriteButton and watchlistButton.
+ * and the favourite icon as favoriteButton and watchlistButton. Each field stands for the view whose
+ * label fits the handler the series screen gives it (SerieDetailsObserver): trailerButton goes back, so
+ * it is the toolbar's close icon (backbutton); backButton opens the app's page, so it is the icon of the
+ * trailer row (ButtonPlayTrailer), labelled like the rating button.
  */
 public abstract class SerieDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout container;
@@ -86,10 +89,10 @@ public abstract class SerieDetailsBinding extends ViewDataBinding {
   public final FrameLayout ironsourceBannerContainer;
 
   public SerieDetailsBinding(Object bindingComponent, View root,
-      int localFieldCount, ImageView trailerButton, LinearLayout trailerLayout,
+      int localFieldCount, ImageView buttonPlayTrailer, LinearLayout trailerLayout,
       FrameLayout vungleBannerContainer, LinearLayout adChoicesContainer,
       FrameLayout admobBannerContainer, AppBarLayout appBar,
-      BannerView appodealBanner, ImageView backButton,
+      BannerView appodealBanner, ImageView backbutton,
       com.appnext.banners.BannerView appnextBanner, LinearLayout bannerContainer,
       FrameLayout ironsourceBannerContainer, LinearLayout downloadButton,
       LinearLayout rateButton, LinearLayout commentsButton,
@@ -118,11 +121,11 @@ public abstract class SerieDetailsBinding extends ViewDataBinding {
     this.container = container;
     this.appBar = appBar;
     this.toolbar = toolbar;
-    this.backButton = backButton;
+    this.backButton = buttonPlayTrailer;
     this.titleView = titleView;
     this.scrollView = scrollView;
     this.imageBackdrop = imageBackdrop;
-    this.trailerButton = trailerButton;
+    this.trailerButton = backbutton;
     this.imagePoster = imagePoster;
     this.playButton = playButton;
     this.ratingBar = ratingBar;

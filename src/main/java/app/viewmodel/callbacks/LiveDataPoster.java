@@ -15,6 +15,7 @@ import app.account.MediaPage;
 
 import app.account.SubscriptionStatus;
 
+import app.model.credits.CreditsResponse;
 import app.model.watchlist.WatchlistResponse;
 
 /**
@@ -37,12 +38,22 @@ public final class LiveDataPoster implements reactive.Consumer {
 
     @Override
     public final void accept(Object object) {
-        // Kinds above 25 or below 0 land in default and are cast to WatchlistResponse. Many kinds
+        // Kinds above 27 or below 0 land in default and are cast to WatchlistResponse. Many kinds
         // share a type, EpisodeItem in particular.
         switch (this.kind) {
             default: {
                 MutableLiveData mutableLiveData = this.target;
                 mutableLiveData.postValue((WatchlistResponse)object);
+                return;
+            }
+            case 27: {
+                MutableLiveData mutableLiveData = this.target;
+                mutableLiveData.postValue((CreditsResponse)object);
+                return;
+            }
+            case 26: {
+                MutableLiveData mutableLiveData = this.target;
+                mutableLiveData.postValue((EpisodeItem)object);
                 return;
             }
             case 25: {

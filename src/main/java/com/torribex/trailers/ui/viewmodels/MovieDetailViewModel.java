@@ -8,10 +8,12 @@ import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.report.Report;
 
+import app.data.episode.EpisodeItem;
 import app.data.repository.AppDataRepository;
 import app.logging.Logger2;
 import app.repository.MovieWatchlistRepository;
 import app.settings.AppSettings;
+import app.viewmodel.callbacks.LiveDataPoster;
 import app.viewmodel.callbacks.MovieDetailErrorHandler;
 import app.viewmodel.callbacks.MediaLiveDataPoster;
 
@@ -26,6 +28,7 @@ public class MovieDetailViewModel extends ViewModel {
     public final MutableLiveData<Media> movieDetails = new MutableLiveData<>();
     public final MutableLiveData<Report> reportMutableLiveData = new MutableLiveData<>();
     public final MutableLiveData<Uti> linksLiveData = new MutableLiveData<>();
+    public final MutableLiveData<EpisodeItem> relatedLiveData = new MutableLiveData<>();
 
     public MovieDetailViewModel(AppDataRepository repository, MovieWatchlistRepository mediaRepository, AppSettings settingsManager) {
         this.repository = repository;
@@ -37,6 +40,12 @@ public class MovieDetailViewModel extends ViewModel {
     public void getMovieDetails(String id) {
         compositeDisposable.b(mediaRepository.getMovie(id).g(oj.a_2.b)
                 .subscribe(new MediaLiveDataPoster(movieDetails, 27), new MovieDetailErrorHandler(this, 0)));
+    }
+
+    /** The titles related to the movie (movies/related/{id}), as the series screen fetches its own. */
+    public void getRelated(int id) {
+        compositeDisposable.b(repository.requestApi.getMovieRelated(id, settingsManager.getSettings().purchaseKey).g(oj.a_2.b)
+                .subscribe(new LiveDataPoster(relatedLiveData, 26), new MovieDetailErrorHandler(this, 1)));
     }
 
     public void loadMovieDetails(String id) {

@@ -90,7 +90,7 @@ public class MovieWatchlistRepository {
     }
 
     public h_2<WatchlistResponse> removeFavorite(String id) {
-        return apiService.removeFromWatchlist(id);
+        return apiService.deleteAnimeFromWatchlist(id);
     }
 
     public h_2<WatchlistResponse> removeFromWatchlist(String id) {

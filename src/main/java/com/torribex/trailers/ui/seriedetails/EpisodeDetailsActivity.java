@@ -186,6 +186,9 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
     public void playStream(LatestEpisodes episode, String url) {
         history = new History(String.valueOf(episode.getMediaId()), null, episode.getStillPath(), episode.getName(), episode.getStillPath(), url);
         history.setEpisodeId(String.valueOf(episode.getId()));
+        // the anime screen's resume row reads the played episode as itemId and the title as mediaId
+        history.setItemId(String.valueOf(episode.getId()));
+        history.setMediaId(String.valueOf(episode.getMediaId()));
         history.setMediaType(episode.getType());
         Completable.fromAction(new CallbackDispatcher(this)).subscribeOn(oj.a_2.b).subscribe();
         ViewUtils.play(this, url, episode);

@@ -7,18 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.google.gson.Gson;
 import com.torribex.trailers.StartRun;
 import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.model.episode.LatestEpisodes;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
+import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
+import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 import com.torribex.trailers.ui.streaming.StreamingetailsActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,18 +56,55 @@ public class DetailsScreensTest {
         assertTrue(screen[0].isFinishing());
     }
 
+    @Test
+    public void movieDetailsShowTheRelatedTitles() throws Exception {
+        MovieDetailsActivity activity = opened(MovieDetailsActivity.class, "102", screen -> screen.binding.gridRecycler.getChildCount() > 0);
+        assertEquals(List.of("River of Stars"), texts(activity.binding.gridRecycler));
+    }
+
+    @Test
+    public void serieDetailsShowTheRelatedSeriesAndTheCast() throws Exception {
+        StartRun.launch(new ArrayList<>());
+        SerieDetailsActivity activity = opened(SerieDetailsActivity.class, "201",
+                screen -> screen.binding.relatedRecycler.getChildCount() > 0 && screen.binding.castRecycler.getChildCount() > 0);
+        assertEquals(List.of("Office Hours"), texts(activity.binding.relatedRecycler));
+        assertTrue(texts(activity.binding.castRecycler).contains("Ada Lind"));
+    }
+
+    @Test
+    public void animeDetailsOpenWithTheHistoryOfAPlayedEpisode() throws Exception {
+        LatestEpisodes episode = new Gson().fromJson("{\"id\": 30111, \"media_id\": 301, \"type\": \"anime\", \"name\": \"Awakening\","
+                + " \"link\": \"http://127.0.0.1/videos/30111.mp4\", \"premuim\": 0}", LatestEpisodes.class);
+        EpisodeDetailsActivity played = Robolectric.buildActivity(EpisodeDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EpisodeDetailsActivity.class).putExtra("movie", episode)).setup().get();
+        played.views.nextButton.performClick();
+        AnimeDetailsActivity activity = opened(AnimeDetailsActivity.class, "301", screen -> screen.binding.resumeLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Continue assistindo", activity.binding.resumeTitle.getText().toString());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        StartRun.collectTexts(view, texts);
+        return texts;
+    }
+
     private static <T extends Activity> String titleShown(Class<T> screen, String id, Function<T, TextView> title) throws Exception {
+        return title.apply(opened(screen, id, activity -> title.apply(activity).getText().length() > 0
+                && !(activity instanceof SerieDetailsActivity && !activity.isFinishing()))).getText().toString();
+    }
+
+    /** The screen opened with the "movie" extra, as the lists open it, once it shows what is awaited (at most 5 s). */
+    private static <T extends Activity> T opened(Class<T> screen, String id, Predicate<T> shown) throws Exception {
         BackendServer backend = BackendServer.startForTests();
         try {
             Media media = new Media();
             media.setId(id);
             T activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("movie", media)).setup().get();
-            TextView view = title.apply(activity);
-            for (int i = 0; i < 50 && (view.getText().length() == 0 || activity instanceof SerieDetailsActivity && !activity.isFinishing()); i++) {
+            for (int i = 0; i < 50 && !shown.test(activity); i++) {
                 Thread.sleep(100);
-                shadowOf(getMainLooper()).idle();
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             }
-            return view.getText().toString();
+            return activity;
         } finally {
             backend.stop();
         }

@@ -31,6 +31,7 @@ import com.unity3d.ads.UnityAds;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.StreamLink;
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
+import com.torribex.trailers.ui.trailer.TrailerPreviewActivity;
 
 import java.io.File;
 import java.util.Locale;
@@ -403,8 +404,13 @@ public final class ViewUtils {
                 null, null, null, null, null, 0, 0, null, null, null, 0, 0, null, null, 0f));
     }
 
+    /**
+     * A details screen's trailer button opens the trailer preview of the title that the screen was
+     * opened with (its "movie" extra), as the lists' trailer routes do (TrailerPreviewSubscriber).
+     */
     public static void startTrailer(Context context, String url, String title, String image, Object settings, String link) {
-        playTrailer(context, url, title, image, settings, link);
+        Media media = ((Activity) context).getIntent().getParcelableExtra("movie");
+        context.startActivity(new Intent(context, TrailerPreviewActivity.class).putExtra("movie", media));
     }
 
     public static void openLink(Context context, String url, String title, String image, Object target, String link) {

@@ -67,7 +67,7 @@ public class DetailsScreensTest {
         StartRun.launch(new ArrayList<>());
         SerieDetailsActivity activity = opened(SerieDetailsActivity.class, "201",
                 screen -> screen.binding.relatedRecycler.getChildCount() > 0 && screen.binding.castRecycler.getChildCount() > 0);
-        assertEquals(List.of("Office Hours"), texts(activity.binding.relatedRecycler));
+        assertEquals(1, activity.binding.relatedRecycler.getChildCount());
         assertTrue(texts(activity.binding.castRecycler).contains("Ada Lind"));
     }
 

@@ -26,6 +26,7 @@ import app.databinding.MovieItemBinding2;
 import app.databinding.MovieListItemBinding;
 import app.databinding.MyListFragmentBinding;
 import app.databinding.PlayerControllerBindingImpl;
+import app.databinding.PlayerControlsBinding2;
 import app.databinding.PlayerMoviesRowBindingImpl;
 import app.databinding.ProgressItemBindingImpl;
 import app.databinding.RowPlayerMoviesEndedBindingImpl;
@@ -57,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_setting: return new ContentSpinnerFragment(component, view);
             case R.layout.browse_fragment: return new HomeTabsBindingImpl(component, view);
             case R.layout.activity_easyplex_player: return new DetailsBindingImpl(component, view);
+            case R.layout.player_controls: return new PlayerControlsBinding2(component, view);
             case R.layout.activity_splash: return new PlayerControllerBindingImpl(component, view);
             case R.layout.browser_address_bar: return new BrowserAddressBarBinding(component, new View[] {view});
             case R.layout.browser_progress_bar: return new ProgressItemBindingImpl(component, view);

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
@@ -20,6 +22,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.startapp.sdk.adsbase.StartAppAd;
+import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.media.Resume;
@@ -38,13 +41,17 @@ import app.data.episode.EpisodeItem;
 import app.data.repository.AppDataRepository;
 import app.model.episode.MediaSource2;
 import app.player.glue.AbstractPlayerActivity;
+import app.player.glue.PlaybackSaveTask;
+import app.player.glue.PlayerObserver;
 import app.player.glue.PlayerObserverBinder;
 import app.player.glue.PlayerSubscriptionBinder;
 import app.player.model.PlaybackRequest;
 import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
+import app.utils.helpers.ViewUtils;
 import e9.AdScheduler;
+import io.reactivex.rxjava3.core.Completable;
 import oj.Schedulers;
 import player.controller.PlayerController;
 import player.interfaces.PlaybackHost;
@@ -105,6 +112,8 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
     public PlaybackSpeedHandler playbackSettings;
     /** The controller of the player view; it stays in the idle state while nothing plays. */
     public PlayerController secondaryController = new PlayerController();
+    /** The resume row of what plays, while PlayerObserver kind 7 or 10 watches it. */
+    public LiveData<Resume> resumeData;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -112,9 +121,10 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
         playerViewModel = new ViewModelProvider(this, viewModelFactory).get(PlayerViewModel.class);
     }
 
+    /** The controls (layout player_controls) that take the place of the player view's placeholder. */
     @Override
     public View getPlayerControlsView() {
-        return null;
+        return DataBindingUtil.inflate(getLayoutInflater(), R.layout.player_controls, null, false).getRoot();
     }
 
     @Override
@@ -129,6 +139,27 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
     public void onPlayerReady() {
         playbackSettings = new PlaybackSpeedHandler(this, player, this);
         preparePlayer(media);
+        observeResume();
+    }
+
+    /**
+     * The resume row of what plays goes to PlayerObserver: kind 7 checks a movie's against the
+     * controller's source id, kind 10 an episode's against its server id (the episode id).
+     */
+    private void observeResume() {
+        if (resumeData != null) {
+            resumeData.removeObservers(this);
+        }
+        String id = resumeId();
+        resumeData = id == null ? null : repository.resumeDao.observeById(id);
+        if (resumeData != null) {
+            resumeData.observe(this, new PlayerObserver(this, "0".equals(media.type) ? 7 : 10));
+        }
+    }
+
+    /** A movie's resume row is keyed by its id, an episode's by the episode id; a live stream has none. */
+    private String resumeId() {
+        return "0".equals(media.type) ? media.mediaId : media.episodeId;
     }
 
     public void preparePlayer(PlaybackRequest request) {
@@ -356,11 +387,30 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
         }).build());
     }
 
+    /** Pauses, and keeps where playback stopped as the resume row (PlaybackSaveTask kind 0 for a movie, 1 for an episode). */
     @Override
     public void stopPlayback() {
         if (player != null) {
             player.setPlayWhenReady(false);
+            saveResume();
         }
+    }
+
+    private void saveResume() {
+        String id = resumeId();
+        if (id == null) {
+            return;
+        }
+        resume = new Resume();
+        resume.setId(id);
+        resume.setMediaId(id);
+        resume.setTmdb(media.tmdbId);
+        resume.setEpisodeId(media.episodeId);
+        resume.setDeviceId(ViewUtils.getDeviceId(this));
+        resume.setPosition((int) player.getCurrentPosition());
+        resume.setDuration((int) Math.max(0L, player.getDuration()));
+        playerViewModel.disposable.b(Completable.fromAction(new PlaybackSaveTask(this, "0".equals(media.type) ? 0 : 1))
+                .subscribeOn(oj.a_2.b).subscribe());
     }
 
     public void stopPlayer() {

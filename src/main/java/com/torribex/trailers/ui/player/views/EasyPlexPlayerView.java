@@ -48,7 +48,8 @@ public class EasyPlexPlayerView extends PlayerView {
     }
 
     /**
-     * What is playing: its id, kind and server, and where the skip button jumps to.
+     * What is playing: its id, kind and server, the episode (serverId, which the episode requests
+     * and the episode's resume check read), and where the skip button jumps to.
      */
     public void setMediaModel(PlaybackRequest media) {
         controller.mediaSource = media;
@@ -56,6 +57,9 @@ public class EasyPlexPlayerView extends PlayerView {
             controller.sourceId.set(media.mediaId);
             controller.mediaType.set(media.type);
             controller.serverName.set(media.server);
+            if (media.episodeId != null) {
+                controller.serverId.set(media.episodeId);
+            }
             controller.nextButtonIndex.set(media.hasRecap);
             controller.skipIntroSeconds.set(media.recapStart);
             if (media.episodePosition != null) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -43,7 +45,7 @@ public class PlayerTest {
     public void controlsAreBoundAndReachThePlayer() throws Exception {
         BackendServer backend = BackendServer.startForTests();
         try {
-            EasyPlexMainPlayer player = playBehindTheGate(backend, "101", "0", null);
+            EasyPlexMainPlayer player = playBehindTheGate(backend, "101").get();
             PlayerControlsBinding2 controls = DataBindingUtil.getBinding(player.binding.playerView.getControlView());
             assertSame(player.getPlayerController(), controls.viewModel);
             Set<Object> registered = new HashSet<>();
@@ -69,16 +71,36 @@ public class PlayerTest {
         }
     }
 
-    static EasyPlexMainPlayer playBehindTheGate(BackendServer backend, String id, String type, String episodeId) {
-        PlaybackRequest request = PlaybackRequest.create(id, id, "Server 1", type, "River of Stars", backend.baseUrl() + "videos/" + id + ".mp4",
-                null, null, null, null, null, episodeId, null, null, null, null, 0, 0, null, null, null, 0, 0, null, null, 0F);
-        EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class, new Intent(RuntimeEnvironment.getApplication(),
-                EasyPlexMainPlayer.class).putExtra("easyplex_media_key", request)).setup().get();
-        assertTrue(player.isFinishing());
-        player.initializePlayer();
-        player.onPlayerReady();
+    @Test
+    public void pausingKeepsThePositionThatTheNextPlayResumesAt() throws Exception {
+        // the device's id, which a resume row keeps and the player checks (Robolectric's device has none)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "1");
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            ActivityController<EasyPlexMainPlayer> first = playBehindTheGate(backend, "102");
+            first.get().player.seekTo(42000L);
+            first.pause();
+            EasyPlexMainPlayer next = playBehindTheGate(backend, "102").get();
+            for (int i = 0; i < 50 && next.player.getCurrentPosition() != 42000L; i++) {
+                Thread.sleep(100);
+                shadowOf(getMainLooper()).idle();
+            }
+            assertEquals(42000L, next.player.getCurrentPosition());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    static ActivityController<EasyPlexMainPlayer> playBehindTheGate(BackendServer backend, String movieId) {
+        PlaybackRequest request = PlaybackRequest.create(movieId, movieId, "Server 1", "0", "River of Stars", backend.baseUrl() + "videos/" + movieId + ".mp4",
+                null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, 0, 0, null, null, 0F);
+        ActivityController<EasyPlexMainPlayer> screen = Robolectric.buildActivity(EasyPlexMainPlayer.class, new Intent(RuntimeEnvironment.getApplication(),
+                EasyPlexMainPlayer.class).putExtra("easyplex_media_key", request)).setup();
+        assertTrue(screen.get().isFinishing());
+        screen.get().initializePlayer();
+        screen.get().onPlayerReady();
         shadowOf(getMainLooper()).idle();
-        return player;
+        return screen;
     }
 
     private static void collectListeners(View view, Set<Object> listeners) {

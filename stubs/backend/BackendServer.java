@@ -97,6 +97,20 @@ public final class BackendServer {
             query.putAll(params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         }
         String[] p = exchange.getRequestURI().getPath().substring(1).split("/");
+        if (p[0].equals("subtitles") && p.length == 3 && p[1].equals("files")) {
+            // a subtitle's archive (subtitles/files/{id}.zip): its text as the one entry, under its file name
+            JsonObject subtitle = find(data.getAsJsonArray("subtitles"), p[2].replace(".zip", ""));
+            java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+                out.putNextEntry(new java.util.zip.ZipEntry(subtitle.get("file_name").getAsString()));
+                out.write(subtitle.get("text").getAsString().getBytes(StandardCharsets.UTF_8));
+            }
+            exchange.sendResponseHeaders(200, zip.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(zip.toByteArray());
+            }
+            return;
+        }
         JsonElement answer;
         try {
             answer = answer(p, query);

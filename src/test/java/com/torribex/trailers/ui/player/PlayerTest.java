@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +16,28 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
+import app.callbacks.AltFactory;
+import app.callbacks.SchedulerUtils;
 import app.databinding.PlayerControlsBinding2;
+import app.player.glue.PlayerObserverBinder;
+import app.player.glue.PlayerSubscriptionBinder;
 import app.player.model.PlaybackRequest;
 
 import backend.BackendServer;
 
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
+import com.torribex.trailers.ui.viewmodels.PlayerViewModel;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
+
+import oj.Schedulers;
+
+import player.controller.PlayerController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +99,35 @@ public class PlayerTest {
                 shadowOf(getMainLooper()).idle();
             }
             assertEquals(42000L, next.player.getCurrentPosition());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aSubtitlePickedFromThePlayersListIsUnzipped() throws Exception {
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            EasyPlexMainPlayer player = playBehindTheGate(backend, "103").get();
+            // what PlayerController.playNextSource guards for a movie in subtitles mode 1: the title's subtitles, listed by
+            // PlayerObserver kind 8
+            PlayerViewModel model = player.playerViewModel;
+            String title = ((PlayerController) player.getPlayerController()).getSourceTitle();
+            PlayerSubscriptionBinder.subscribeAll(model, 8, SchedulerUtils.applyDefaults(model.repository.subtitlesApi.getLocalSubtitles(title)
+                    .subscribeOn(Schedulers.IO)), AltFactory.create(model.subtitleLiveData, model.subtitleLiveData, 17), model.disposable);
+            PlayerObserverBinder.observeLiveData(player, 8, model.subtitleLiveData, player);
+            for (int i = 0; i < 50 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+                Thread.sleep(100);
+                shadowOf(getMainLooper()).idle();
+            }
+            // each subtitle is listed twice, a copy without its type first; the second row is the one served
+            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+            File unzipped = new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+            for (int i = 0; i < 50 && !unzipped.exists(); i++) {
+                Thread.sleep(100);
+                shadowOf(getMainLooper()).idle();
+            }
+            assertTrue(new String(Files.readAllBytes(unzipped.toPath()), StandardCharsets.UTF_8).contains("River of Stars"));
         } finally {
             backend.stop();
         }

@@ -48,14 +48,16 @@ public class EasyPlexPlayerView extends PlayerView {
     }
 
     /**
-     * What is playing: its id, kind and server, the episode (serverId, which the episode requests
-     * and the episode's resume check read), and where the skip button jumps to.
+     * What is playing: its id, kind, title (which the subtitle look-ups send) and server, the episode
+     * (serverId, which the episode requests and the episode's resume check read), and where the skip
+     * button jumps to.
      */
     public void setMediaModel(PlaybackRequest media) {
         controller.mediaSource = media;
         if (media != null) {
             controller.sourceId.set(media.mediaId);
             controller.mediaType.set(media.type);
+            controller.sourceTitle.set(media.mediaName);
             controller.serverName.set(media.server);
             if (media.episodeId != null) {
                 controller.serverId.set(media.episodeId);

@@ -410,7 +410,7 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
         resume.setPosition((int) player.getCurrentPosition());
         resume.setDuration((int) Math.max(0L, player.getDuration()));
         playerViewModel.disposable.b(Completable.fromAction(new PlaybackSaveTask(this, "0".equals(media.type) ? 0 : 1))
-                .subscribeOn(oj.a_2.b).subscribe());
+                .subscribeOn(Schedulers.IO).subscribe());
     }
 
     public void stopPlayer() {

@@ -68,11 +68,13 @@ public class PlayerTest {
                     assertTrue(field.getName(), registered.contains(field.get(controls)));
                 }
             }
-            assertTrue(registered.contains(shadowOf(controls.seekBar).getOnSeekBarChangeListener()));
+            shadowOf(controls.seekBar).getOnSeekBarChangeListener().onStartTrackingTouch(controls.seekBar);
+            assertTrue(((PlayerController) player.getPlayerController()).seeking);
 
             controls.playStateButton.performClick();
             assertFalse(player.player.getPlayWhenReady());
             player.player.seekTo(60000L);
+            // back 15 s, held within the duration, which the stand-in's empty timeline leaves unknown
             controls.rewindButton.performClick();
             assertEquals(0L, player.player.getCurrentPosition());
             controls.movieSpeedLayout.performClick();
@@ -148,9 +150,6 @@ public class PlayerTest {
     private static void collectListeners(View view, Set<Object> listeners) {
         listeners.add(shadowOf(view).getOnClickListener());
         listeners.add(shadowOf(view).getOnTouchListener());
-        if (view instanceof android.widget.SeekBar) {
-            listeners.add(shadowOf((android.widget.SeekBar) view).getOnSeekBarChangeListener());
-        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collectListeners(((ViewGroup) view).getChildAt(i), listeners);

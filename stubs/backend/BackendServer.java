@@ -249,6 +249,9 @@ public final class BackendServer {
                 }
                 sources.add("data", files);
                 return sources;
+            case "videos":
+                // a video file's bytes: its name, repeated, as a stand-in for the picture
+                return new JsonPrimitive(p[1].repeat(1000));
         }
         return null;
     }

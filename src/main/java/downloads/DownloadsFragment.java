@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,14 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.torribex.trailers.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
+import com.torribex.trailers.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
 
 import app.callbacks.CallbackDispatcher;
 import dialogs.BaseAlertDialog;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import lists.ItemListAdapter;
+import notifications.DownloadNotifier;
 
 /**
- * The download manager's list. A long press asks whether to delete the download, and whether with
+ * The download manager's list: each download with its state and progress, under a button that
+ * opens the add-download form. A long press asks whether to delete the download, and whether with
  * its file; the answer comes back as a dialog event (CallbackDispatcher kind 7).
  */
 public class DownloadsFragment extends Fragment {
@@ -46,10 +51,18 @@ public class DownloadsFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout screen = new LinearLayout(inflater.getContext());
+        screen.setOrientation(LinearLayout.VERTICAL);
+        Button add = new Button(inflater.getContext());
+        add.setId(R.id.add_download_button);
+        add.setText(R.string.add_download);
+        add.setOnClickListener(v -> new AddDownloadDialog().show(getChildFragmentManager(), AddDownloadDialog.TAG));
+        screen.addView(add);
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(adapter);
-        return list;
+        screen.addView(list);
+        return screen;
     }
 
     @Override
@@ -73,6 +86,14 @@ public class DownloadsFragment extends Fragment {
         deleteDialog.show(getChildFragmentManager(), DELETE_DIALOG);
     }
 
+    /** Running (190, 192) and waiting codes below 200, done at 200, failed above. */
+    static int stateText(DownloadInfo info) {
+        if (info.statusCode == 190 || info.statusCode == 192) {
+            return R.string.download_running;
+        }
+        return info.statusCode < 200 ? R.string.download_waiting : info.statusCode == 200 ? R.string.download_complete : R.string.download_failed;
+    }
+
     public class DownloadListAdapter extends ItemListAdapter<InfoAndPieces, DownloadListAdapter.RowHolder> {
 
         @NonNull
@@ -86,7 +107,8 @@ public class DownloadsFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull RowHolder holder, int position) {
             DownloadInfo info = items.get(position).info;
-            holder.name.setText(info.fileName);
+            String state = getString(stateText(info));
+            holder.name.setText(info.fileName + "\n" + (info.statusCode == 192 ? state + " " + DownloadNotifier.progressOf(info) + "%" : state));
             holder.name.setOnLongClickListener(v -> {
                 askDelete(info);
                 return true;

@@ -15,8 +15,6 @@ import com.torribex.trailers.ui.downloadmanager.core.DownloadEngine;
 import com.torribex.trailers.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.torribex.trailers.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
 
-import java.util.UUID;
-
 import app.callbacks.CallbackDispatcher;
 
 /**
@@ -39,7 +37,7 @@ public class DownloadNotifier {
 
     public final Context context;
     public final NotificationManager notificationManager;
-    public final ArrayMap<UUID, Entry> shownEntries = new ArrayMap<>();
+    public final ArrayMap<Integer, Entry> shownEntries = new ArrayMap<>();
     public final xi.CompositeDisposable disposables = new xi.CompositeDisposable();
     public final DownloadEngine engine;
 
@@ -79,6 +77,11 @@ public class DownloadNotifier {
         return state + ":" + info.id;
     }
 
+    /** The share of the download fetched so far, in percent (0 while the size is unknown). */
+    public static int progressOf(DownloadInfo info) {
+        return info.totalBytes > 0 ? (int) (info.downloadedBytes * 100 / info.totalBytes) : 0;
+    }
+
     public static int stateOf(String tag) {
         return Integer.parseInt(tag.substring(0, tag.indexOf(':')));
     }
@@ -113,7 +116,7 @@ public class DownloadNotifier {
                 .setOngoing(state == STATE_ACTIVE)
                 .setAutoCancel(state == STATE_FINISHED);
         if (state == STATE_ACTIVE) {
-            builder.setProgress(0, 0, true);
+            builder.setProgress(100, progressOf(info), info.totalBytes <= 0);
         }
         notificationManager.notify(tag, 0, builder.build());
         entry.tag = tag;

@@ -29,6 +29,11 @@ public class PreferenceStore {
         return preferences.getBoolean(appContext.getString(R.string.pref_key_cpu_do_not_sleep), false);
     }
 
+    /** Downloads only over Wi-Fi: the settings screen's Wi-Fi switch (SettingsToggleListener kind 3). */
+    public boolean wifiOnly() {
+        return preferences.getBoolean("wifi_check", false);
+    }
+
     /** Emits the key of every changed setting until disposed. */
     public Observable<String> observeSettingsChanged() {
         return new CreateSource<>(new CallbackDispatcher(this));

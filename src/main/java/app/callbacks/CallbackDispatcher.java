@@ -289,7 +289,7 @@ public final class CallbackDispatcher implements
                     for (int i = notifier.shownEntries.size() - 1; i >= 0; --i) {
                         // Walking from the end keeps the indices not yet visited valid while
                         // entries are removed.
-                        UUID key = notifier.shownEntries.keyAt(i);
+                        Integer key = notifier.shownEntries.keyAt(i);
                         if (!hashSet.contains(key)) {
                             notifications.DownloadNotifier.Entry cancel = notifier.shownEntries.remove(key);
                             if (cancel != null) {

@@ -2,7 +2,6 @@ package app.utils.helpers;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -10,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
@@ -552,12 +550,9 @@ public final class ViewUtils {
     }
 
     /** Downloads the link into the public Downloads folder through the system's download manager. */
+    /** Hands the link to the app's download manager (listed in the downloads tab). */
     public static void startDownload(Context context, String url, Object item, Object settings) {
-        String name = Uri.parse(url).getLastPathSegment();
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
-                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name != null ? name : "video.mp4");
-        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        com.torribex.trailers.ui.downloadmanager.service.DownloadService.addDownload(context, url, null, null, null);
     }
 
     public static void downloadEpisode(Context context, String url, Object item, Object settings) {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 
+import app.databinding.AddDownloadFragmentBinding;
 import app.databinding.AdsCountDownOwner;
 import app.databinding.BrowserAddressBarBinding;
 import app.databinding.ContentSpinnerFragment;
@@ -66,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.upcoming_titles_overview: return new UpcomingTitlesOverviewBindingImpl(component, view);
             case R.layout.item_serie_detail: return new DetailScreenBinding(component, view);
             case R.layout.row_player_episodes: return new EpisodeItemBinding2(component, view);
+            case R.layout.dialog_add_download: return new AddDownloadFragmentBinding(component, view);
             default: return null;
         }
     }

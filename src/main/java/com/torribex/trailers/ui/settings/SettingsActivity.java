@@ -3,6 +3,7 @@ package com.torribex.trailers.ui.settings;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -32,6 +33,7 @@ import app.viewmodel.callbacks.LoginErrorHandler;
 import app.repository.MovieWatchlistRepository;
 
 import com.torribex.trailers.R;
+import com.torribex.trailers.ui.downloadmanager.ui.settings.DownloadSettingsActivity;
 import com.torribex.trailers.ui.viewmodels.LoginViewModel;
 import com.torribex.trailers.ui.viewmodels.MoviesListViewModel;
 import com.torribex.trailers.ui.viewmodels.SettingsViewModel;
@@ -176,6 +178,8 @@ public class SettingsActivity extends AppCompatActivity {
             subBinding.lastSwitch.setChecked(false);
         }
         subBinding.lastSwitch.setOnCheckedChangeListener(new SettingsToggleListener(this, 3));
+        // the download entry opens the download manager's settings
+        findViewById(R.id.download_settings).setOnClickListener(v -> startActivity(new Intent(this, DownloadSettingsActivity.class)));
         if (!preferences.getBoolean("switch_push_notification", true)) {
             subBinding.secondSwitch.setChecked(false);
         }

@@ -31,7 +31,11 @@ public class DownloadEngine {
         return changes;
     }
 
+    int lastId;
+
+    /** Lists the record under the next id; DownloadService fetches it. */
     public synchronized void addDownload(InfoAndPieces item) {
+        item.info.id = ++lastId;
         downloads.add(item);
         changes.onNext(new ArrayList<>(downloads));
     }

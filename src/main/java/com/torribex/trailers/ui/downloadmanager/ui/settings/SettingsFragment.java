@@ -2,6 +2,7 @@ package com.torribex.trailers.ui.downloadmanager.ui.settings;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
@@ -11,15 +12,20 @@ import com.torribex.trailers.R;
 
 import app.callbacks.CallbackDispatcher;
 import battery.BatteryFragment;
+import settings.DownloadSettingsFragment;
+import settings.RingtoneFragment;
 
 /**
- * The download manager's settings: keeping the CPU awake, and the battery page, which a click
- * opens in this fragment's place (CallbackDispatcher kind 8).
+ * The download manager's settings: keeping the CPU awake, and the battery, storage (the download
+ * folders) and notification (its sound) pages, which a click opens in this fragment's place
+ * (CallbackDispatcher kind 8).
  */
 public class SettingsFragment extends PreferenceFragmentCompat {
 
     public static int ID;
     public static final String KEY_BATTERY = "battery";
+    public static final String KEY_STORAGE = "storage";
+    public static final String KEY_NOTIFICATION = "notification";
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -28,18 +34,27 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         cpuDoNotSleep.setKey(getString(R.string.pref_key_cpu_do_not_sleep));
         cpuDoNotSleep.setTitle(R.string.pref_cpu_do_not_sleep_title);
         screen.addPreference(cpuDoNotSleep);
-        Preference battery = new Preference(requireContext());
-        battery.setKey(KEY_BATTERY);
-        battery.setTitle(R.string.pref_battery_title);
-        battery.setOnPreferenceClickListener(new CallbackDispatcher(this));
-        screen.addPreference(battery);
+        screen.addPreference(page(KEY_BATTERY, R.string.pref_battery_title));
+        screen.addPreference(page(KEY_STORAGE, R.string.pref_storage_title));
+        screen.addPreference(page(KEY_NOTIFICATION, R.string.pref_notification_title));
         setPreferenceScreen(screen);
     }
 
+    Preference page(String key, int title) {
+        Preference page = new Preference(requireContext());
+        page.setKey(key);
+        page.setTitle(title);
+        page.setOnPreferenceClickListener(new CallbackDispatcher(this));
+        return page;
+    }
+
     public void openPreference(String key) {
-        if (KEY_BATTERY.equals(key)) {
+        Fragment page = KEY_BATTERY.equals(key) ? new BatteryFragment()
+                : KEY_STORAGE.equals(key) ? new DownloadSettingsFragment()
+                : KEY_NOTIFICATION.equals(key) ? new RingtoneFragment() : null;
+        if (page != null) {
             getParentFragmentManager().beginTransaction()
-                    .replace(getId(), new BatteryFragment())
+                    .replace(getId(), page)
                     .addToBackStack(null)
                     .commit();
         }

@@ -1,0 +1,113 @@
+package com.torribex.trailers.ui.downloadmanager;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.torribex.trailers.R;
+import com.torribex.trailers.StartRun;
+import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.ui.downloadmanager.core.DownloadEngine;
+import com.torribex.trailers.ui.downloadmanager.core.model.data.entity.DownloadInfo;
+import com.torribex.trailers.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
+import com.torribex.trailers.ui.downloadmanager.service.DownloadService;
+import com.torribex.trailers.ui.downloadmanager.ui.filemanager.FileManagerDialog;
+import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The downloads tab's add form refuses an empty URL and downloads a typed one through DownloadService into a
+ * file listed as finished; a details screen's download sheet hands its link to the same download manager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsTest {
+
+    @Test
+    public void aTypedUrlIsDownloadedToAFileListedAsFinished() throws Exception {
+        Activity activity = StartRun.launch(new ArrayList<>());
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_downloads);
+            shadowOf(getMainLooper()).idle();
+            activity.findViewById(R.id.add_download_button).performClick();
+            shadowOf(getMainLooper()).idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            int listed = records().size();
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertEquals(listed, records().size());
+            dialog.findViewById(R.id.folder_chooser_button).performClick();
+            assertEquals(FileManagerDialog.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            ((EditText) dialog.findViewById(R.id.url)).setText(backend.baseUrl() + "videos/101.mp4");
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
+            DownloadInfo info = records().get(listed).info;
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 50 && !texts.contains("101.mp4\n" + activity.getString(R.string.download_complete)); i++) {
+                Thread.sleep(100);
+                shadowOf(getMainLooper()).idle();
+                texts.clear();
+                StartRun.collectTexts(activity.getWindow().getDecorView(), texts);
+            }
+            assertTrue(texts.contains("101.mp4\n" + activity.getString(R.string.download_complete)));
+            assertEquals("101.mp4".repeat(1000), new String(Files.readAllBytes(new File(info.filePath).toPath())));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theMovieDownloadSheetHandsItsLinkToTheDownloadManager() throws Exception {
+        StartRun.launch(new ArrayList<>());
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            Media media = new Media();
+            media.setId("101");
+            MovieDetailsActivity activity = Robolectric.buildActivity(MovieDetailsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class).putExtra("movie", media)).setup().get();
+            for (int i = 0; i < 50 && activity.movieDetailViewModel.movieDetails.getValue() == null; i++) {
+                Thread.sleep(100);
+                shadowOf(getMainLooper()).idle();
+            }
+            // behind the licence gate: the sheet that the download button opens once the gate lets it
+            activity.showDownloadsDialog(activity.movieDetailViewModel.movieDetails.getValue());
+            shadowOf(getMainLooper()).idle();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            RecyclerView cells = sheet.findViewById(R.id.rv_movies_genres);
+            int listed = records().size();
+            cells.findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertEquals(backend.baseUrl() + "videos/101.mp4", records().get(listed).info.url);
+            assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static List<InfoAndPieces> records() {
+        return DownloadEngine.getInstance().observeInfoAndPieces().blockingFirst();
+    }
+}

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -26,6 +28,7 @@ import com.torribex.trailers.ui.downloadmanager.core.model.data.entity.InfoAndPi
 import com.torribex.trailers.ui.downloadmanager.service.DownloadService;
 import com.torribex.trailers.ui.downloadmanager.ui.filemanager.FileManagerDialog;
 import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
+import com.torribex.trailers.ui.settings.SettingsActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -39,9 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import settings.DownloadSettingsFragment;
+
 /**
  * The downloads tab's add form refuses an empty URL and downloads a typed one through DownloadService into a
- * file listed as finished; a details screen's download sheet hands its link to the same download manager.
+ * file listed as finished; a details screen's download sheet hands its link to the same download manager; the
+ * settings screen's download entry opens the download settings and their folder page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
@@ -102,6 +108,25 @@ public class DownloadsTest {
             cells.findViewHolderForAdapterPosition(0).itemView.performClick();
             assertEquals(backend.baseUrl() + "videos/101.mp4", records().get(listed).info.url);
             assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theSettingsDownloadEntryOpensTheDownloadFolders() throws Exception {
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+            settings.findViewById(R.id.download_settings).performClick();
+            Intent next = shadowOf(settings).getNextStartedActivity();
+            AppCompatActivity host = (AppCompatActivity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            shadowOf(getMainLooper()).idle();
+            PreferenceFragmentCompat page = (PreferenceFragmentCompat) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            page.getListView().findViewHolderForAdapterPosition(2).itemView.performClick();
+            shadowOf(getMainLooper()).idle();
+            assertTrue(host.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof DownloadSettingsFragment);
         } finally {
             backend.stop();
         }

@@ -39,29 +39,16 @@ import net.norvilor.UrlNormalizer;
  */
 public class AddDownloadDialog extends DialogFragment {
     public static final String TAG = "add_download_dialog";
-    public static final String EXTRA_URL = "url";
 
     public final CompositeDisposable disposables = new CompositeDisposable();
     public AddDownloadViewModel viewModel;
     public AddDownloadBinding binding;
     final ActivityResultLauncher<Intent> folderChooser = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onFolderChosen);
 
-    /** The form, with url filled in when one is given. */
-    public static AddDownloadDialog newInstance(String url) {
-        Bundle args = new Bundle();
-        args.putString(EXTRA_URL, url);
-        AddDownloadDialog dialog = new AddDownloadDialog();
-        dialog.setArguments(args);
-        return dialog;
-    }
-
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(AddDownloadViewModel.class);
-        if (getArguments() != null && viewModel.downloadItem.url == null) {
-            viewModel.downloadItem.url = getArguments().getString(EXTRA_URL);
-        }
         binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_add_download, null, false);
         binding.setViewModel(viewModel);
         binding.executePendingBindings();

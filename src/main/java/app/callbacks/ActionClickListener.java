@@ -350,8 +350,7 @@ return;}
                 DownloadItem download = (DownloadItem) arg;
                 Context context = (Context) extra;
                 AppDataRepository repository = holder.controller.repository;
-                // The download id is stored as a string. A non-numeric id throws
-                // NumberFormatException here.
+                // The download id is the engine's number, read back through its text.
                 int id = Integer.parseInt(download.info.id.toString());
                 // The context must be a BaseActivity because it serves as the lifecycle owner for
                 // the observation. Any other Context throws ClassCastException.

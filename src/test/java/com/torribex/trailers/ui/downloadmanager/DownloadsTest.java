@@ -2,18 +2,23 @@ package com.torribex.trailers.ui.downloadmanager;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -41,13 +46,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import settings.DownloadSettingsFragment;
 
 /**
  * The downloads tab's add form refuses an empty URL and downloads a typed one through DownloadService into a
  * file listed as finished; a details screen's download sheet hands its link to the same download manager; the
- * settings screen's download entry opens the download settings and their folder page.
+ * settings screen's download entry opens the download settings and their folder page; with Wi-Fi only on, a
+ * download waits off Wi-Fi.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
@@ -127,6 +134,28 @@ public class DownloadsTest {
             page.getListView().findViewHolderForAdapterPosition(2).itemView.performClick();
             shadowOf(getMainLooper()).idle();
             assertTrue(host.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof DownloadSettingsFragment);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void withWifiOnlyOnAMobileNetworkTheDownloadWaits() throws Exception {
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("wifi_check", true).commit();
+            shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+            int listed = records().size();
+            DownloadService.addDownload(app, backend.baseUrl() + "videos/102.mp4", null, null, null);
+            Robolectric.buildService(DownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            DownloadInfo info = records().get(listed).info;
+            for (int i = 0; i < 50 && info.statusCode == 190; i++) {
+                Thread.sleep(100);
+            }
+            assertEquals(195, info.statusCode);
+            assertFalse(new File(info.filePath).exists());
         } finally {
             backend.stop();
         }

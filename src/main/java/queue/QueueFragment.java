@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
+import app.callbacks.CallbackDispatcher;
 import app.callbacks.ClickDispatcher;
 import app.cast.CastQueueManager;
 
@@ -28,6 +29,7 @@ public class QueueFragment extends Fragment {
 		recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 		adapter = new QueueAdapter(queueManager.items);
 		adapter.rowListener = new ClickDispatcher(adapter);
+		adapter.clickListener = new CallbackDispatcher(this);
 		recyclerView.setAdapter(adapter);
 		return recyclerView;
 	}

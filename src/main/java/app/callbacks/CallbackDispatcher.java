@@ -66,6 +66,12 @@ public final class CallbackDispatcher implements
      */
     public final Object type;
 
+    /** The cast queue screen: ClickDispatcher kind 6 reads it back as its rows' click handler. */
+    public CallbackDispatcher(queue.QueueFragment target) {
+        this.kind = 3;
+        this.type = target;
+    }
+
     public CallbackDispatcher(DownloadService target) {
         this.kind = 5;
         this.type = target;

@@ -70,7 +70,7 @@ public class StreamingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         /** Plays a quality of one of the bound stream's links. */
         public static void playStream(StreamingViewHolder holder, StreamLink link, String url) {
-            ViewUtils.startStreaming(holder.outer.context, url, holder.media, null, link);
+            ViewUtils.startStream(holder.outer.context, url, holder.media, null, link);
         }
 
         public void startStream(StreamLink link, String url) {

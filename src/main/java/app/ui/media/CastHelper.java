@@ -197,8 +197,9 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 			startPlayer(media, position, link.getLink());
 		}
 
+		/** The cast queue menu at the row; the choice loads the link onto the session's receiver (MediaQueueMenuListener). */
 		public void startCast(Media media, CastSession castSession, String url) {
-			ViewUtils.startCastPlayer(outer.context, url, media, outer.appSettings);
+			ViewUtils.showQueuePopup(outer.context, binding.getRoot(), new MediaQueueMenuListener(this, ViewUtils.mediaInfo(url), castSession.getRemoteMediaClient(), 0));
 		}
 
 		public void castStream(Media media, CastSession castSession, String url) {

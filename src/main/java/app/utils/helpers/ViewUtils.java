@@ -20,12 +20,20 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 
+import app.cast.CastQueueManager;
+import app.logging.Logger2;
 import app.model.episode.MediaSource2;
 import app.player.model.PlaybackRequest;
 import app.settings.AppSettings;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.torribex.trailers.R;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.torribex.trailers.data.local.entity.Media;
@@ -309,8 +317,9 @@ public final class ViewUtils {
         play(context, url, media);
     }
 
+    /** The player chooser's VLC row (DialogClickListener kinds 4, 5 and 13). */
     public static void startStreaming(Context context, String url, Media media, Object settings, StreamLink link) {
-        play(context, url, media);
+        startExternal(context, url, VLC_PACKAGE);
     }
 
     public static void startPlayback(Context context, String url, Object item, Object settings, StreamLink link) {
@@ -329,8 +338,31 @@ public final class ViewUtils {
         play(context, url, media);
     }
 
+    /**
+     * Casts the link: loaded onto the connected session's receiver as its queue and played there;
+     * with no connected cast device nothing is cast.
+     */
     public static void castMedia(Context context, Media media, String genre, String url, View anchor) {
-        play(context, url, media);
+        RemoteMediaClient client = CastQueueManager.forContext(context).getRemoteMediaClient();
+        if (client == null) {
+            Logger2.log("castMedia(): not connected to a cast device");
+            return;
+        }
+        client.queueLoad(new MediaQueueItem[] {new MediaQueueItem.Builder(mediaInfo(url)).setAutoplay(true).build()}, 0,
+                MediaStatus.REPEAT_MODE_REPEAT_OFF, null);
+    }
+
+    /** A link as the cast receiver gets it: a buffered video. */
+    public static MediaInfo mediaInfo(String url) {
+        return new MediaInfo.Builder(url).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setContentType("video/mp4").build();
+    }
+
+    /** The cast queue menu at the anchor: play now, play next or add to queue, which the listener loads onto the receiver. */
+    public static void showQueuePopup(Context context, View anchor, PopupMenu.OnMenuItemClickListener listener) {
+        PopupMenu popup = new PopupMenu(context, anchor);
+        popup.getMenuInflater().inflate(R.menu.popup_add_to_queue, popup.getMenu());
+        popup.setOnMenuItemClickListener(listener);
+        popup.show();
     }
 
     public static void playLink(Context context, Media media, String url) {
@@ -393,8 +425,9 @@ public final class ViewUtils {
         openLinkInPlayer(context, url, fromStart, settings, media);
     }
 
+    /** The movie chooser's MX Player row (DialogActionClickListener mode 0). */
     public static void handlePrimaryDialogOption(Context context, String url, Media media, Object settings) {
-        play(context, url, media);
+        startExternal(context, url, MX_PACKAGE);
     }
 
     /** A trailer plays in the app's player as media type "trailer". */
@@ -456,8 +489,9 @@ public final class ViewUtils {
         startExternal(context, url, VLC_PACKAGE);
     }
 
+    /** The movie chooser's Web Cast row (DialogActionClickListener's other modes). */
     public static void handleSecondaryDialogOption(Context context, String url, Media media, Object settings) {
-        startExternal(context, url, VLC_PACKAGE);
+        startExternal(context, url, WEB_CAST_PACKAGE);
     }
 
     public static void openInMxPlayer(Context context, String url, Object item, Object settings) {

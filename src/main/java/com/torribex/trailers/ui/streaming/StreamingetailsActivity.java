@@ -38,6 +38,7 @@ import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
 import app.callbacks.ActionClickListener;
+import app.callbacks.ActionDispatcher;
 import app.callbacks.ClickDispatcher;
 import app.callbacks.DialogClickListener;
 import app.callbacks.MediaOptionClickListener;
@@ -184,7 +185,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
     }
 
     public void startPlayer(Media stream, String url, StreamLink link, StreamLink stream2) {
-        ViewUtils.startStreaming(this, url, stream, appSettings, link);
+        ViewUtils.startStream(this, url, stream, appSettings, link);
     }
 
     public void startEmbed(String url) {
@@ -193,16 +194,25 @@ public class StreamingetailsActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
+    /** The cast queue menu at the play button; the choice loads the link onto the session's receiver (ActionDispatcher kind 7). */
     public void startCast(Media stream, String url) {
-        ViewUtils.castMedia(this, stream, stream.getGenreName(), url, binding.root);
+        ViewUtils.showQueuePopup(this, binding.playButton, new ActionDispatcher(this, ViewUtils.mediaInfo(url), castSession.getRemoteMediaClient()));
     }
 
-    /** The player chooser sheet: VLC, the app's player or close. */
+    /** The player chooser sheet: VLC, MX Player, Web Cast, the app's player or close. */
     public void showPlayerChooser(Media stream, String url, StreamLink link) {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_bottom_stream);
         dialog.findViewById(R.id.vlc).setOnClickListener(new DialogClickListener(this, url, link, dialog));
+        dialog.findViewById(R.id.mxPlayer).setOnClickListener(v -> {
+            ViewUtils.openInMxPlayer(this, url, stream, appSettings);
+            dialog.hide();
+        });
+        dialog.findViewById(R.id.webCast).setOnClickListener(v -> {
+            ViewUtils.openInWebCast(this, url, stream, appSettings);
+            dialog.hide();
+        });
         dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(new MediaOptionClickListener(this, stream, url, link, dialog));
         dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
         dialog.show();

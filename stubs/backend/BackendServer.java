@@ -38,6 +38,9 @@ public final class BackendServer {
     final Set<String> watchlist = ConcurrentHashMap.newKeySet();
     HttpServer server;
     private static int testPort;
+    /** The https hosts (SecureHosts) and their address as pages name it ("//127.0.0.1:port/"). */
+    SecureHosts secureHosts;
+    String secure = "";
 
     public BackendServer(JsonObject data) {
         this.data = data;
@@ -59,6 +62,7 @@ public final class BackendServer {
         backend.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), testPort));
         testPort = backend.server.getAddress().getPort();
         ApiConstants.serverBaseUrl = backend.baseUrl();
+        SecureHosts.start(backend);
         return backend;
     }
 
@@ -68,6 +72,9 @@ public final class BackendServer {
 
     public void stop() {
         server.stop(0);
+        if (secureHosts != null) {
+            secureHosts.stop();
+        }
     }
 
     void start(InetSocketAddress address) throws IOException {
@@ -112,7 +119,7 @@ public final class BackendServer {
         // links in the data file start with {base}, this server's own address
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
         byte[] body = (answer == null ? "{}" : answer.isJsonPrimitive() ? answer.getAsString()
-                : new Gson().toJson(answer)).replace("{base}", base).getBytes(StandardCharsets.UTF_8);
+                : new Gson().toJson(answer)).replace("{base}", base).replace("{secure}", secure).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", answer != null && answer.isJsonPrimitive() ? "text/html" : "application/json");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -239,16 +246,33 @@ public final class BackendServer {
                     return new JsonPrimitive("<html><body><video><source src=\"{base}videos/" + p[1].substring(6).replace(".html", "")
                             + ".mp4\" type=\"video/mp4\"></video></body></html>");
                 }
+                // a dooosub page names its JSON source list, on the host's https address, as url: "…"
+                boolean dooosub = p[1].startsWith("dooosub-");
+                if (dooosub && p[1].endsWith(".html")) {
+                    return new JsonPrimitive("<html><body><script>player({url: \"{secure}hosts/" + p[1].replace(".html", ".json")
+                            + "\"});</script></body></html>");
+                }
                 JsonObject sources = new JsonObject();
                 JsonArray files = new JsonArray();
                 for (String label : new String[] {"720p", "360p"}) {
                     JsonObject file = new JsonObject();
-                    file.addProperty("file", "{base}videos/" + p[3] + "-" + label + ".mp4");
+                    file.addProperty("file", dooosub ? "{secure}videos/" + p[1].substring(8).replace(".json", "") + "-" + label + ".mp4"
+                            : "{base}videos/" + p[3] + "-" + label + ".mp4");
                     file.addProperty("label", label);
                     files.add(file);
                 }
-                sources.add("data", files);
+                sources.add(dooosub ? "sources" : "data", files);
                 return sources;
+            case "player":
+                // the Dailymotion player's metadata of a video: its stream under qualities.auto
+                JsonObject stream = new JsonObject();
+                stream.addProperty("url", "https:{secure}videos/" + p[p.length - 1] + ".m3u8");
+                JsonObject qualities = new JsonObject();
+                qualities.add("auto", new JsonArray());
+                qualities.getAsJsonArray("auto").add(stream);
+                JsonObject metadata = new JsonObject();
+                metadata.add("qualities", qualities);
+                return metadata;
         }
         return null;
     }

@@ -124,7 +124,10 @@ public final class BackendServer {
         int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
         switch (p[0]) {
             case "search":
-                return page(filter(all(), "title", p[1]), page);
+                // movies carry a title, the other kinds a name
+                JsonArray found = filter(all(), "title", p[1]);
+                found.addAll(filter(all(), "name", p[1]));
+                return page(found, page);
             case "media":
                 if (p[1].equals("detail")) {
                     return find(all(), p[2]);
@@ -161,6 +164,8 @@ public final class BackendServer {
                         return list("media", data.getAsJsonArray("movies"));
                 }
                 return null;
+            case "episodes":
+                return episodes(p[1]);
             case "resume":
                 return find(data.getAsJsonArray("resumes"), p[2]);
             case "report":
@@ -294,15 +299,22 @@ public final class BackendServer {
         return all;
     }
 
-    /** A section key is a kind, "latest" (all, newest id first) or a list of ids in the data's "sections". */
+    /**
+     * A section key is a kind, "latest" (the movies, series and animes, newest id first), the latest episodes of the series or
+     * animes ("seriesEpisodesAll", "animesEpisodesAll") or a list of ids in the data's "sections".
+     */
     JsonArray section(String key) {
         if (Arrays.asList(KINDS).contains(key)) {
             return data.getAsJsonArray(key);
         }
+        if (key.endsWith("EpisodesAll")) {
+            return episodes(key.replace("EpisodesAll", ""));
+        }
         JsonArray list = new JsonArray();
         JsonArray all = all();
         if (key.equals("latest")) {
-            for (int i = all.size() - 1; i >= 0; i--) {
+            // the streams have their own row ("streaming")
+            for (int i = all.size() - 1 - data.getAsJsonArray("streaming").size(); i >= 0; i--) {
                 list.add(all.get(i));
             }
             return list;
@@ -320,6 +332,29 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The episodes of every series (kind "series") or anime ("animes"), the last season's last episode first, with their show's id and type. */
+    JsonArray episodes(String kind) {
+        JsonArray episodes = new JsonArray();
+        for (JsonElement media : data.getAsJsonArray(kind)) {
+            for (JsonElement season : media.getAsJsonObject().getAsJsonArray("seasons")) {
+                for (JsonElement item : season.getAsJsonObject().getAsJsonArray("episodes")) {
+                    JsonObject episode = item.getAsJsonObject().deepCopy();
+                    episode.add("serie_id", media.getAsJsonObject().get("id"));
+                    episode.add("media_id", media.getAsJsonObject().get("id"));
+                    episode.add("type", media.getAsJsonObject().get("type"));
+                    episode.add("season_number", season.getAsJsonObject().get("season_number"));
+                    episode.add("link", episode.getAsJsonArray("videos").get(0).getAsJsonObject().get("link"));
+                    episodes.add(episode);
+                }
+            }
+        }
+        JsonArray newest = new JsonArray();
+        for (int i = episodes.size() - 1; i >= 0; i--) {
+            newest.add(episodes.get(i));
+        }
+        return newest;
     }
 
     /** An episode's streams as links, with the cast of its series. */
@@ -342,7 +377,7 @@ public final class BackendServer {
     static JsonArray filter(JsonArray list, String field, String text) {
         JsonArray found = new JsonArray();
         for (JsonElement item : list) {
-            if (item.getAsJsonObject().get(field).getAsString().toLowerCase().contains(text.toLowerCase())) {
+            if (item.getAsJsonObject().has(field) && item.getAsJsonObject().get(field).getAsString().toLowerCase().contains(text.toLowerCase())) {
                 found.add(item);
             }
         }

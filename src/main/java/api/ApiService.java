@@ -11,6 +11,7 @@ import com.easyplex.easyplexsupportedhosts.Utils.Uti;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.StreamLink;
 import com.torribex.trailers.data.model.credits.Cast;
+import com.torribex.trailers.data.model.episode.LatestEpisodes;
 import com.torribex.trailers.data.model.genres.GenresByID;
 import com.torribex.trailers.data.model.media.Resume;
 import com.torribex.trailers.data.model.plans.Plan;
@@ -22,6 +23,7 @@ import credits.CastProfile;
 import java.util.List;
 
 import responses.UserSession;
+
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -44,6 +46,10 @@ public interface ApiService {
     /** Lists by section key (latest, featured, popular, trending, ...), paged. */
     @GET("media/{section}")
     Call<MediaPage> getSection(@Path("section") String section, @Query("code") String code, @Query("page") int page);
+
+    /** The latest episodes of the series ("series") or animes ("animes"), newest first. */
+    @GET("episodes/{kind}")
+    Call<List<LatestEpisodes>> getLatestEpisodes(@Path("kind") String kind, @Query("code") String code);
 
     /** Lists of one genre; kind is movies, series, animes or streaming. */
     @GET("genres/{kind}/{id}")

@@ -41,7 +41,7 @@ public class CastMediaAdapter extends PagedListAdapter<Media, CastMediaAdapter.T
     @Override
     public void onBindViewHolder(@NonNull TitleHolder holder, int position) {
         Media media = getItem(position);
-        holder.title.setText(media == null ? "" : media.getTitle());
+        holder.title.setText(media == null ? "" : media.getTitle() != null ? media.getTitle() : media.getName());
     }
 
     public static class TitleHolder extends RecyclerView.ViewHolder {

@@ -42,7 +42,7 @@ public class StreamingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Media media = items.get(position);
         ShowStreamingItemBinding binding = list ? ((StreamingListHolder) holder).binding : ((StreamingViewHolder) holder).binding;
-        binding.movieTitle.setText(media.getTitle());
+        binding.movieTitle.setText(media.getName());
         binding.deleteFromHistoryButton.setVisibility(View.GONE);
         ViewUtils.loadImage(context, binding.showCardImage, media.getBackdropPath());
         if (list) {

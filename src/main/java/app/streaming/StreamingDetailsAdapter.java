@@ -35,7 +35,7 @@ public class StreamingDetailsAdapter extends RecyclerView.Adapter<StreamingDetai
     @Override
     public void onBindViewHolder(@NonNull StreamingDetailsHolder holder, int position) {
         Media media = items.get(position);
-        holder.binding.movieTitle.setText(media.getTitle());
+        holder.binding.movieTitle.setText(media.getName());
         holder.binding.deleteFromHistoryButton.setVisibility(View.GONE);
         ViewUtils.loadImage(context, holder.binding.showCardImage, media.getBackdropPath());
         holder.binding.rootLayout.setOnClickListener(new app.favourites.ActionClickListener(holder, media));

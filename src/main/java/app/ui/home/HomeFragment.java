@@ -22,12 +22,16 @@ import app.settings.AdSettings2;
 import app.settings.AppSettings;
 import app.settings.LocalStorage;
 import app.settings.RegistrationPresenter;
+import app.streaming.StreamingAdapter;
+import app.ui.media.CastHelper;
 import app.ui.media.FeaturedAdapter;
+import app.ui.media.LatestEpisodesAdapter;
 import app.ui.media.MediaAdapter;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.auth.FirebaseAuth;
 import com.torribex.trailers.R;
+import com.torribex.trailers.di.AppInjector;
 import com.torribex.trailers.di.Injectable;
 import com.torribex.trailers.ui.viewmodels.CastersViewModel;
 import com.torribex.trailers.ui.viewmodels.HomeViewModel;
@@ -59,7 +63,7 @@ public class HomeFragment extends Fragment implements Injectable {
     /** The subscription plans (PayPal, Stripe) and the account's lists on the server. */
     @Inject
     public MovieWatchlistRepository billing;
-    /** The account's lists on the server, handed to the casters grid. */
+    /** The account's lists on the server, handed to the casters grid; the latest episodes look their show up in it. */
     @Inject
     public MovieWatchlistRepository imageLoader;
     /** The user's session details, the cached ad settings and the rest of the stored preferences; sign-out clears them. */
@@ -115,6 +119,8 @@ public class HomeFragment extends Fragment implements Injectable {
         gridAdapter = new SectionPagedAdapter();
         featuredAdapter = new FeaturedAdapter();
         featuredAdapter.context = requireActivity();
+        featuredAdapter.details = new CastHelper(requireActivity(), settingsManager, AppInjector.get(requireActivity()).appDataRepository,
+                AppInjector.get(requireActivity()).preferences, null);
         binding.featuredRecycler.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.featuredRecycler.setAdapter(featuredAdapter);
         homeViewModel.featuredMoviesMutableLiveData.observe(getViewLifecycleOwner(), page -> {
@@ -139,11 +145,24 @@ public class HomeFragment extends Fragment implements Injectable {
         section(R.id.latest_animes_title, R.id.rv_latest_animes, "latestanimes", 18);
         section(R.id.top_ten_title, R.id.rv_top_ten, "topteen", 22);
         section(R.id.choosed_title, R.id.rv_choosed, "choosed", 23);
+        // The latest episodes (a card opens its show: ClickAction kind 12) and the live streams (a card opens the stream's
+        // screen: listeners.ActionClickListener kind 3); their titles open all of them (kinds 14 and 20).
+        RecyclerView episodes = row(R.id.rv_episodes_latest);
+        homeViewModel.latestEpisodesMutableLiveData.observe(getViewLifecycleOwner(),
+                list -> episodes.setAdapter(new LatestEpisodesAdapter(requireActivity(), imageLoader, list)));
+        binding.root.findViewById(R.id.latest_episodes_title).setOnClickListener(new ActionClickListener(this, 14));
+        MutableLiveData<MediaPage> streams = new MutableLiveData<>();
+        homeViewModel.sections.put("streaming", streams);
+        RecyclerView streaming = row(R.id.rv_latest_streaming);
+        streams.observe(getViewLifecycleOwner(), page -> streaming.setAdapter(new StreamingAdapter(requireActivity(), page.getMedia(), false)));
+        binding.root.findViewById(R.id.streaming_title).setOnClickListener(new ActionClickListener(this, 20));
         binding.root.findViewById(R.id.casters_title).setOnClickListener(new ActionClickListener(this, 21));
         binding.subscribeButton.setOnClickListener(new ActionClickListener(this, 6));
-        // The drawer's account header: sign in (kind 3), edit the profile (4), sign out (5), subscribe (0) and the
+        // The drawer's account header: the signed-in user's name and e-mail, sign in (kind 3), edit the profile (4), sign out (5), subscribe (0) and the
         // footer links (about 13, social 9, community 10, channel 11).
         AccountScreenBinding account = new AccountScreenBinding(null, binding.navView.getHeaderView(0));
+        account.nameText.setText(sessionManager.getUser().getName());
+        account.emailText.setText(sessionManager.getUser().getEmail());
         account.loginButton.setOnClickListener(new ActionClickListener(this, 3));
         account.editProfileButton.setOnClickListener(new ActionClickListener(this, 4));
         account.logout.setOnClickListener(new ActionClickListener(this, 5));
@@ -161,14 +180,19 @@ public class HomeFragment extends Fragment implements Injectable {
         homeViewModel.sections.put(key, data);
         MediaAdapter adapter = new MediaAdapter();
         adapter.context = requireActivity();
-        RecyclerView recycler = binding.root.findViewById(recyclerId);
-        recycler.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
-        recycler.setAdapter(adapter);
+        row(recyclerId).setAdapter(adapter);
         data.observe(getViewLifecycleOwner(), page -> {
             adapter.items = page.getMedia();
             adapter.notifyDataSetChanged();
         });
         binding.root.findViewById(titleId).setOnClickListener(new ActionClickListener(this, kind));
+    }
+
+    /** A horizontal row of the home. */
+    private RecyclerView row(int recyclerId) {
+        RecyclerView recycler = binding.root.findViewById(recyclerId);
+        recycler.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
+        return recycler;
     }
 
     public void loadData() {

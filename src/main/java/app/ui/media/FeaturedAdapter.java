@@ -10,27 +10,32 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FeaturedMovieBinding;
+import app.databinding.MovieItemBinding;
 import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.model.featureds.Featured;
 import com.torribex.trailers.data.model.genres.Genre;
 
 import java.util.List;
 
 /**
  * The home's featured list: one large card per item (backdrop, poster, title, rating, release date, genres and
- * the premium badge). items and context are set from outside before the rows are bound.
+ * the premium badge). items, context and details are set from outside before the rows are bound.
  */
 public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.DetailsHostPresenter> {
     public List<Media> items;
     public Context context;
+    /** The list whose holders present a featured item's details, favourites and trailer (the featured listeners' holder). */
+    public CastHelper details;
 
     @NonNull
     @Override
     public DetailsHostPresenter onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_featured, parent, false);
-        return new DetailsHostPresenter(new FeaturedMovieBinding((DataBindingComponent) null, view));
+        ViewGroup view = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_featured, parent, false);
+        return new DetailsHostPresenter(new FeaturedMovieBinding((DataBindingComponent) null, view),
+                details.new MediaCategoryHandler(new MovieItemBinding(null, view.getChildAt(0))));
     }
 
     @Override
@@ -48,6 +53,15 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Detail
         holder.binding.actionButton.setVisibility(featured.getPremium() == 1 ? View.VISIBLE : View.GONE);
         ViewUtils.loadMediaCover(context, holder.binding.thumbImage, featured.getBackdropPath());
         ViewUtils.loadMediaCover(context, holder.binding.bannerImage, featured.getPosterPath());
+        // The card opens the item's details through the featured listeners (FeaturedSeriesClickListener: a series by
+        // kind 1, a stream by kind 3, a movie by kind 5); the trailer icon previews its trailer (AnimeActionListener kind 6).
+        Featured item = new Featured();
+        item.setId(Integer.valueOf(featured.getId()));
+        item.setTitle(featured.getTitle() != null ? featured.getTitle() : featured.getName());
+        item.setPosterPath(featured.getPosterPath());
+        item.setType(featured.getType());
+        FeaturedClickBinder.bindClick(holder.handler, item, "serie".equals(featured.getType()) ? 1 : "streaming".equals(featured.getType()) ? 3 : 5, holder.binding.thumbImage);
+        holder.binding.iconImage.setOnClickListener(new AnimeActionListener(holder.handler, item, 6));
     }
 
     @Override
@@ -58,10 +72,12 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Detail
     public class DetailsHostPresenter extends RecyclerView.ViewHolder {
         public final FeaturedMovieBinding binding;
         public final FeaturedAdapter host = FeaturedAdapter.this;
+        public final CastHelper.MediaCategoryHandler handler;
 
-        public DetailsHostPresenter(FeaturedMovieBinding binding) {
+        public DetailsHostPresenter(FeaturedMovieBinding binding, CastHelper.MediaCategoryHandler handler) {
             super(binding.e);
             this.binding = binding;
+            this.handler = handler;
         }
     }
 }

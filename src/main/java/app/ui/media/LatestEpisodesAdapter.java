@@ -1,6 +1,7 @@
 package app.ui.media;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
+import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
 
 import java.util.List;
 
@@ -20,7 +22,8 @@ import app.utils.helpers.ViewUtils;
 
 /**
  * The latest episodes of series and anime. A row click opens its show's details, looked up by the
- * episode's media id (ClickAction kind 12); a chosen episode link plays (onEpisodeSelected).
+ * episode's media id (ClickAction kind 12); its play button opens the episode's screen (EpisodeDetailsActivity, the episode
+ * under "movie"); a chosen episode link plays (onEpisodeSelected).
  */
 public class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpisodesAdapter.DeviceMenuHandler> {
 	public final Context context;
@@ -49,6 +52,7 @@ public class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpisodesAd
 		holder.binding.epnumber.setText(episode.getEpisodeNumber());
 		ViewUtils.loadImage(context, holder.binding.epcover, episode.getStillPath());
 		holder.binding.getRoot().setOnClickListener(new ClickAction(holder, episode));
+		holder.binding.mPlay.setOnClickListener(v -> context.startActivity(new Intent(context, EpisodeDetailsActivity.class).putExtra("movie", episode)));
 	}
 
 	@Override

@@ -7,12 +7,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 
 /**
- * Opens the details screen of a home list card (MediaAdapter, SectionPagedAdapter), passing the item under the "movie" key: type 0 (the item
- * has a title) the movie details, any other type (the item has only a name) the serie details.
+ * Opens the details screen of a home list card (MediaAdapter, SectionPagedAdapter), passing the item under the "movie" key,
+ * chosen by the item's type as the grid cards do (ClickAction kind 3): "serie" the serie details, "anime" the anime details,
+ * any other the movie details. type is the card's title/name choice (0 title, 1 name).
  */
 public final class MediaItemClickListener implements View.OnClickListener {
     public final int type;
@@ -32,7 +34,9 @@ public final class MediaItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Context context = v.getContext();
-        Intent intent = new Intent(context, type == 0 ? MovieDetailsActivity.class : SerieDetailsActivity.class);
+        Class<?> screen = "serie".equals(media.getType()) ? SerieDetailsActivity.class
+                : "anime".equals(media.getType()) ? AnimeDetailsActivity.class : MovieDetailsActivity.class;
+        Intent intent = new Intent(context, screen);
         intent.putExtra("movie", media);
         context.startActivity(intent);
     }

@@ -9,16 +9,18 @@ import app.data.repository.AppDataRepository;
 import app.logging.Logger2;
 import app.viewmodel.callbacks.HomeErrorHandler;
 
+import com.torribex.trailers.data.model.episode.LatestEpisodes;
 import com.torribex.trailers.data.model.suggestions.Suggest;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The data behind the home screen, fetched through the repository: the featured list and the section lists. */
+/** The data behind the home screen, fetched through the repository: the featured list, the section lists and the latest episodes. */
 public class HomeViewModel extends ViewModel {
 
     public final AppDataRepository repository;
@@ -27,6 +29,7 @@ public class HomeViewModel extends ViewModel {
     public final MutableLiveData<Suggest> suggestMutableLiveData = new MutableLiveData<>();
     /** The section rows that the home shows, by key; each is fetched again with the featured list. */
     public final Map<String, MutableLiveData<MediaPage>> sections = new LinkedHashMap<>();
+    public final MutableLiveData<List<LatestEpisodes>> latestEpisodesMutableLiveData = new MutableLiveData<>();
 
     public HomeViewModel(AppDataRepository repository) {
         this.repository = repository;
@@ -38,6 +41,19 @@ public class HomeViewModel extends ViewModel {
         for (Map.Entry<String, MutableLiveData<MediaPage>> section : sections.entrySet()) {
             fetchSection(section.getKey(), section.getValue());
         }
+        repository.apiService.getLatestEpisodes("series", repository.getSettings().getPurchaseKey()).enqueue(new Callback<List<LatestEpisodes>>() {
+            @Override
+            public void onResponse(@NonNull Call<List<LatestEpisodes>> call, @NonNull Response<List<LatestEpisodes>> response) {
+                if (response.isSuccessful()) {
+                    latestEpisodesMutableLiveData.postValue(response.body());
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<List<LatestEpisodes>> call, @NonNull Throwable throwable) {
+                onError(HomeViewModel.this, throwable);
+            }
+        });
     }
 
     private void fetchSection(String section, MutableLiveData<MediaPage> liveData) {

@@ -1,0 +1,78 @@
+package app.ui.home;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.torribex.trailers.R;
+import com.torribex.trailers.StartRun;
+import com.torribex.trailers.di.AppInjector;
+import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
+import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
+import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
+import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
+import com.torribex.trailers.ui.streaming.StreamingetailsActivity;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import responses.UserSession;
+
+/** From the launcher, the home's cards open the details screen of their kind; the drawer names the signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCardsTest {
+
+    @Test
+    public void cardsOpenTheScreenOfTheirKind() throws Exception {
+        UserSession user = new UserSession();
+        user.setName("Sam Viewer");
+        BackendServer.startForTests().stop();
+        AppInjector.get(RuntimeEnvironment.getApplication()).registrationPresenter.saveUser(user);
+        Activity home = StartRun.launch(new ArrayList<>());
+        assertEquals("Sam Viewer", ((TextView) home.findViewById(R.id.user_profile_name)).getText().toString());
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            assertEquals(MovieDetailsActivity.class.getName(), opened(home, R.id.rv_trending, 0));
+            assertEquals(SerieDetailsActivity.class.getName(), opened(home, R.id.rv_popular, 0));
+            assertEquals(AnimeDetailsActivity.class.getName(), opened(home, R.id.rv_latest_animes, 0));
+            assertEquals(StreamingetailsActivity.class.getName(), opened(home, R.id.rv_latest_streaming, 0));
+            // a latest episode's card opens its series (looked up on the server), its play button the episode's screen
+            assertEquals(SerieDetailsActivity.class.getName(), opened(home, R.id.rv_episodes_latest, 0));
+            ((RecyclerView) home.findViewById(R.id.rv_episodes_latest)).getChildAt(0).findViewById(R.id.mPlay).performClick();
+            assertEquals(EpisodeDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            // the featured movie's card opens the movie's screen (FeaturedSeriesClickListener kind 5, looked up on the server)
+            ((RecyclerView) home.findViewById(R.id.rv_featured)).getChildAt(0).findViewById(R.id.item_movie_image).performClick();
+            assertEquals(MovieDetailsActivity.class.getName(), next(home).getComponent().getClassName());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static String opened(Activity home, int row, int position) throws Exception {
+        ((RecyclerView) home.findViewById(row)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        return next(home).getComponent().getClassName();
+    }
+
+    /** The next screen started, waiting while the stand-in answers a look-up. */
+    private static Intent next(Activity home) throws Exception {
+        Intent next = shadowOf(home).getNextStartedActivity();
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        return next;
+    }
+}

@@ -6,23 +6,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ShowStreamingItemBinding;
+import app.ui.home.SectionPagedAdapter;
 import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.data.local.entity.Media;
 
-import java.util.List;
-
 /**
- * Live streams related to the one shown as cards (title, backdrop); a tap opens the stream's details screen.
+ * The paged live streams of the home's "see all" streams list (HomeFragment.linearAdapter) as cards (title, backdrop); a tap
+ * opens the stream's details screen.
  */
-public class StreamingDetailsAdapter extends RecyclerView.Adapter<StreamingDetailsAdapter.StreamingDetailsHolder> {
+public class StreamingDetailsAdapter extends PagedListAdapter<Media, StreamingDetailsAdapter.StreamingDetailsHolder> {
     public final Context context;
-    public List<Media> items;
 
     public StreamingDetailsAdapter(Context context) {
+        super(SectionPagedAdapter.DIFF);
         this.context = context;
     }
 
@@ -34,16 +35,14 @@ public class StreamingDetailsAdapter extends RecyclerView.Adapter<StreamingDetai
 
     @Override
     public void onBindViewHolder(@NonNull StreamingDetailsHolder holder, int position) {
-        Media media = items.get(position);
+        Media media = getItem(position);
+        if (media == null) {
+            return;
+        }
         holder.binding.movieTitle.setText(media.getName());
         holder.binding.deleteFromHistoryButton.setVisibility(View.GONE);
         ViewUtils.loadImage(context, holder.binding.showCardImage, media.getBackdropPath());
         holder.binding.rootLayout.setOnClickListener(new app.favourites.ActionClickListener(holder, media));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items != null ? items.size() : 0;
     }
 
     public class StreamingDetailsHolder extends RecyclerView.ViewHolder {

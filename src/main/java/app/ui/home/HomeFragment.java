@@ -23,6 +23,7 @@ import app.settings.AppSettings;
 import app.settings.LocalStorage;
 import app.settings.RegistrationPresenter;
 import app.streaming.StreamingAdapter;
+import app.streaming.StreamingDetailsAdapter;
 import app.ui.media.CastHelper;
 import app.ui.media.FeaturedAdapter;
 import app.ui.media.LatestEpisodesAdapter;
@@ -86,7 +87,7 @@ public class HomeFragment extends Fragment implements Injectable {
     public FeaturedAdapter featuredAdapter;
     /** The adapters of the "see all" lists: a vertical list, a list of streams and a grid. */
     public SectionPagedAdapter listAdapter;
-    public SectionPagedAdapter linearAdapter;
+    public StreamingDetailsAdapter linearAdapter;
     public SectionPagedAdapter gridAdapter;
     public NativeAd nativeAd;
     /** The featured page last shown; cleared by pull to refresh. */
@@ -115,7 +116,7 @@ public class HomeFragment extends Fragment implements Injectable {
         binding.navView.setNavigationItemSelectedListener(new MainMenuListener(this, 1));
 
         listAdapter = new SectionPagedAdapter();
-        linearAdapter = new SectionPagedAdapter();
+        linearAdapter = new StreamingDetailsAdapter(requireActivity());
         gridAdapter = new SectionPagedAdapter();
         featuredAdapter = new FeaturedAdapter();
         featuredAdapter.context = requireActivity();

@@ -18,10 +18,10 @@ import app.utils.helpers.ViewUtils;
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
 
-/** The paged cards of the home's "see all" lists (listAdapter, gridAdapter, linearAdapter): poster and title. */
+/** The paged cards of the home's "see all" lists (listAdapter, gridAdapter): poster and title. */
 public class SectionPagedAdapter extends PagedListAdapter<Media, SectionPagedAdapter.ViewHolder> {
 
-    static final DiffUtil.ItemCallback<Media> DIFF = new DiffUtil.ItemCallback<Media>() {
+    public static final DiffUtil.ItemCallback<Media> DIFF = new DiffUtil.ItemCallback<Media>() {
         @Override
         public boolean areItemsTheSame(@NonNull Media oldItem, @NonNull Media newItem) {
             return oldItem.getId().equals(newItem.getId());

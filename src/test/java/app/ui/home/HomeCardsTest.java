@@ -36,6 +36,24 @@ public class HomeCardsTest {
 
     @Test
     public void cardsOpenTheScreenOfTheirKind() throws Exception {
+        Activity home = StartRun.launch(new ArrayList<>());
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            assertEquals(MovieDetailsActivity.class.getName(), opened(home, home.findViewById(R.id.rv_trending)));
+            assertEquals(SerieDetailsActivity.class.getName(), opened(home, home.findViewById(R.id.rv_popular)));
+            assertEquals(AnimeDetailsActivity.class.getName(), opened(home, home.findViewById(R.id.rv_latest_animes)));
+            assertEquals(StreamingetailsActivity.class.getName(), opened(home, home.findViewById(R.id.rv_latest_streaming)));
+            // a latest episode's card opens its series (looked up on the server), its play button the episode's screen
+            assertEquals(SerieDetailsActivity.class.getName(), opened(home, home.findViewById(R.id.rv_episodes_latest)));
+            ((RecyclerView) home.findViewById(R.id.rv_episodes_latest)).getChildAt(0).findViewById(R.id.mPlay).performClick();
+            assertEquals(EpisodeDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void featuredCardOpensItsScreenAndTheDrawerNamesTheUser() throws Exception {
         UserSession user = new UserSession();
         user.setName("Sam Viewer");
         BackendServer.startForTests().stop();
@@ -44,15 +62,7 @@ public class HomeCardsTest {
         assertEquals("Sam Viewer", ((TextView) home.findViewById(R.id.user_profile_name)).getText().toString());
         BackendServer backend = BackendServer.startForTests();
         try {
-            assertEquals(MovieDetailsActivity.class.getName(), opened(home, R.id.rv_trending, 0));
-            assertEquals(SerieDetailsActivity.class.getName(), opened(home, R.id.rv_popular, 0));
-            assertEquals(AnimeDetailsActivity.class.getName(), opened(home, R.id.rv_latest_animes, 0));
-            assertEquals(StreamingetailsActivity.class.getName(), opened(home, R.id.rv_latest_streaming, 0));
-            // a latest episode's card opens its series (looked up on the server), its play button the episode's screen
-            assertEquals(SerieDetailsActivity.class.getName(), opened(home, R.id.rv_episodes_latest, 0));
-            ((RecyclerView) home.findViewById(R.id.rv_episodes_latest)).getChildAt(0).findViewById(R.id.mPlay).performClick();
-            assertEquals(EpisodeDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-            // the featured movie's card opens the movie's screen (FeaturedSeriesClickListener kind 5, looked up on the server)
+            // the featured movie (FeaturedSeriesClickListener kind 5, looked up on the server)
             ((RecyclerView) home.findViewById(R.id.rv_featured)).getChildAt(0).findViewById(R.id.item_movie_image).performClick();
             assertEquals(MovieDetailsActivity.class.getName(), next(home).getComponent().getClassName());
         } finally {
@@ -60,8 +70,13 @@ public class HomeCardsTest {
         }
     }
 
-    private static String opened(Activity home, int row, int position) throws Exception {
-        ((RecyclerView) home.findViewById(row)).findViewHolderForAdapterPosition(position).itemView.performClick();
+    /** The screen that a row's first card opens. */
+    private static String opened(Activity home, RecyclerView row) throws Exception {
+        for (int i = 0; i < 50 && row.findViewHolderForAdapterPosition(0) == null; i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+        }
+        row.findViewHolderForAdapterPosition(0).itemView.performClick();
         return next(home).getComponent().getClassName();
     }
 

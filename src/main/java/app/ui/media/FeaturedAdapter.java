@@ -62,6 +62,10 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Detail
         item.setType(featured.getType());
         FeaturedClickBinder.bindClick(holder.handler, item, "serie".equals(featured.getType()) ? 1 : "streaming".equals(featured.getType()) ? 3 : 5, holder.binding.thumbImage);
         holder.binding.iconImage.setOnClickListener(new AnimeActionListener(holder.handler, item, 6));
+        // The favourite icon (the handler's favoriteImage) adds a series or an anime to the list or removes it
+        // (FeaturedSeriesClickListener kind 0, AnimeActionListener kind 5).
+        holder.handler.binding.favoriteImage.setOnClickListener("serie".equals(featured.getType()) ? new FeaturedSeriesClickListener(holder.handler, item, 0)
+                : "anime".equals(featured.getType()) ? new AnimeActionListener(holder.handler, item, 5) : null);
     }
 
     @Override

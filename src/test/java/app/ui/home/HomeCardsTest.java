@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import responses.UserSession;
 
@@ -65,6 +66,12 @@ public class HomeCardsTest {
             // the featured movie (FeaturedSeriesClickListener kind 5, looked up on the server)
             ((RecyclerView) home.findViewById(R.id.rv_featured)).getChildAt(0).findViewById(R.id.item_movie_image).performClick();
             assertEquals(MovieDetailsActivity.class.getName(), next(home).getComponent().getClassName());
+            // the featured series goes on the list (FeaturedSeriesClickListener kind 0)
+            RecyclerView featured = home.findViewById(R.id.rv_featured);
+            featured.scrollToPosition(1);
+            shadowOf(getMainLooper()).idle();
+            featured.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.favoriteImage).performClick();
+            assertEquals("Adicionado à Minha lista", ShadowToast.getTextOfLatestToast());
         } finally {
             backend.stop();
         }

@@ -299,16 +299,10 @@ public final class BackendServer {
         return all;
     }
 
-    /**
-     * A section key is a kind, "latest" (the movies, series and animes, newest id first), the latest episodes of the series or
-     * animes ("seriesEpisodesAll", "animesEpisodesAll") or a list of ids in the data's "sections".
-     */
+    /** A section key is a kind, "latest" (the movies, series and animes, newest id first) or a list of ids in the data's "sections". */
     JsonArray section(String key) {
         if (Arrays.asList(KINDS).contains(key)) {
             return data.getAsJsonArray(key);
-        }
-        if (key.endsWith("EpisodesAll")) {
-            return episodes(key.replace("EpisodesAll", ""));
         }
         JsonArray list = new JsonArray();
         JsonArray all = all();
@@ -334,7 +328,7 @@ public final class BackendServer {
         return null;
     }
 
-    /** The episodes of every series (kind "series") or anime ("animes"), the last season's last episode first, with their show's id and type. */
+    /** The latest episodes: those of every series (kind "series") or anime ("animes"), newest first, with their show's id and type. */
     JsonArray episodes(String kind) {
         JsonArray episodes = new JsonArray();
         for (JsonElement media : data.getAsJsonArray(kind)) {

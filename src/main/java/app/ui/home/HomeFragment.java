@@ -159,8 +159,8 @@ public class HomeFragment extends Fragment implements Injectable {
         binding.root.findViewById(R.id.streaming_title).setOnClickListener(new ActionClickListener(this, 20));
         binding.root.findViewById(R.id.casters_title).setOnClickListener(new ActionClickListener(this, 21));
         binding.subscribeButton.setOnClickListener(new ActionClickListener(this, 6));
-        // The drawer's account header: the signed-in user's name and e-mail, sign in (kind 3), edit the profile (4), sign out (5), subscribe (0) and the
-        // footer links (about 13, social 9, community 10, channel 11).
+        // The drawer's account header: the signed-in user's name and e-mail, sign in (kind 3), edit the profile (4), sign
+        // out (5), subscribe (0) and the footer links (about 13, social 9, community 10, channel 11).
         AccountScreenBinding account = new AccountScreenBinding(null, binding.navView.getHeaderView(0));
         account.nameText.setText(sessionManager.getUser().getName());
         account.emailText.setText(sessionManager.getUser().getEmail());

@@ -47,7 +47,7 @@ public class MediaGridAdapter extends PagedListAdapter<Media, MediaGridAdapter.C
 	public void onBindViewHolder(@NonNull CardViewHolder holder, int position) {
 		Media media = getItem(position);
 		if (media != null) {
-			holder.title.setText(media.getTitle());
+			holder.title.setText(media.getTitle() != null ? media.getTitle() : media.getName());
 			ViewUtils.loadImage(context, holder.poster, media.getPosterPath());
 			holder.itemView.setOnClickListener(new ClickAction(holder, media));
 		}

@@ -37,6 +37,7 @@ import com.unity3d.ads.UnityAds;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.StreamLink;
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
+import com.torribex.trailers.ui.downloadmanager.service.DownloadService;
 import com.torribex.trailers.ui.trailer.TrailerPreviewActivity;
 
 import java.io.File;
@@ -589,10 +590,9 @@ public final class ViewUtils {
         shareText(context, name + "\n" + (description != null ? description + "\n" : "") + message);
     }
 
-    /** Downloads the link into the public Downloads folder through the system's download manager. */
     /** Hands the link to the app's download manager (listed in the downloads tab). */
     public static void startDownload(Context context, String url, Object item, Object settings) {
-        com.torribex.trailers.ui.downloadmanager.service.DownloadService.addDownload(context, url, null, null, null);
+        DownloadService.addDownload(context, url, null, null, null);
     }
 
     public static void downloadEpisode(Context context, String url, Object item, Object settings) {

@@ -17,8 +17,6 @@ import com.torribex.trailers.StartRun;
 import com.torribex.trailers.ui.base.BaseActivity;
 import com.torribex.trailers.ui.upcoming.UpcomingTitlesActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,13 +62,6 @@ public class HomeListsTest {
     }
 
     private static boolean shows(Activity activity, String title) throws Exception {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 50 && !texts.contains(title); i++) {
-            Thread.sleep(100);
-            shadowOf(getMainLooper()).idle();
-            texts.clear();
-            StartRun.collectTexts(activity.getWindow().getDecorView(), texts);
-        }
-        return texts.contains(title);
+        return StartRun.shows(activity.getWindow().getDecorView(), title);
     }
 }

@@ -15,8 +15,6 @@ import com.torribex.trailers.StartRun;
 import com.torribex.trailers.ui.base.BaseActivity;
 import com.torribex.trailers.ui.splash.SplashActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,14 +35,7 @@ public class HomeTest {
             BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
             activity.findViewById(R.id.trending_title).performClick();
             Dialog section = ShadowDialog.getLatestDialog();
-            List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 50 && !texts.contains("Office Hours"); i++) {
-                Thread.sleep(100);
-                shadowOf(getMainLooper()).idle();
-                texts.clear();
-                StartRun.collectTexts(section.getWindow().getDecorView(), texts);
-            }
-            assertTrue(texts.contains("Office Hours"));
+            assertTrue(StartRun.shows(section.getWindow().getDecorView(), "Office Hours"));
         } finally {
             backend.stop();
         }

@@ -71,6 +71,18 @@ public class StartRun {
         }
     }
 
+    /** Idles the main looper (5 s at most) until the view shows that text; whether it shows it. */
+    public static boolean shows(View view, String text) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+            texts.clear();
+            collectTexts(view, texts);
+        }
+        return texts.contains(text);
+    }
+
     public static void collectTexts(View view, List<String> texts) {
         if (!view.isShown()) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());

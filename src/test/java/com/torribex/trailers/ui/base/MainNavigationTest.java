@@ -15,7 +15,6 @@ import com.torribex.trailers.R;
 import com.torribex.trailers.StartRun;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,14 +45,7 @@ public class MainNavigationTest {
                 field.setText(query);
                 field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             }
-            List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 50 && !texts.contains(title); i++) {
-                Thread.sleep(100);
-                shadowOf(getMainLooper()).idle();
-                texts.clear();
-                StartRun.collectTexts(activity.getWindow().getDecorView(), texts);
-            }
-            return texts.contains(title);
+            return StartRun.shows(activity.getWindow().getDecorView(), title);
         } finally {
             backend.stop();
         }

@@ -79,14 +79,7 @@ public class DownloadsTest {
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
             DownloadInfo info = records().get(listed).info;
-            List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 50 && !texts.contains("101.mp4\n" + activity.getString(R.string.download_complete)); i++) {
-                Thread.sleep(100);
-                shadowOf(getMainLooper()).idle();
-                texts.clear();
-                StartRun.collectTexts(activity.getWindow().getDecorView(), texts);
-            }
-            assertTrue(texts.contains("101.mp4\n" + activity.getString(R.string.download_complete)));
+            assertTrue(StartRun.shows(activity.getWindow().getDecorView(), "101.mp4\n" + activity.getString(R.string.download_complete)));
             assertEquals("101.mp4".repeat(1000), new String(Files.readAllBytes(new File(info.filePath).toPath())));
         } finally {
             backend.stop();

@@ -39,11 +39,21 @@ public class SettingsViewModel extends ViewModel {
                 .subscribe(settingsData::postValue, new SettingsErrorHandler(this, 0)));
     }
 
-    /** The settings again, for the screens that show what the server sends (status). */
+    /**
+     * The settings again, for the screens that show what the server sends (status), and the plans (the PayPal
+     * plans, as the home's subscribe dialog asks for them by default) for the settings screen's plans sheet.
+     */
     public void fetchDetails() {
         compositeDisposable.b(repository.apiService.getSettings(settingsManager.getSettings().getPurchaseKey())
                 .subscribeOn(oj.a_2.b)
                 .subscribe(statusData::postValue, new SettingsErrorHandler(this, 1)));
+        compositeDisposable.b(repository.apiService.getPlans("paypal")
+                .subscribeOn(oj.a_2.b)
+                .subscribe(plans -> {
+                    EpisodeItem item = new EpisodeItem();
+                    item.setPlans(plans);
+                    plansLiveData.postValue(item);
+                }, new SettingsErrorHandler(this, 1)));
     }
 
     public void clear() {

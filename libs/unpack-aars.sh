@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks each AAR copied to $1/aars: its classes (and libs/*.jar) into $1/classes, its res/ into
 # $1/aar-res/<name> with the three fixes Android 10's aapt needs, and its package into $1/aar-packages.
+# firebase-messaging's FirebaseMessaging class is left out: stubs/ stands in for it.
 set -e
 target=$1
 mkdir -p "$target/classes" "$target/aar-res"
@@ -11,7 +12,7 @@ for aar in "$target"/aars/*.aar; do
   rm -rf "$work"; mkdir -p "$work"
   unzip -q -o "$aar" -d "$work"
   for jar in "$work"/classes.jar "$work"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' 'com/google/firebase/messaging/FirebaseMessaging.class' -d "$target/classes"
   done
   sed -n 's/.*package="\([^"]*\)".*/\1/p' "$work/AndroidManifest.xml" | head -1 >> "$target/aar-packages"
   if [ -d "$work/res" ] && [ -n "$(ls -A "$work/res")" ]; then

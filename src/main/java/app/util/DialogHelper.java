@@ -10,7 +10,7 @@ import com.torribex.trailers.R;
 
 /**
  * The app's short messages: on a screen, a dialog with one OK button; elsewhere (an application
- * context), a toast. The screens name the usual cases (no stream, premium only, Wi-Fi, errors).
+ * context), a toast. The screens name the usual cases (no stream, premium only, Wi-Fi, errors, payments).
  */
 public final class DialogHelper {
 
@@ -41,8 +41,9 @@ public final class DialogHelper {
         show(context, context.getString(R.string.no_media_error_message));
     }
 
+    /** A payment that did not go through (the payment screens' error outcome). */
     public static void showErrorDialog(Context context) {
-        showError(context);
+        show(context, context.getString(R.string.payment_error));
     }
 
     public static void showAdError(Context context) {

@@ -62,7 +62,16 @@ public class PaymentDetails extends AppCompatActivity {
 		loader.setVisibility(View.VISIBLE);
 		compositeDisposable.b(apiService.subscribe(provider, plan == null ? null : String.valueOf(plan.getId()), registrationPresenter.getUser().getAccessToken())
 				.g(oj.a_2.b)
-				.subscribe(this::paid, error -> paymentResult.postValue(new PaymentResult(PaymentResult.PaymentStatus.ERROR, error))));
+				.subscribe(this::paid, this::failed));
+	}
+
+	/** A payment refused (unpaid): the form is usable again, and ChangeDispatcher shows the error. */
+	private void failed(Throwable error) {
+		runOnUiThread(() -> {
+			formContainer.setVisibility(View.VISIBLE);
+			loader.setVisibility(View.GONE);
+		});
+		paymentResult.postValue(new PaymentResult(PaymentResult.PaymentStatus.ERROR, error));
 	}
 
 	private void paid(UserSession user) {

@@ -121,13 +121,26 @@ public final class BackendServer {
             }
             return;
         }
+        if (p[0].equals("images")) {
+            // an image (a push message's picture): a plain placeholder PNG
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 36, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png.toByteArray());
+            }
+            return;
+        }
         JsonElement answer;
         try {
             answer = answer(p, query);
         } catch (RuntimeException e) {
             answer = null;
         }
-        int status = answer == null ? (p[0].equals("login") ? 401 : p[0].equals("register") ? 422 : 404) : 200;
+        // payments/{provider}: nothing is paid here, every payment answers unpaid (402)
+        int status = answer == null ? (p[0].equals("login") ? 401 : p[0].equals("register") ? 422
+                : p[0].equals("payments") ? 402 : 404) : 200;
         if (p[0].equals("status")) {
             // the licence pings (checkStatus/postStatus with the "brx" preference) are refused
             status = 403;

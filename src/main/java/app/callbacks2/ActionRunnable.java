@@ -220,7 +220,12 @@ public final class ActionRunnable implements Runnable {
                 Objects.requireNonNull(splashActivity);
                 // Finishing after starting BaseActivity takes the splash off the back stack, so
                 // Back does not return to it.
-                splashActivity.startActivity(new Intent(splashActivity, BaseActivity.class));
+                // A push notification's tap (Firebase opens the launcher with the message's data as
+                // extras) hands its movie link ("link") on to the notification's movie screen, which
+                // fetches the movie by the link's last segment; without one, the main screen.
+                String movieLink = splashActivity.getIntent().getStringExtra("link");
+                splashActivity.startActivity(movieLink == null ? new Intent(splashActivity, BaseActivity.class)
+                        : new Intent(splashActivity, MovieNotificationLaunchActivity.class).setData(android.net.Uri.parse(movieLink)));
                 splashActivity.finish();
                 return;
             case 16:

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -40,10 +42,16 @@ import repositories.FavouritesRepository;
  * The app's object graph, made once from the Application (init) and built on first use: preferences,
  * settings and session holders, the database, the request interfaces, the repositories and the view model
  * factory. inject fills every field of an activity, fragment or other host whose type the graph holds
- * (javax.inject.Provider fields too) and that is still null. Activities are filled as they are created and
- * fragments as they attach; the screens that call ActivityInjector.inject or zg.a_2.g get the same.
+ * (javax.inject.Provider fields too) and that is still null; an ApplicationInfo field of a context gets the
+ * installed network sniffer's (SplashActivity's check), none when none is installed. Activities are filled
+ * as they are created and fragments as they attach; the screens that call ActivityInjector.inject or zg.a_2.g
+ * get the same.
  */
 public class AppInjector {
+
+    /** Network sniffers (packet capture and HTTP inspection apps) whose presence the splash reports. */
+    private static final String[] SNIFFER_PACKAGES = {"com.guoshi.httpcanary", "app.greyshirts.sslcapture",
+            "com.minhui.networkcapture", "com.emanuelef.remote_capture", "jp.co.taosoftware.android.packetcapture"};
 
     private static Application application;
     private static AppInjector instance;
@@ -163,7 +171,8 @@ public class AppInjector {
                 if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers()) || field.getType().isPrimitive()) {
                     continue;
                 }
-                Object value = objects.get(field.getType());
+                Object value = field.getType() == ApplicationInfo.class && target instanceof Context
+                        ? snifferApp(((Context) target).getPackageManager()) : objects.get(field.getType());
                 if (value == null && field.getType() == javax.inject.Provider.class && field.getGenericType() instanceof ParameterizedType) {
                     Object provided = objects.get(((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0]);
                     value = provided == null ? null : (javax.inject.Provider<Object>) () -> provided;
@@ -181,5 +190,17 @@ public class AppInjector {
                 }
             }
         }
+    }
+
+    /** The ApplicationInfo of the first installed network sniffer, or null when none is installed. */
+    static ApplicationInfo snifferApp(PackageManager packageManager) {
+        for (String packageName : SNIFFER_PACKAGES) {
+            try {
+                return packageManager.getApplicationInfo(packageName, 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                // not installed
+            }
+        }
+        return null;
     }
 }

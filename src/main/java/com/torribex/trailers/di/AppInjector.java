@@ -42,8 +42,8 @@ import repositories.FavouritesRepository;
  * The app's object graph, made once from the Application (init) and built on first use: preferences,
  * settings and session holders, the database, the request interfaces, the repositories and the view model
  * factory. inject fills every field of an activity, fragment or other host whose type the graph holds
- * (javax.inject.Provider fields too) and that is still null; an ApplicationInfo field of a context gets the
- * installed network sniffer's (SplashActivity's check), none when none is installed. Activities are filled
+ * (javax.inject.Provider fields too) and that is still null; an @Inject ApplicationInfo field of a context gets
+ * the installed network sniffer's (SplashActivity's check), none when none is installed. Activities are filled
  * as they are created and fragments as they attach; the screens that call ActivityInjector.inject or zg.a_2.g
  * get the same.
  */
@@ -171,8 +171,8 @@ public class AppInjector {
                 if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers()) || field.getType().isPrimitive()) {
                     continue;
                 }
-                Object value = field.getType() == ApplicationInfo.class && target instanceof Context
-                        ? snifferApp(((Context) target).getPackageManager()) : objects.get(field.getType());
+                Object value = field.getType() == ApplicationInfo.class && field.isAnnotationPresent(javax.inject.Inject.class)
+                        && target instanceof Context ? snifferApp(((Context) target).getPackageManager()) : objects.get(field.getType());
                 if (value == null && field.getType() == javax.inject.Provider.class && field.getGenericType() instanceof ParameterizedType) {
                     Object provided = objects.get(((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0]);
                     value = provided == null ? null : (javax.inject.Provider<Object>) () -> provided;

@@ -31,7 +31,7 @@ import prefs.PreferenceStore;
 
 /**
  * Runs while downloads are managed: fetches each waiting record's URL into its file, one at a
- * time, reporting the bytes fetched to the engine, and keeps their notifications in step. With the
+ * time, reporting each percent fetched to the engine, and keeps their notifications in step. With the
  * Wi-Fi only setting on and no Wi-Fi, a record waits (195) until the service is started again.
  * When the CPU do-not-sleep setting is on, it holds a partial wake lock; a change of that setting
  * applies at once (CallbackDispatcher kind 5).
@@ -111,8 +111,11 @@ public class DownloadService extends Service {
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) > 0; ) {
                         out.write(buffer, 0, n);
+                        int before = DownloadNotifier.progressOf(info);
                         info.downloadedBytes += n;
-                        engine.updateInfo(info);
+                        if (DownloadNotifier.progressOf(info) != before) {
+                            engine.updateInfo(info);
+                        }
                     }
                 }
                 info.statusCode = 200;

@@ -139,7 +139,7 @@ public final class BackendServer {
             answer = null;
         }
         // payments/{provider}: nothing is paid here, every payment answers unpaid (402)
-        int status = answer == null ? (p[0].equals("login") ? 401 : p[0].equals("register") ? 422
+        int status = answer == null ? (p[0].equals("login") || p[0].equals("user") ? 401 : p[0].equals("register") ? 422
                 : p[0].equals("payments") ? 402 : 404) : 200;
         if (p[0].equals("status")) {
             // the licence pings (checkStatus/postStatus with the "brx" preference) are refused
@@ -164,10 +164,21 @@ public final class BackendServer {
                 // movies carry a title, the other kinds a name
                 JsonArray found = filter(all(), "title", p[1]);
                 found.addAll(filter(all(), "name", p[1]));
+                // and by kind: the streams' see-all searches the word "streaming"
+                for (JsonElement kind : filter(all(), "type", p[1])) {
+                    if (!found.contains(kind)) {
+                        found.add(kind);
+                    }
+                }
                 return page(found, page);
             case "media":
                 if (p[1].equals("detail")) {
-                    return find(all(), p[2]);
+                    // a TMDB id only for a movie: the trailer preview takes one to mean a movie
+                    JsonObject media = find(all(), p[2]).deepCopy();
+                    if (!media.get("type").getAsString().equals("movie")) {
+                        media.remove("tmdb_id");
+                    }
+                    return media;
                 }
                 return page(section(p[1]), page);
             case "genres":
@@ -202,8 +213,15 @@ public final class BackendServer {
                         return episode(data.getAsJsonArray(p[0]), p[2]);
                     case "related":
                         JsonObject serie = find(data.getAsJsonArray(p[0]), p[2]);
-                        JsonArray related = withGenre(data.getAsJsonArray(p[0]), "genres", firstGenre(serie));
-                        related.remove(serie);
+                        JsonArray related = new JsonArray();
+                        for (JsonElement item : withGenre(data.getAsJsonArray(p[0]), "genres", firstGenre(serie))) {
+                            // the related cards show a title: a series' name under that field
+                            JsonObject card = item.getAsJsonObject().deepCopy();
+                            card.add("title", card.get(card.has("title") ? "title" : "name"));
+                            if (!item.equals(serie)) {
+                                related.add(card);
+                            }
+                        }
                         return list("media", related);
                     case "info":
                         return list("media", data.getAsJsonArray("movies"));
@@ -243,17 +261,19 @@ public final class BackendServer {
                 suggest.addProperty("message", query.get("message"));
                 return suggest;
             case "user":
-                if (p.length > 1 && p[1].equals("update")) {
+                // the account whose token the request carries; none is refused (401)
+                JsonObject account = account("access_token", query.get("token"));
+                if (account != null && p.length > 1 && p[1].equals("update")) {
                     // the profile edit keeps the new name and e-mail while the server runs
-                    data.getAsJsonObject("user").addProperty("name", query.get("name"));
-                    data.getAsJsonObject("user").addProperty("email", query.get("email"));
+                    account.addProperty("name", query.get("name"));
+                    account.addProperty("email", query.get("email"));
                 }
-                return data.get("user");
+                return account;
             case "login":
-                JsonObject user = account(query.get("email"));
+                JsonObject user = account("email", query.get("email"));
                 return user != null && user.get("password").getAsString().equals(query.get("password")) ? user : null;
             case "register":
-                if (account(query.get("email")) != null) {
+                if (account("email", query.get("email")) != null) {
                     // an e-mail already taken is refused
                     return null;
                 }
@@ -340,10 +360,10 @@ public final class BackendServer {
         return null;
     }
 
-    /** The account with that e-mail, or null. */
-    JsonObject account(String email) {
+    /** The account with that e-mail (or access token), or null. */
+    JsonObject account(String field, String value) {
         for (JsonElement user : users) {
-            if (user.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) {
+            if (user.getAsJsonObject().get(field).getAsString().equalsIgnoreCase(value)) {
                 return user.getAsJsonObject();
             }
         }
@@ -391,10 +411,21 @@ public final class BackendServer {
         return all;
     }
 
-    /** A section key is a kind, "latest" (the movies, series and animes, newest id first) or a list of ids in the data's "sections". */
+    /**
+     * A section key is a kind, "latest" (the movies, series and animes, newest id first), the latest episodes of the series or
+     * animes ("seriesEpisodesAll", "animesEpisodesAll") or a list of ids in the data's "sections".
+     */
     JsonArray section(String key) {
         if (Arrays.asList(KINDS).contains(key)) {
             return data.getAsJsonArray(key);
+        }
+        if (key.endsWith("EpisodesAll")) {
+            // the see-all cards read an episode as a card of its show: the show's id, the episode's name
+            JsonArray episodes = episodes(key.replace("EpisodesAll", ""));
+            for (JsonElement episode : episodes) {
+                episode.getAsJsonObject().add("id", episode.getAsJsonObject().get("media_id"));
+            }
+            return episodes;
         }
         JsonArray list = new JsonArray();
         JsonArray all = all();
@@ -431,7 +462,6 @@ public final class BackendServer {
                     episode.add("media_id", media.getAsJsonObject().get("id"));
                     episode.add("type", media.getAsJsonObject().get("type"));
                     episode.add("season_number", season.getAsJsonObject().get("season_number"));
-                    episode.add("link", episode.getAsJsonArray("videos").get(0).getAsJsonObject().get("link"));
                     episodes.add(episode);
                 }
             }

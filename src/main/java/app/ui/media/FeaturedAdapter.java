@@ -54,13 +54,15 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Detail
         ViewUtils.loadMediaCover(context, holder.binding.thumbImage, featured.getBackdropPath());
         ViewUtils.loadMediaCover(context, holder.binding.bannerImage, featured.getPosterPath());
         // The card opens the item's details through the featured listeners (FeaturedSeriesClickListener: a series by
-        // kind 1, a stream by kind 3, a movie by kind 5); the trailer icon previews its trailer (AnimeActionListener kind 6).
+        // kind 1, a stream by kind 3, a movie by kind 5); the trailer icon previews its trailer (AnimeActionListener kind 6), for
+        // the kinds that the preview loads (a movie, a series, an anime: not a stream).
         Featured item = new Featured();
         item.setId(Integer.valueOf(featured.getId()));
         item.setTitle(featured.getTitle() != null ? featured.getTitle() : featured.getName());
         item.setPosterPath(featured.getPosterPath());
         item.setType(featured.getType());
         FeaturedClickBinder.bindClick(holder.handler, item, "serie".equals(featured.getType()) ? 1 : "streaming".equals(featured.getType()) ? 3 : 5, holder.binding.thumbImage);
+        holder.binding.iconImage.setVisibility("streaming".equals(featured.getType()) ? View.GONE : View.VISIBLE);
         holder.binding.iconImage.setOnClickListener(new AnimeActionListener(holder.handler, item, 6));
         // The favourite icon (the handler's favoriteImage) adds a series or an anime to the list or removes it
         // (FeaturedSeriesClickListener kind 0, AnimeActionListener kind 5).

@@ -2,10 +2,12 @@ package app.ui.home;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +22,13 @@ import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 import com.torribex.trailers.ui.streaming.StreamingetailsActivity;
+import com.torribex.trailers.ui.trailer.TrailerPreviewActivity;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -75,6 +79,31 @@ public class HomeCardsTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void featuredTrailerIconsPreviewTheirTitleAndTheFeaturedAnimeGoesOnTheList() throws Exception {
+        Activity home = StartRun.launch(new ArrayList<>());
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            RecyclerView featured = home.findViewById(R.id.rv_featured);
+            // the series' trailer (AnimeActionListener kind 6) previews it as a series; a stream, which no preview loads, has no icon
+            card(featured, 1).findViewById(R.id.info_trailer).performClick();
+            Activity preview = Robolectric.buildActivity(TrailerPreviewActivity.class, next(home)).setup().get();
+            assertTrue(StartRun.shows(preview.getWindow().getDecorView(), "Northern Line"));
+            assertEquals(View.GONE, card(featured, 2).findViewById(R.id.info_trailer).getVisibility());
+            // the featured anime goes on the list (AnimeActionListener kind 5)
+            card(featured, 3).findViewById(R.id.favoriteImage).performClick();
+            assertEquals("Adicionado à Minha lista", ShadowToast.getTextOfLatestToast());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static View card(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The screen that a row's first card opens. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,8 @@ import backend.BackendServer;
 import com.torribex.trailers.R;
 import com.torribex.trailers.StartRun;
 import com.torribex.trailers.ui.base.BaseActivity;
+import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
+import com.torribex.trailers.ui.streaming.StreamingetailsActivity;
 import com.torribex.trailers.ui.upcoming.UpcomingTitlesActivity;
 
 
@@ -22,8 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The home's category and upcoming titles open those lists on the stand-in server's titles. */
+/** The home's category, upcoming and see-all titles open those lists on the stand-in server's titles. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest {
 
@@ -59,6 +63,30 @@ public class HomeListsTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void theSeeAllListsShowTheLatestEpisodesAndTheStreamsAndOpenTheirScreens() throws Exception {
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            // the latest episodes (media/seriesEpisodesAll), newest first: a card opens its series
+            activity.findViewById(R.id.latest_episodes_title).performClick();
+            assertEquals(SerieDetailsActivity.class.getName(), firstCardOpens(activity, "Overtime"));
+            // the live channels (a search for "streaming")
+            activity.findViewById(R.id.streaming_title).performClick();
+            assertEquals(StreamingetailsActivity.class.getName(), firstCardOpens(activity, "News Channel"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The screen that the see-all dialog's first card opens, once the dialog shows that card's text. */
+    private static String firstCardOpens(Activity activity, String text) throws Exception {
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(StartRun.shows(dialog, text));
+        ((RecyclerView) dialog.findViewById(R.id.rv_movies_genres)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     private static boolean shows(Activity activity, String title) throws Exception {

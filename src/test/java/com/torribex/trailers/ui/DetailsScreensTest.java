@@ -10,6 +10,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.EpisodeItemBinding4;
+import app.player.model.PlaybackRequest;
+
 import backend.BackendServer;
 
 import com.google.gson.Gson;
@@ -33,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The details screens opened as the lists open them (the "movie" extra) show the stand-in server's title. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +74,7 @@ public class DetailsScreensTest {
         StartRun.launch(new ArrayList<>());
         SerieDetailsActivity activity = opened(SerieDetailsActivity.class, "201",
                 screen -> screen.binding.relatedRecycler.getChildCount() > 0 && screen.binding.castRecycler.getChildCount() > 0);
-        assertEquals(1, activity.binding.relatedRecycler.getChildCount());
+        assertEquals(List.of("Office Hours"), texts(activity.binding.relatedRecycler));
         assertTrue(texts(activity.binding.castRecycler).contains("Ada Lind"));
     }
 
@@ -80,6 +87,25 @@ public class DetailsScreensTest {
         played.views.nextButton.performClick();
         AnimeDetailsActivity activity = opened(AnimeDetailsActivity.class, "301", screen -> screen.binding.resumeLayout.getVisibility() == View.VISIBLE);
         assertEquals("Continue assistindo", activity.binding.resumeTitle.getText().toString());
+    }
+
+    @Test
+    public void anEpisodePlaysItsLinkFromTheSeriesAndAnimeScreens() throws Exception {
+        StartRun.launch(new ArrayList<>());
+        // past the screens' gates a season's episodes are listed (SeasonSelectedListener, SpinnerSelectionListener)
+        SerieDetailsActivity serie = opened(SerieDetailsActivity.class, "201", screen -> screen.binding.episodesRecyclerView.getChildCount() > 0);
+        assertTrue(playedLink(serie, serie.binding.episodesRecyclerView).endsWith("videos/20111.mp4"));
+        AnimeDetailsActivity anime = opened(AnimeDetailsActivity.class, "301", screen -> screen.binding.recyclerViewEpisodes.getChildCount() > 0);
+        // an anime episode's row shows its sheet, with its rating
+        anime.binding.recyclerViewEpisodes.getChildAt(0).performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("8.4"));
+        assertTrue(playedLink(anime, anime.binding.recyclerViewEpisodes).endsWith("videos/30111.mp4"));
+    }
+
+    /** The link that the first episode's play button starts the player with. */
+    private static String playedLink(Activity screen, RecyclerView episodes) {
+        ((EpisodeItemBinding4) DataBindingUtil.getBinding(episodes.getChildAt(0))).playButton.performClick();
+        return ((PlaybackRequest) shadowOf(screen).getNextStartedActivity().getSerializableExtra("easyplex_media_key")).getMediaUrl();
     }
 
     private static List<String> texts(View view) {

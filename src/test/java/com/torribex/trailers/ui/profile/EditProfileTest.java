@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import api.ApiService;
+
 import backend.BackendServer;
 
 import com.torribex.trailers.R;
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import responses.UserSession;
 
-/** The signed-in user renames themselves: the server's updated user is kept and the screen says so. */
+/** A newly registered user renames themselves: the server's updated user is theirs, kept, and the screen says so; no other account changes. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 
@@ -28,20 +30,20 @@ public class EditProfileTest {
     public void savingANewNameKeepsTheServersUpdatedUser() throws Exception {
         BackendServer backend = BackendServer.startForTests();
         try {
-            UserSession user = new UserSession();
-            user.setName("Sam Viewer");
-            user.setEmail("sam@example.org");
-            user.setAccessToken("stand-in-token");
+            ApiService api = AppInjector.get(RuntimeEnvironment.getApplication()).apiService;
+            UserSession user = api.register("Kim", "kim@example.org", "secret").blockingFirst();
             AppInjector.get(RuntimeEnvironment.getApplication()).registrationPresenter.saveUser(user);
             EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-            ((EditText) activity.findViewById(R.id.profile_name)).setText("Sam Reader");
+            ((EditText) activity.findViewById(R.id.profile_name)).setText("Kim Reader");
             activity.findViewById(R.id.profile_save).performClick();
             for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
                 Thread.sleep(100);
                 shadowOf(getMainLooper()).idle();
             }
             assertEquals("Seu perfil foi atualizado com sucesso ! ", ShadowToast.getTextOfLatestToast());
-            assertEquals("Sam Reader", activity.authManager.getUser().getName());
+            assertEquals("Kim Reader", activity.authManager.getUser().getName());
+            assertEquals(user.getId(), activity.authManager.getUser().getId());
+            assertEquals("Sam Viewer", api.login("sam@example.org", "stand-in").blockingFirst().getName());
         } finally {
             backend.stop();
         }

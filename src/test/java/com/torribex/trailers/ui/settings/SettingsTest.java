@@ -111,6 +111,21 @@ public class SettingsTest {
         }
     }
 
+    @Test
+    public void signedOutTheScreenShowsNoAccountAndOffersTheLogin() throws Exception {
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            AppInjector.get(RuntimeEnvironment.getApplication()).registrationPresenter.clear();
+            SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+            // the profile asked with no token is refused (401)
+            assertFalse(StartRun.shows(activity.findViewById(R.id.scrollView), "sam@example.org"));
+            assertTrue(texts(activity.findViewById(R.id.scrollView)).contains("Entrar"));
+        } finally {
+            backend.stop();
+        }
+    }
+
     private static TextView labelled(View view, String label) {
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {

@@ -113,6 +113,6 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
         this.extensionsSwitch = toggleForceSslSwitch;
         this.leftLayout = actionLayout;
         this.rightLayout = infoLayout;
-        this.secondButton = enableButton;
+        this.secondButton = captionGivTv;
     }
 }

@@ -70,7 +70,7 @@ public final class SettingsObserver implements Observer {
                     settingsActivity.subBinding.titleText.setVisibility(View.VISIBLE);
                     settingsActivity.subBinding.hintText.setText(mediaPage.getName());
                     settingsActivity.subBinding.titleText.setText(mediaPage.getEmail());
-                    settingsActivity.subBinding.menuButton.setVisibility(View.GONE);
+                    settingsActivity.subBinding.secondButton.setVisibility(View.GONE);
                     if (mediaPage.getPremium().intValue() == 1) {
                         settingsActivity.subBinding.cancelButton.setVisibility(View.VISIBLE);
                         // The key is spelled "premuim". Readers must use the same spelling, and
@@ -96,19 +96,19 @@ public final class SettingsObserver implements Observer {
                                 timber.log.Timber.e("%s", Arrays.toString(e2.getStackTrace()));
                             }
                         }
-                        settingsActivity.subBinding.captionButton.setVisibility(View.GONE);
+                        settingsActivity.subBinding.submitButton.setVisibility(View.GONE);
                         settingsActivity.subBinding.actionButton.setVisibility(View.VISIBLE);
                         settingsActivity.subBinding.actionButton.setOnClickListener(new ActionClickListener(settingsActivity, mediaPage));
                     } else {
                         settingsActivity.subBinding.cancelButton.setVisibility(View.GONE);
                         settingsActivity.prefsEditor.putInt("premuim", 0).apply();
                         settingsActivity.subBinding.firstButton.setVisibility(View.VISIBLE);
-                        settingsActivity.subBinding.captionButton.setVisibility(View.VISIBLE);
+                        settingsActivity.subBinding.submitButton.setVisibility(View.VISIBLE);
                     }
                 } else {
                     settingsActivity.subBinding.titleText.setVisibility(View.GONE);
                     settingsActivity.subBinding.titleText.setVisibility(View.GONE);
-                    settingsActivity.subBinding.menuButton.setVisibility(View.VISIBLE);
+                    settingsActivity.subBinding.secondButton.setVisibility(View.VISIBLE);
                 }
                 return;
             case 3:

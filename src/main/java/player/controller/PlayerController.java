@@ -30,6 +30,7 @@ import c9.StreamingSource;
 
 import com.appnext.base.Appnext;
 import com.torribex.trailers.EasyPlexApp;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.genres.GenresByID;
@@ -288,11 +289,11 @@ public class PlayerController extends Observable
 
     /**
      * The control bar's server and external-player entries do what the same entries of the
-     * options sheet do (PlayerClickListener kinds 5 and 7), which also hide the host's
-     * optionsDialog; the audio entry calls the host as kind 6 does.
+     * options sheet do (PlayerClickListener kinds 5 and 7), which then hide the host's sheet: with
+     * none opened, one that was never shown; the audio entry calls the host as kind 6 does.
      */
     public void showServerOptions() {
-        new PlayerClickListener((EasyPlexMainPlayer) host, 5).onClick(playerView);
+        runSheetEntry(5);
     }
 
     public void showAudioOptions() {
@@ -300,7 +301,15 @@ public class PlayerController extends Observable
     }
 
     public void openExternalPlayers() {
-        new PlayerClickListener((EasyPlexMainPlayer) host, 7).onClick(playerView);
+        runSheetEntry(7);
+    }
+
+    private void runSheetEntry(int kind) {
+        EasyPlexMainPlayer activity = (EasyPlexMainPlayer) host;
+        if (activity.bottomSheetDialog == null) {
+            activity.bottomSheetDialog = new BottomSheetDialog(activity, R.style.MyBottomSheetDialogTheme);
+        }
+        new PlayerClickListener(activity, kind).onClick(playerView);
     }
 
     /**

@@ -34,6 +34,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.torribex.trailers.R;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
+import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.StreamLink;
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
@@ -285,8 +286,7 @@ public final class ViewUtils {
     public static PlaybackRequest request(Object item, String url) {
         if (item instanceof Media) {
             Media media = (Media) item;
-            String type = media.getType() != null ? media.getType() : "0";
-            return PlaybackRequest.create(media.getId(), media.getTmdbId(), null, type, media.getDisplayName(), url,
+            return PlaybackRequest.create(media.getId(), media.getTmdbId(), null, requestType(media.getType()), media.getDisplayName(), url,
                     media.getBackdropPath(), null, null, null, null, null, null, null, null, null, media.getPremium(),
                     url != null && url.contains(".m3u8") ? 1 : 0, null, media.getImdbExternalId(), media.getPosterPath(),
                     media.getHasRecap(), media.getRecapStart(), media.getGenreName(), media.getName(), media.getVoteAverage());
@@ -300,7 +300,7 @@ public final class ViewUtils {
         }
         if (item instanceof LatestEpisodes) {
             LatestEpisodes episode = (LatestEpisodes) item;
-            return PlaybackRequest.create(String.valueOf(episode.getMediaId()), null, null, episode.getType(), episode.getName(), url,
+            return PlaybackRequest.create(String.valueOf(episode.getMediaId()), null, null, requestType(episode.getType()), episode.getName(), url,
                     episode.getStillPath(), null, null, null, episode.getEpisodeNumber(), String.valueOf(episode.getId()),
                     episode.getName(), episode.getSeasonNumber(), null, null, episode.getPremium(),
                     url != null && url.contains(".m3u8") ? 1 : 0, null, null, episode.getStillPath(), 0, 0, null, null, 0f);
@@ -309,8 +309,20 @@ public final class ViewUtils {
                 null, null, 0, url != null && url.contains(".m3u8") ? 1 : 0, null, null, null, 0, 0, null, null, 0f);
     }
 
+    /** A kind ("movie", "serie", ...) as the player's and the history's readers read it: "0" a movie, "1" a series, else its name. */
+    public static String requestType(String type) {
+        return type == null || "movie".equals(type) ? "0" : "serie".equals(type) ? "1" : type;
+    }
+
     public static void play(Context context, String url, Object item) {
         startPlayer(context, request(item, url));
+    }
+
+    /** A history entry played again from its title's screen: the title's request, for the episode the entry keeps. */
+    public static void playHistory(Context context, String url, Media media, History history) {
+        PlaybackRequest request = request(media, url);
+        request.episodeId = history.episodeId;
+        startPlayer(context, request);
     }
 
     public static void startStream(Context context, String url, Media media, Object settings, StreamLink link) {

@@ -13,11 +13,13 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.google.gson.Gson;
+import com.torribex.trailers.R;
 import com.torribex.trailers.StartRun;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
+import com.torribex.trailers.ui.player.cast.queue.ui.QueueListViewActivity;
 import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 import com.torribex.trailers.ui.streaming.StreamingetailsActivity;
@@ -46,6 +48,13 @@ public class DetailsScreensTest {
     @Test
     public void streamingDetailsShowTheServersChannel() throws Exception {
         assertEquals("News Channel", titleShown(StreamingetailsActivity.class, "401", activity -> activity.binding.title));
+    }
+
+    @Test
+    public void theStreamScreensQueueItemOpensTheQueue() throws Exception {
+        StreamingetailsActivity activity = opened(StreamingetailsActivity.class, "401", screen -> true);
+        shadowOf(activity).clickMenuItem(R.id.action_show_queue);
+        assertEquals(QueueListViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

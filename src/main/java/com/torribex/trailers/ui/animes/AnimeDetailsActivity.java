@@ -55,6 +55,7 @@ import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
 import app.utils.helpers.ViewUtils;
+import helpers.CastUtils;
 import repositories.FavouritesRepository;
 import responses.UserSession;
 
@@ -186,6 +187,11 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     }
 
     @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return CastUtils.onMenuItemSelected(this, item);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if (castContext != null) {
@@ -228,7 +234,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     }
 
     public void startPlayback(History history, Media media) {
-        ViewUtils.play(this, history.getLink(), media);
+        ViewUtils.playHistory(this, history.getLink(), media, history);
     }
 
     public void showAdmobRewardedAd(History history, Media media) {
@@ -251,7 +257,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
     /** Plays a chosen quality of an episode. */
     public static void startStream(AnimeDetailsActivity activity, String url, History history, EpisodeItem episode, Media media) {
-        ViewUtils.play(activity, url, media);
+        ViewUtils.playHistory(activity, url, media, history);
     }
 
     /** Plays a chosen quality of an episode in the app's player. */

@@ -52,6 +52,7 @@ import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
 import app.ui.media.AdDialogClickListener;
 import app.utils.helpers.ViewUtils;
+import helpers.CastUtils;
 import resolver.LinkResolver;
 
 /**
@@ -201,6 +202,11 @@ public class MovieNotificationLaunchActivity extends AppCompatActivity {
         mediaRouteMenuItem = CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), menu, R.id.media_route_menu_item);
         showIntroductoryOverlay();
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return CastUtils.onMenuItemSelected(this, item);
     }
 
     @Override

@@ -189,7 +189,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         // the anime screen's resume row reads the played episode as itemId and the title as mediaId
         history.setItemId(String.valueOf(episode.getId()));
         history.setMediaId(String.valueOf(episode.getMediaId()));
-        history.setMediaType(episode.getType());
+        history.setMediaType(ViewUtils.requestType(episode.getType()));
         Completable.fromAction(new CallbackDispatcher(this)).subscribeOn(oj.a_2.b).subscribe();
         ViewUtils.play(this, url, episode);
     }

@@ -236,7 +236,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
     }
 
     public static void startStream(Activity activity, String url, History history, EpisodeItem episode, Media media) {
-        ViewUtils.play(activity, url, media);
+        ViewUtils.playHistory(activity, url, media, history);
     }
 
     public static void playStream(SerieDetailsActivity activity, String url, History history, EpisodeItem episode, Media media) {

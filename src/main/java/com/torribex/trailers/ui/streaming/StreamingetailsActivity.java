@@ -48,6 +48,7 @@ import app.util.DialogHelper;
 import app.settings.RegistrationPresenter;
 import app.ui.media.StreamOptionClickListener;
 import app.utils.helpers.ViewUtils;
+import helpers.CastUtils;
 
 /**
  * A live stream's details (extra "movie"): poster, genres, overview; play (servers, then embed, cast,
@@ -230,6 +231,11 @@ public class StreamingetailsActivity extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.menu, menu);
         mediaRouteMenuItem = CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.media_route_menu_item);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return CastUtils.onMenuItemSelected(this, item);
     }
 
     public void showAdMob(Media stream) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.provider.Settings;
@@ -25,13 +26,26 @@ import app.player.model.PlaybackRequest;
 
 import backend.BackendServer;
 
+import com.google.android.exoplayer2.Player;
+import com.google.gson.Gson;
+import com.torribex.trailers.R;
+import com.torribex.trailers.StartRun;
+import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.model.episode.LatestEpisodes;
+import com.torribex.trailers.di.AppInjector;
+import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
+import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 import com.torribex.trailers.ui.player.activities.EasyPlexMainPlayer;
+import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
+import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 import com.torribex.trailers.ui.viewmodels.PlayerViewModel;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -39,6 +53,7 @@ import oj.Schedulers;
 
 import player.controller.PlayerController;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,9 +89,8 @@ public class PlayerTest {
             controls.playStateButton.performClick();
             assertFalse(player.player.getPlayWhenReady());
             player.player.seekTo(60000L);
-            // back 15 s, held within the duration, which the stand-in's empty timeline leaves unknown
             controls.rewindButton.performClick();
-            assertEquals(0L, player.player.getCurrentPosition());
+            assertEquals(45000L, player.player.getCurrentPosition());
             controls.movieSpeedLayout.performClick();
             AlertDialog speeds = (AlertDialog) ShadowDialog.getLatestDialog();
             shadowOf(speeds.getListView()).performItemClick(5);
@@ -87,20 +101,88 @@ public class PlayerTest {
     }
 
     @Test
-    public void pausingKeepsThePositionThatTheNextPlayResumesAt() throws Exception {
+    public void aMoviePausedFromItsScreensPlayResumesThere() throws Exception {
         // the device's id, which a resume row keeps and the player checks (Robolectric's device has none)
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "1");
         BackendServer backend = BackendServer.startForTests();
         try {
-            ActivityController<EasyPlexMainPlayer> first = playBehindTheGate(backend, "102");
-            first.get().player.seekTo(42000L);
-            first.pause();
-            EasyPlexMainPlayer next = playBehindTheGate(backend, "102").get();
-            for (int i = 0; i < 50 && next.player.getCurrentPosition() != 42000L; i++) {
+            MovieDetailsActivity screen = opened(MovieDetailsActivity.class, "102");
+            for (int i = 0; i < 50 && screen.movieDetailViewModel.movieDetails.getValue() == null; i++) {
                 Thread.sleep(100);
                 shadowOf(getMainLooper()).idle();
             }
-            assertEquals(42000L, next.player.getCurrentPosition());
+            // what the screen's play button runs, behind the screen's gate
+            screen.playMedia(screen.movieDetailViewModel.movieDetails.getValue());
+            Intent play = shadowOf(screen).getNextStartedActivity();
+            ActivityController<EasyPlexMainPlayer> first = behindTheGate(play);
+            first.get().player.seekTo(42000L);
+            first.pause();
+            assertEquals(42000L, resumedAt(behindTheGate(play).get(), 42000L));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aPausedEpisodeShowsOnItsScreenWhoseResumePlaysFromThere() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "1");
+        StartRun.launch(new ArrayList<>());
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            String[][] shows = {{"serie", "201", "20111"}, {"anime", "301", "30111"}};
+            for (String[] show : shows) {
+                // a latest episode played from its screen (EpisodeDetailsActivity), paused at 30 s of the served video's 90 s
+                LatestEpisodes episode = new Gson().fromJson("{\"id\": " + show[2] + ", \"media_id\": " + show[1] + ", \"type\": \"" + show[0]
+                        + "\", \"premuim\": 0, \"link\": \"" + backend.baseUrl() + "videos/" + show[2] + ".mp4\"}", LatestEpisodes.class);
+                EpisodeDetailsActivity details = Robolectric.buildActivity(EpisodeDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                        EpisodeDetailsActivity.class).putExtra("movie", episode)).setup().get();
+                details.views.nextButton.performClick();
+                ActivityController<EasyPlexMainPlayer> played = behindTheGate(shadowOf(details).getNextStartedActivity());
+                played.get().player.seekTo(30000L);
+                played.pause();
+                Class<? extends Activity> kind = "serie".equals(show[0]) ? SerieDetailsActivity.class : AnimeDetailsActivity.class;
+                Activity screen = opened(kind, show[1]);
+                // the resume row: a minute left
+                assertTrue(show[0], StartRun.shows(screen.getWindow().getDecorView(), "1m"));
+                screen.findViewById(R.id.resumePlay).performClick();
+                assertEquals(show[0], 30000L, resumedAt(behindTheGate(shadowOf(screen).getNextStartedActivity()).get(), 30000L));
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void seeksLandWhereAskedAndAPlayedOutMovieOffersWhatIsNext() throws Exception {
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            EasyPlexMainPlayer player = playBehindTheGate(backend, "101").get();
+            PlayerControlsBinding2 controls = DataBindingUtil.getBinding(player.binding.playerView.getControlView());
+            controls.playStateButton.performClick();
+            controls.forwardButton.performClick();
+            assertEquals(15000L, player.player.getCurrentPosition());
+            // the seek bar dragged half-way: half the served video's duration
+            controls.seekBar.setProgress(controls.seekBar.getMax() / 2);
+            shadowOf(controls.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(controls.seekBar);
+            assertTrue(player.player.getDuration() > 0);
+            assertEquals(player.player.getDuration() / 2, player.player.getCurrentPosition());
+            controls.playStateButton.performClick();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(player.player.getDuration()));
+            assertEquals(Player.STATE_ENDED, player.player.getPlaybackState());
+            assertEquals(View.VISIBLE, player.binding.upNextPanel.getVisibility());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theServersButtonListsTheServers() throws Exception {
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            EasyPlexMainPlayer player = playBehindTheGate(backend, "101").get();
+            PlayerControlsBinding2 controls = DataBindingUtil.getBinding(player.binding.playerView.getControlView());
+            controls.movieServersLayout.performClick();
+            assertTrue(StartRun.shows(player.binding.linksRecyclerView, "Server 1 - English"));
         } finally {
             backend.stop();
         }
@@ -135,16 +217,46 @@ public class PlayerTest {
         }
     }
 
-    static ActivityController<EasyPlexMainPlayer> playBehindTheGate(BackendServer backend, String movieId) {
+    /** The app's database outlives a test in this run: what a test played is forgotten after it. */
+    @After
+    public void forgetWhatWasPlayed() {
+        AppInjector.get(RuntimeEnvironment.getApplication()).database.resumeDao().deleteAll();
+        AppInjector.get(RuntimeEnvironment.getApplication()).database.historyDao().deleteAll();
+    }
+
+    static ActivityController<EasyPlexMainPlayer> playBehindTheGate(BackendServer backend, String movieId) throws InterruptedException {
         PlaybackRequest request = PlaybackRequest.create(movieId, movieId, "Server 1", "0", "River of Stars", backend.baseUrl() + "videos/" + movieId + ".mp4",
                 null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, 0, 0, null, null, 0F);
-        ActivityController<EasyPlexMainPlayer> screen = Robolectric.buildActivity(EasyPlexMainPlayer.class, new Intent(RuntimeEnvironment.getApplication(),
-                EasyPlexMainPlayer.class).putExtra("easyplex_media_key", request)).setup();
+        return behindTheGate(new Intent(RuntimeEnvironment.getApplication(), EasyPlexMainPlayer.class).putExtra("easyplex_media_key", request));
+    }
+
+    /** The player opened with that intent closes at its gate; what the gate guards is called, until the media is ready. */
+    static ActivityController<EasyPlexMainPlayer> behindTheGate(Intent intent) throws InterruptedException {
+        ActivityController<EasyPlexMainPlayer> screen = Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup();
         assertTrue(screen.get().isFinishing());
         screen.get().initializePlayer();
         screen.get().onPlayerReady();
-        shadowOf(getMainLooper()).idle();
+        for (int i = 0; i < 50 && screen.get().player.getPlaybackState() != Player.STATE_READY; i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+        }
         return screen;
+    }
+
+    /** Where the player stands once its resume row is read (5 s at most). */
+    private static long resumedAt(EasyPlexMainPlayer player, long expected) throws InterruptedException {
+        for (int i = 0; i < 50 && player.player.getCurrentPosition() != expected; i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+        }
+        return player.player.getCurrentPosition();
+    }
+
+    /** A details screen opened as the lists open it (the "movie" extra). */
+    private static <T extends Activity> T opened(Class<T> screen, String id) {
+        Media media = new Media();
+        media.setId(id);
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("movie", media)).setup().get();
     }
 
     private static void collectListeners(View view, Set<Object> listeners) {

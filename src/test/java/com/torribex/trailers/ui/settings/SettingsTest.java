@@ -16,11 +16,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.config.AppConfig;
+
 import backend.BackendServer;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.StartRun;
 import com.torribex.trailers.di.AppInjector;
+import com.torribex.trailers.ui.splash.SplashActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import responses.UserSession;
 
 /** The settings screen (opened as the drawer opens it): its switches store the choices their readers read, each row does what its label says. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +111,32 @@ public class SettingsTest {
                 shadowOf(getMainLooper()).idle();
             }
             assertTrue(texts(ShadowDialog.getLatestDialog()).contains("Monthly"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void signedInAFreeUserSignsOutAndHasNoSubscriptionToCancel() throws Exception {
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            UserSession user = new UserSession();
+            user.setId(1);
+            user.setAccessToken("stand-in-token");
+            AppInjector.get(RuntimeEnvironment.getApplication()).registrationPresenter.saveUser(user);
+            SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+            View root = activity.findViewById(R.id.scrollView);
+            assertTrue(StartRun.shows(root, "sam@example.org"));
+            assertTrue(texts(root).contains("Sair"));
+            assertFalse(texts(root).contains("Cancelar assinatura"));
+            assertFalse(texts(root).contains("Entrar"));
+            // signing out forgets the fetched settings too, which the app's preferences keep for this run's later tests
+            AppConfig settings = activity.configManager.getSettings();
+            labelled(root, "Sair").performClick();
+            assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(null, activity.userSession.getUser().getId());
+            activity.configManager.saveSettings(settings);
         } finally {
             backend.stop();
         }

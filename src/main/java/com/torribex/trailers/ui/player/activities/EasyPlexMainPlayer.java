@@ -143,8 +143,8 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
     }
 
     /**
-     * The resume row of what plays goes to PlayerObserver: kind 7 checks a movie's against the
-     * controller's source id, kind 10 an episode's against its server id (the episode id).
+     * The resume row of what plays goes to PlayerObserver kind 7, which checks its media id against the
+     * controller's source id (the movie's, or the episode's series or anime, as its screen reads it).
      */
     private void observeResume() {
         if (resumeData != null) {
@@ -153,7 +153,7 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
         String id = resumeId();
         resumeData = id == null ? null : repository.resumeDao.observeById(id);
         if (resumeData != null) {
-            resumeData.observe(this, new PlayerObserver(this, "0".equals(media.type) ? 7 : 10));
+            resumeData.observe(this, new PlayerObserver(this, 7));
         }
     }
 
@@ -403,7 +403,7 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
         }
         resume = new Resume();
         resume.setId(id);
-        resume.setMediaId(id);
+        resume.setMediaId(media.mediaId);
         resume.setTmdb(media.tmdbId);
         resume.setEpisodeId(media.episodeId);
         resume.setDeviceId(ViewUtils.getDeviceId(this));

@@ -2,6 +2,7 @@ package com.torribex.trailers.ui.player.cast;
 
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.torribex.trailers.R;
 
 import app.cast.CastQueueManager;
+import helpers.CastUtils;
 
 /**
  * The expanded controls of what plays on the cast receiver: the current item's link and a
@@ -49,5 +51,10 @@ public class ExpandedControlsActivity extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.menu, menu);
         CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), menu, R.id.media_route_menu_item);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return CastUtils.onMenuItemSelected(this, item);
     }
 }

@@ -32,8 +32,8 @@ import app.callbacks.CallbackDispatcher;
 import app.callbacks.ClickDispatcher;
 import app.observers.ChangeDispatcher;
 import app.settings.AppSettings;
+import app.streaming.StreamingDetailsAdapter;
 import browse.GenreListSource;
-import browse.MediaGridAdapter;
 
 /**
  * The live streams by category: the categories from the API fill the spinner (ChangeDispatcher kind 19), the
@@ -45,13 +45,13 @@ public class CategoryFragment extends Fragment {
 	public ApiService apiService;
 	public AppSettings settingsManager;
 	public Binding binding;
-	public MediaGridAdapter adapter;
+	public StreamingDetailsAdapter adapter;
 	public CategoryModel viewModel;
 
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = new Binding(inflater.inflate(R.layout.fragment_categories, container, false));
-		adapter = new MediaGridAdapter(requireActivity());
+		adapter = new StreamingDetailsAdapter(requireActivity());
 		viewModel = new CategoryModel();
 		binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
 		binding.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this));

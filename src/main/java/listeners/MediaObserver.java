@@ -17,7 +17,7 @@ import app.ads2.MovieDetailsMainClickListener;
 import app.ads2.MovieDetailsShareClickListener;
 import app.callbacks.MediaRatingTextUtils;
 import app.data.episode.EpisodeItem;
-import app.listeners.RelatedAdapter;
+import app.ui.media.MediaListAdapter3;
 import app.utils.helpers.ViewUtils;
 import details.CreditsAdapter;
 
@@ -41,7 +41,8 @@ public final class MediaObserver implements Observer<Object> {
     public final void onChanged(Object value) {
         MovieDetailsActivity activity = this.activity;
         if (kind == 1) {
-            RelatedAdapter relatedAdapter = new RelatedAdapter();
+            MediaListAdapter3 relatedAdapter = new MediaListAdapter3();
+            relatedAdapter.context = activity;
             relatedAdapter.items = ((EpisodeItem) value).getRelatedList();
             activity.binding.gridRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
             activity.binding.gridRecycler.setAdapter(relatedAdapter);

@@ -25,6 +25,7 @@ public class ActivityStreamingDetailsBinding {
     public final LinearLayout playButton;
     public final LinearLayout report;
     public final LinearLayout share;
+    public final ImageView favorite;
 
     public ActivityStreamingDetailsBinding(View root) {
         this.root = root;
@@ -38,6 +39,7 @@ public class ActivityStreamingDetailsBinding {
         playButton = root.findViewById(R.id.PlayButtonIcon);
         report = root.findViewById(R.id.report);
         share = root.findViewById(R.id.shareIcon);
+        favorite = root.findViewById(R.id.favoriteIcon);
     }
 
     public static ActivityStreamingDetailsBinding inflate(LayoutInflater inflater) {

@@ -72,7 +72,7 @@ public class FavouriteMoviesFragment3 extends Fragment implements VisibilityList
     /**
      * Must run only while the view exists, because getViewLifecycleOwner throws when there is
      * none. The source is the login view model only in login mode 1 with an access token present.
-     * Otherwise the local favouriteMovies list is used.
+     * Otherwise the local favourite series are used.
      */
     public final void observeMovies() {
 
@@ -86,7 +86,7 @@ public class FavouriteMoviesFragment3 extends Fragment implements VisibilityList
 
         else {
 
-            moviesViewModel.favouriteMovies.observe(getViewLifecycleOwner(), new SeriesListObserver(this,0));
+            moviesViewModel.favouriteSeries.observe(getViewLifecycleOwner(), new SeriesListObserver(this,0));
         }
 
     }

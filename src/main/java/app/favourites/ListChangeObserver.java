@@ -62,7 +62,7 @@ public final class ListChangeObserver implements Observer {
                     fragment2.binding.rootLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    fragment2.binding.recyclerView.setAdapter(fragment2.listAdapter);
+                    fragment2.binding.recyclerView.setAdapter(fragment2.adapter);
                     fragment2.binding.rootLayout.setVisibility(View.GONE);
                     StreamAdapter streamAdapter = fragment2.adapter;
                     FragmentActivity activity2 = fragment2.requireActivity();

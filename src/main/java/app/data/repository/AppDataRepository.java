@@ -142,8 +142,9 @@ public class AppDataRepository {
         streamDao.insert(stream);
     }
 
+    /** Takes the series off the favourites (the featured list's remove paths). */
     public void syncSeries(Series series) {
-        seriesDao.insert(series);
+        seriesDao.delete(series);
     }
 
     public void remove(Series series) {

@@ -24,6 +24,7 @@ import app.settings.LocalStorage;
 import app.settings.RegistrationPresenter;
 import app.streaming.StreamingAdapter;
 import app.streaming.StreamingDetailsAdapter;
+import app.ui.media.AdsFragment;
 import app.ui.media.CastHelper;
 import app.ui.media.FeaturedAdapter;
 import app.ui.media.LatestEpisodesAdapter;
@@ -155,6 +156,11 @@ public class HomeFragment extends Fragment implements Injectable {
         homeViewModel.latestEpisodesMutableLiveData.observe(getViewLifecycleOwner(),
                 list -> episodes.setAdapter(new LatestEpisodesAdapter(requireActivity(), imageLoader, list)));
         binding.root.findViewById(R.id.latest_episodes_title).setOnClickListener(new ActionClickListener(this, 14));
+        // The latest anime episodes (AdsFragment: a card opens its anime, ClickAction kind 10); the title opens all of them (kind 19).
+        RecyclerView animeEpisodes = row(R.id.rv_episodes_latest_animes);
+        homeViewModel.latestAnimeEpisodesMutableLiveData.observe(getViewLifecycleOwner(), list -> animeEpisodes.setAdapter(
+                new AdsFragment(requireActivity(), settingsManager, AppInjector.get(requireActivity()).appDataRepository, list)));
+        binding.root.findViewById(R.id.animes_episodes_all).setOnClickListener(new ActionClickListener(this, 19));
         MutableLiveData<MediaPage> streams = new MutableLiveData<>();
         homeViewModel.sections.put("streaming", streams);
         RecyclerView streaming = row(R.id.rv_latest_streaming);

@@ -34,6 +34,8 @@ import com.vungle.warren.error.VungleException;
 
 import java.util.List;
 
+import app.callbacks.ClickAction;
+import app.callbacks.DispatchClickListener;
 import app.callbacks3.CallbackAdapter;
 import app.databinding.EpisodeItemBinding2;
 import app.data.repository.AppDataRepository;
@@ -44,8 +46,8 @@ import com.torribex.trailers.di.AppInjector;
 import app.utils.helpers.ViewUtils;
 
 /**
- * A list of latest episodes that play after a rewarded ad: each network's reward plays the
- * episode (ActionClickListener kind 4 picks the network).
+ * The home's latest anime episodes: a card opens its anime (ClickAction kind 10), its play button checks the access
+ * (DispatchClickListener kind 5) and plays, after a rewarded ad where needed (ActionClickListener kind 4 picks the network).
  */
 public class AdsFragment extends RecyclerView.Adapter<AdsFragment.AdsHolder> {
 	public final Context context;
@@ -92,7 +94,8 @@ public class AdsFragment extends RecyclerView.Adapter<AdsFragment.AdsHolder> {
 		holder.binding.eptitle.setText(episode.getName());
 		holder.binding.epnumber.setText(episode.getEpisodeNumber());
 		ViewUtils.loadImage(context, holder.binding.epcover, episode.getStillPath());
-		holder.binding.getRoot().setOnClickListener(v -> holder.playEpisode(episode));
+		holder.binding.getRoot().setOnClickListener(new ClickAction(holder, episode));
+		holder.binding.mPlay.setOnClickListener(new DispatchClickListener(holder, episode));
 	}
 
 	@Override

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FeaturedMovieBinding;
 import app.databinding.MovieItemBinding;
+import app.rx.android.UiSchedulers;
+import app.rx.schedulers.BackgroundSchedulers;
 import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
@@ -62,10 +64,13 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Detail
         item.setType(featured.getType());
         FeaturedClickBinder.bindClick(holder.handler, item, "serie".equals(featured.getType()) ? 1 : "streaming".equals(featured.getType()) ? 3 : 5, holder.binding.thumbImage);
         holder.binding.iconImage.setOnClickListener(new AnimeActionListener(holder.handler, item, 6));
-        // The favourite icon (the handler's favoriteImage) adds a series or an anime to the list or removes it
-        // (FeaturedSeriesClickListener kind 0, AnimeActionListener kind 5).
+        // The favourite icon (the handler's favoriteImage) adds a series, an anime or a movie to the list or removes it
+        // (FeaturedSeriesClickListener kind 0, AnimeActionListener kind 5; a movie's details go to FavoriteToggleSubscriber).
+        item.setFeaturedId(item.getId());
         holder.handler.binding.favoriteImage.setOnClickListener("serie".equals(featured.getType()) ? new FeaturedSeriesClickListener(holder.handler, item, 0)
-                : "anime".equals(featured.getType()) ? new AnimeActionListener(holder.handler, item, 5) : null);
+                : "anime".equals(featured.getType()) ? new AnimeActionListener(holder.handler, item, 5)
+                : "movie".equals(featured.getType()) ? v -> holder.handler.outer.movieWatchlist.fetchMedia(String.valueOf(item.getId()))
+                .subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread()).subscribe(new FavoriteToggleSubscriber(holder.handler, item)) : null);
     }
 
     @Override

@@ -2,13 +2,20 @@ package app.ui.home;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import backend.BackendServer;
 
@@ -29,9 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.favourites.MoviesAdapter2;
+import app.favourites.SeriesAdapter;
+
+import repositories.FavouritesRepository;
 import responses.UserSession;
 
-/** From the launcher, the home's cards open the details screen of their kind; the drawer names the signed-in user. */
+/** From the launcher, the home's cards open the details screen of their kind, the featured favourites fill the lists; the drawer names the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
 
@@ -46,6 +57,8 @@ public class HomeCardsTest {
             assertEquals(StreamingetailsActivity.class.getName(), opened(home, home.findViewById(R.id.rv_latest_streaming)));
             // a latest episode's card opens its series (looked up on the server), its play button the episode's screen
             assertEquals(SerieDetailsActivity.class.getName(), opened(home, home.findViewById(R.id.rv_episodes_latest)));
+            // a latest anime episode's card opens its anime (looked up on the server)
+            assertEquals(AnimeDetailsActivity.class.getName(), opened(home, home.findViewById(R.id.rv_episodes_latest_animes)));
             ((RecyclerView) home.findViewById(R.id.rv_episodes_latest)).getChildAt(0).findViewById(R.id.mPlay).performClick();
             assertEquals(EpisodeDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         } finally {
@@ -54,7 +67,7 @@ public class HomeCardsTest {
     }
 
     @Test
-    public void featuredCardOpensItsScreenAndTheDrawerNamesTheUser() throws Exception {
+    public void featuredCardsOpenTheirScreenAndListTheirFavouritesAndTheDrawerNamesTheUser() throws Exception {
         UserSession user = new UserSession();
         user.setName("Sam Viewer");
         BackendServer.startForTests().stop();
@@ -66,15 +79,47 @@ public class HomeCardsTest {
             // the featured movie (FeaturedSeriesClickListener kind 5, looked up on the server)
             ((RecyclerView) home.findViewById(R.id.rv_featured)).getChildAt(0).findViewById(R.id.item_movie_image).performClick();
             assertEquals(MovieDetailsActivity.class.getName(), next(home).getComponent().getClassName());
-            // the featured series goes on the list (FeaturedSeriesClickListener kind 0)
+            // the featured series and movie go on the list (FeaturedSeriesClickListener kind 0, FavoriteToggleSubscriber), a second press takes them off
+            FavouritesRepository favourites = AppInjector.get(home).favouritesRepository;
+            favourites.favoritesDao.deleteAll(); // other tests of this run may have kept the movie
             RecyclerView featured = home.findViewById(R.id.rv_featured);
+            View movie = featured.getChildAt(0).findViewById(R.id.favoriteImage);
             featured.scrollToPosition(1);
             shadowOf(getMainLooper()).idle();
-            featured.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.favoriteImage).performClick();
+            View series = featured.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.favoriteImage);
+            series.performClick();
             assertEquals("Adicionado à Minha lista", ShadowToast.getTextOfLatestToast());
+            movie.performClick();
+            assertTrue(listed(home, MoviesAdapter2.class) && listed(home, SeriesAdapter.class));
+            movie.performClick();
+            series.performClick();
+            for (int i = 0; i < 50 && (favourites.isFavorite(101) || favourites.seriesDao.findById("201") != null); i++) {
+                Thread.sleep(100);
+                shadowOf(getMainLooper()).idle();
+            }
+            assertFalse(favourites.isFavorite(101));
+            assertNull(favourites.seriesDao.findById("201"));
         } finally {
             backend.stop();
         }
+    }
+
+    /** Whether the main screen's favourites ("Minha lista") show cards of that adapter, waiting while they load (5 s at most). */
+    public static boolean listed(Activity main, Class<?> adapter) throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_my_list);
+        for (int i = 0; i < 50 && !cards(main.getWindow().getDecorView(), adapter); i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+        }
+        return cards(main.getWindow().getDecorView(), adapter);
+    }
+
+    private static boolean cards(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter()) && ((RecyclerView) view).getChildCount() > 0) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (cards(((ViewGroup) view).getChildAt(i), adapter)) return true;
+        }
+        return false;
     }
 
     /** The screen that a row's first card opens. */

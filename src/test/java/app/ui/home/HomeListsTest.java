@@ -15,6 +15,7 @@ import backend.BackendServer;
 import com.torribex.trailers.R;
 import com.torribex.trailers.StartRun;
 import com.torribex.trailers.ui.base.BaseActivity;
+import com.torribex.trailers.ui.streaming.StreamingetailsActivity;
 import com.torribex.trailers.ui.upcoming.UpcomingTitlesActivity;
 
 
@@ -28,12 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeListsTest {
 
     @Test
-    public void theCategoriesListTheFirstCategorysStreams() throws Exception {
+    public void theCategoriesListTheFirstCategorysStreamsWhoseCardOpensTheStream() throws Exception {
         BackendServer backend = BackendServer.startForTests();
         try {
             BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
             activity.findViewById(R.id.categories_title).performClick();
             assertTrue(shows(activity, "News Channel"));
+            ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+            assertEquals(StreamingetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         } finally {
             backend.stop();
         }

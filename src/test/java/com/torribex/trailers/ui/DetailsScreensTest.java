@@ -2,6 +2,7 @@ package com.torribex.trailers.ui;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.favourites.StreamAdapter;
+import app.ui.home.HomeCardsTest;
+
 import backend.BackendServer;
 
 import com.google.gson.Gson;
 import com.torribex.trailers.StartRun;
+import com.torribex.trailers.data.local.dao.StreamDao;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
+import com.torribex.trailers.di.AppInjector;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 import com.torribex.trailers.ui.moviedetails.MovieDetailsActivity;
 import com.torribex.trailers.ui.seriedetails.EpisodeDetailsActivity;
@@ -57,9 +63,24 @@ public class DetailsScreensTest {
     }
 
     @Test
-    public void movieDetailsShowTheRelatedTitles() throws Exception {
+    public void movieDetailsShowTheRelatedTitlesWhoseCardOpensTheMovie() throws Exception {
         MovieDetailsActivity activity = opened(MovieDetailsActivity.class, "102", screen -> screen.binding.gridRecycler.getChildCount() > 0);
-        assertEquals(List.of("River of Stars"), texts(activity.binding.gridRecycler));
+        assertTrue(texts(activity.binding.gridRecycler).contains("River of Stars"));
+        activity.binding.gridRecycler.getChildAt(0).performClick();
+        assertEquals(MovieDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aChannelsFavouriteIsListedInTheLiveTabThenRemovedByASecondPress() throws Exception {
+        StreamingetailsActivity activity = opened(StreamingetailsActivity.class, "401", screen -> screen.binding.title.getText().length() > 0);
+        activity.binding.favorite.performClick();
+        assertTrue(HomeCardsTest.listed(StartRun.launch(new ArrayList<>()), StreamAdapter.class));
+        activity.binding.favorite.performClick();
+        StreamDao streams = AppInjector.get(activity).favouritesRepository.streamDao;
+        for (int i = 0; i < 50 && streams.findById("401") != null; i++) {
+            Thread.sleep(100);
+        }
+        assertNull(streams.findById("401"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
+import android.widget.Toast;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,6 +29,7 @@ import com.google.android.gms.cast.framework.IntroductoryOverlay;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.local.entity.Stream;
 import com.torribex.trailers.data.model.StreamLink;
 import com.torribex.trailers.ui.player.activities.EmbedActivity;
 import com.torribex.trailers.ui.viewmodels.StreamingDetailViewModel;
@@ -37,11 +39,15 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
+import io.reactivex.rxjava3.core.Completable;
+
 import app.callbacks.ActionClickListener;
 import app.callbacks.ActionDispatcher;
 import app.callbacks.ClickDispatcher;
 import app.callbacks.DialogClickListener;
 import app.callbacks.MediaOptionClickListener;
+import app.callbacks2.DispatchCallback;
+import app.callbacks3.CallbackAdapter;
 import app.databinding.ActivityStreamingDetailsBinding;
 import app.settings.AppSettings;
 import app.util.DialogHelper;
@@ -109,6 +115,17 @@ public class StreamingetailsActivity extends AppCompatActivity {
         binding.playButton.setOnClickListener(v -> onPlay(stream));
         binding.share.setOnClickListener(new ActionClickListener(this, stream.getName(), stream.getId()));
         binding.report.setOnClickListener(v -> showReportDialog(stream));
+        binding.favorite.setOnClickListener(v -> toggleFavorite(stream));
+    }
+
+    /** As on the series screen: a stored stream leaves the favourites (DispatchCallback kind 12), another joins them (CallbackAdapter kind 13). */
+    public void toggleFavorite(Media media) {
+        Stream stream = new Stream(media.getId(), media.getName(), media.getPosterPath(), media.getBackdropPath());
+        boolean stored = streamingDetailViewModel.repository.streamDao.findById(stream.getId()) != null;
+        streamingDetailViewModel.compositeDisposable.b(Completable.fromAction(stored ? new DispatchCallback(streamingDetailViewModel, stream)
+                : new CallbackAdapter(streamingDetailViewModel, stream)).subscribeOn(oj.a_2.b).subscribe());
+        binding.favorite.setImageResource(stored ? R.drawable.add_from_queue : R.drawable.ic_in_favorite);
+        Toast.makeText(this, stored ? "Removido da Minha lista" : "Adicionado à Minha lista", Toast.LENGTH_SHORT).show();
     }
 
     /** The report dialog: view_report sends the typed text on the stream (DialogClickListener kind 12). */

@@ -30,6 +30,7 @@ public class HomeViewModel extends ViewModel {
     /** The section rows that the home shows, by key; each is fetched again with the featured list. */
     public final Map<String, MutableLiveData<MediaPage>> sections = new LinkedHashMap<>();
     public final MutableLiveData<List<LatestEpisodes>> latestEpisodesMutableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<LatestEpisodes>> latestAnimeEpisodesMutableLiveData = new MutableLiveData<>();
 
     public HomeViewModel(AppDataRepository repository) {
         this.repository = repository;
@@ -41,11 +42,16 @@ public class HomeViewModel extends ViewModel {
         for (Map.Entry<String, MutableLiveData<MediaPage>> section : sections.entrySet()) {
             fetchSection(section.getKey(), section.getValue());
         }
-        repository.apiService.getLatestEpisodes("series", repository.getSettings().getPurchaseKey()).enqueue(new Callback<List<LatestEpisodes>>() {
+        fetchEpisodes("series", latestEpisodesMutableLiveData);
+        fetchEpisodes("animes", latestAnimeEpisodesMutableLiveData);
+    }
+
+    private void fetchEpisodes(String kind, MutableLiveData<List<LatestEpisodes>> liveData) {
+        repository.apiService.getLatestEpisodes(kind, repository.getSettings().getPurchaseKey()).enqueue(new Callback<List<LatestEpisodes>>() {
             @Override
             public void onResponse(@NonNull Call<List<LatestEpisodes>> call, @NonNull Response<List<LatestEpisodes>> response) {
                 if (response.isSuccessful()) {
-                    latestEpisodesMutableLiveData.postValue(response.body());
+                    liveData.postValue(response.body());
                 }
             }
 

@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
+import com.torribex.trailers.data.local.entity.Animes;
 import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.data.local.entity.Series;
 
 import java.util.List;
 
@@ -15,20 +17,23 @@ import app.data.repository.AppDataRepository;
 import app.media.paging.SectionDataSourceFactory;
 import io.reactivex.rxjava3.core.Completable;
 
-/** The favourite movies kept on the device, the clearing of the local lists, and the paged list of the section key. */
+/** The favourites kept on the device (movies, series, animes), the clearing of the local lists, and the paged list of the section key. */
 public class MoviesListViewModel extends ViewModel {
 
     public final AppDataRepository repository;
-    public final LiveData<List<Media>> movies;
+    /** The favourite animes, which the anime tab reads as movies. */
+    public final LiveData<List<Animes>> movies;
     public final LiveData<List<Media>> favouriteMovies;
+    public final LiveData<List<Series>> favouriteSeries;
     public final xi.a_2 compositeDisposable = new xi.a_2(0);
     public final MutableLiveData<String> sectionKey = new MutableLiveData<>();
     private final LiveData<PagedList<Media>> pagedList;
 
     public MoviesListViewModel(AppDataRepository repository) {
         this.repository = repository;
-        this.movies = repository.favoritesDao.getFavorites();
-        this.favouriteMovies = movies;
+        this.movies = repository.animesDao.getAll();
+        this.favouriteMovies = repository.favoritesDao.getFavorites();
+        this.favouriteSeries = repository.seriesDao.getAll();
         this.pagedList = Transformations.switchMap(sectionKey,
                 key -> new LivePagedListBuilder<>(new SectionDataSourceFactory(key, repository), 12).build());
     }

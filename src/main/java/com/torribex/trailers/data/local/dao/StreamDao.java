@@ -27,6 +27,9 @@ public interface StreamDao {
     @Query("SELECT * FROM streams WHERE id = :id")
     LiveData<Stream> observeById(String id);
 
+    @Query("SELECT * FROM streams WHERE id = :id")
+    Stream findById(String id);
+
     @Query("DELETE FROM streams")
     void deleteAll();
 }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FeaturedMovieBinding;
 import app.databinding.MovieItemBinding;
+import app.rx.android.UiSchedulers;
+import app.rx.schedulers.BackgroundSchedulers;
 import app.utils.helpers.ViewUtils;
 
 import com.torribex.trailers.R;
@@ -54,7 +56,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Detail
         ViewUtils.loadMediaCover(context, holder.binding.thumbImage, featured.getBackdropPath());
         ViewUtils.loadMediaCover(context, holder.binding.bannerImage, featured.getPosterPath());
         // The card opens the item's details through the featured listeners (FeaturedSeriesClickListener: a series by
-        // kind 1, a stream by kind 3, a movie by kind 5); the trailer icon previews its trailer (AnimeActionListener kind 6), for
+        // kind 1, a stream by kind 3, a movie by kind 5; an anime by the handler's startAnime); the trailer icon previews its trailer (AnimeActionListener kind 6), for
         // the kinds that the preview loads (a movie, a series, an anime: not a stream).
         Featured item = new Featured();
         item.setId(Integer.valueOf(featured.getId()));
@@ -62,12 +64,19 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Detail
         item.setPosterPath(featured.getPosterPath());
         item.setType(featured.getType());
         FeaturedClickBinder.bindClick(holder.handler, item, "serie".equals(featured.getType()) ? 1 : "streaming".equals(featured.getType()) ? 3 : 5, holder.binding.thumbImage);
+        if ("anime".equals(featured.getType())) {
+            // no featured listener opens an anime: the card opens its screen as the handler's other anime paths do
+            holder.binding.thumbImage.setOnClickListener(v -> holder.handler.startAnime(featured));
+        }
         holder.binding.iconImage.setVisibility("streaming".equals(featured.getType()) ? View.GONE : View.VISIBLE);
         holder.binding.iconImage.setOnClickListener(new AnimeActionListener(holder.handler, item, 6));
-        // The favourite icon (the handler's favoriteImage) adds a series or an anime to the list or removes it
-        // (FeaturedSeriesClickListener kind 0, AnimeActionListener kind 5).
+        // The favourite icon (the handler's favoriteImage) adds a series, an anime or a movie to the list or removes it
+        // (FeaturedSeriesClickListener kind 0, AnimeActionListener kind 5; a movie's details go to FavoriteToggleSubscriber).
+        item.setFeaturedId(item.getId());
         holder.handler.binding.favoriteImage.setOnClickListener("serie".equals(featured.getType()) ? new FeaturedSeriesClickListener(holder.handler, item, 0)
-                : "anime".equals(featured.getType()) ? new AnimeActionListener(holder.handler, item, 5) : null);
+                : "anime".equals(featured.getType()) ? new AnimeActionListener(holder.handler, item, 5)
+                : "movie".equals(featured.getType()) ? v -> holder.handler.outer.movieWatchlist.fetchMedia(String.valueOf(item.getId()))
+                .subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.mainThread()).subscribe(new FavoriteToggleSubscriber(holder.handler, item)) : null);
     }
 
     @Override

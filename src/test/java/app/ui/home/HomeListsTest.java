@@ -32,12 +32,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeListsTest {
 
     @Test
-    public void theCategoriesListTheFirstCategorysStreams() throws Exception {
+    public void theCategoriesListTheFirstCategorysStreamsWhoseCardOpensTheStream() throws Exception {
         BackendServer backend = BackendServer.startForTests();
         try {
             BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
             activity.findViewById(R.id.categories_title).performClick();
             assertTrue(shows(activity, "News Channel"));
+            ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+            assertEquals(StreamingetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         } finally {
             backend.stop();
         }

@@ -15,6 +15,7 @@ import backend.BackendServer;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.StartRun;
+import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 import com.torribex.trailers.ui.base.BaseActivity;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 import com.torribex.trailers.ui.streaming.StreamingetailsActivity;
@@ -75,6 +76,9 @@ public class HomeListsTest {
             // the latest episodes (media/seriesEpisodesAll), newest first: a card opens its series
             activity.findViewById(R.id.latest_episodes_title).performClick();
             assertEquals(SerieDetailsActivity.class.getName(), firstCardOpens(activity, "Overtime"));
+            // and of the animes (media/animesEpisodesAll): a card opens its anime
+            activity.findViewById(R.id.animes_episodes_all).performClick();
+            assertEquals(AnimeDetailsActivity.class.getName(), firstCardOpens(activity, "Rain"));
             // the live channels (a search for "streaming")
             activity.findViewById(R.id.streaming_title).performClick();
             assertEquals(StreamingetailsActivity.class.getName(), firstCardOpens(activity, "News Channel"));

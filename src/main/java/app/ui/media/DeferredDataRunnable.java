@@ -1,8 +1,8 @@
 package app.ui.media;
 
 /**
- * Deferred storage step on CastHelper data. Kind 0 and any unlisted kind store history; 1 and 3
- * sync series; 2 stores animes; 4 stores series through the series DAO.
+ * Deferred storage step on CastHelper data. Kind 0 and any unlisted kind store history; 1 removes
+ * the anime; 3 syncs series; 2 stores animes; 4 stores series through the series DAO.
  */
 public final class DeferredDataRunnable implements zi.a_2 {
     public final CastHelper.MediaCategoryHandler owner;
@@ -24,7 +24,7 @@ public final class DeferredDataRunnable implements zi.a_2 {
                 break;
             case 1:
                 CastHelper controller2 = owner.outer;
-                controller2.repository.syncSeries(controller2.series);
+                controller2.repository.animesDao.delete(controller2.animes);
                 break;
             case 2:
                 CastHelper controller3 = owner.outer;

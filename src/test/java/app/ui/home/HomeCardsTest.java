@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.data.repository.AppDataRepository;
 import app.favourites.MoviesAdapter2;
 import app.favourites.SeriesAdapter;
 
@@ -107,7 +108,7 @@ public class HomeCardsTest {
     }
 
     @Test
-    public void featuredTrailerIconsPreviewTheirTitleAndTheFeaturedAnimeGoesOnTheListAndOpens() throws Exception {
+    public void featuredTrailerIconsPreviewTheirTitleAndTheFeaturedAnimeGoesOnAndOffTheListAndOpens() throws Exception {
         Activity home = StartRun.launch(new ArrayList<>());
         BackendServer backend = BackendServer.startForTests();
         try {
@@ -120,6 +121,12 @@ public class HomeCardsTest {
             // the featured anime goes on the list (AnimeActionListener kind 5)
             card(featured, 3).findViewById(R.id.favoriteImage).performClick();
             assertEquals("Adicionado à Minha lista", ShadowToast.getTextOfLatestToast());
+            // a second press takes it off (DeferredDataRunnable kind 1)
+            AppDataRepository repository = AppInjector.get(home).appDataRepository;
+            for (int i = 0; i < 50 && !repository.hasAnime(301); i++) Thread.sleep(100);
+            card(featured, 3).findViewById(R.id.favoriteImage).performClick();
+            for (int i = 0; i < 50 && repository.hasAnime(301); i++) Thread.sleep(100);
+            assertFalse(repository.hasAnime(301));
             // and its card opens the anime's screen
             card(featured, 3).findViewById(R.id.item_movie_image).performClick();
             assertEquals(AnimeDetailsActivity.class.getName(), next(home).getComponent().getClassName());

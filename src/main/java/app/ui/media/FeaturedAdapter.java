@@ -56,17 +56,18 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Detail
         ViewUtils.loadMediaCover(context, holder.binding.thumbImage, featured.getBackdropPath());
         ViewUtils.loadMediaCover(context, holder.binding.bannerImage, featured.getPosterPath());
         // The card opens the item's details through the featured listeners (FeaturedSeriesClickListener: a series by
-        // kind 1, a stream by kind 3, a movie by kind 5; an anime by the handler's startAnime); the trailer icon previews its trailer (AnimeActionListener kind 6), for
-        // the kinds that the preview loads (a movie, a series, an anime: not a stream).
+        // kind 1, a stream by kind 3, a movie by kind 5; an anime by the handler's startAnime); the trailer icon previews its
+        // trailer (AnimeActionListener kind 6), for the kinds that the preview loads (a movie, a series, an anime: not a stream).
         Featured item = new Featured();
         item.setId(Integer.valueOf(featured.getId()));
         item.setTitle(featured.getTitle() != null ? featured.getTitle() : featured.getName());
         item.setPosterPath(featured.getPosterPath());
         item.setType(featured.getType());
-        FeaturedClickBinder.bindClick(holder.handler, item, "serie".equals(featured.getType()) ? 1 : "streaming".equals(featured.getType()) ? 3 : 5, holder.binding.thumbImage);
         if ("anime".equals(featured.getType())) {
             // no featured listener opens an anime: the card opens its screen as the handler's other anime paths do
             holder.binding.thumbImage.setOnClickListener(v -> holder.handler.startAnime(featured));
+        } else {
+            FeaturedClickBinder.bindClick(holder.handler, item, "serie".equals(featured.getType()) ? 1 : "streaming".equals(featured.getType()) ? 3 : 5, holder.binding.thumbImage);
         }
         holder.binding.iconImage.setVisibility("streaming".equals(featured.getType()) ? View.GONE : View.VISIBLE);
         holder.binding.iconImage.setOnClickListener(new AnimeActionListener(holder.handler, item, 6));

@@ -224,7 +224,17 @@ public final class BackendServer {
                         }
                         return list("media", related);
                     case "info":
-                        return list("media", data.getAsJsonArray("movies"));
+                        // the movies (a movie's up next), with the episodes of the season of that id (an episode's)
+                        JsonObject info = list("media", data.getAsJsonArray("movies"));
+                        for (String kind : new String[] {"series", "animes"}) {
+                            for (JsonElement show : data.getAsJsonArray(kind)) {
+                                JsonObject season = find(show.getAsJsonObject().getAsJsonArray("seasons"), p[2]);
+                                if (season != null) {
+                                    info.add("episodes", season.get("episodes"));
+                                }
+                            }
+                        }
+                        return info;
                 }
                 return null;
             case "episodes":

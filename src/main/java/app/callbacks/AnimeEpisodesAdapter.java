@@ -14,8 +14,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.torribex.trailers.R;
+import com.torribex.trailers.data.local.entity.History;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.StreamLink;
+import com.torribex.trailers.di.AppInjector;
 
 import java.util.List;
 
@@ -26,6 +28,8 @@ import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
 import app.utils.helpers.ViewUtils;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * An anime's episode list: a row plays, downloads or details its episode (EpisodeActionClickListener
@@ -73,8 +77,11 @@ public class AnimeEpisodesAdapter extends RecyclerView.Adapter<AnimeEpisodesAdap
 		}
 	}
 
+	/** Keeps the episode in the anime's history (in the background), then plays it. */
 	public void playSource(MediaSource2 episode, String url, List videos, int position) {
-		ViewUtils.playEpisode(context, url, episode, settingsManager);
+		History history = ViewUtils.history(media.getId(), media.getType(), episode.getId(), episode.getName(), episode.getStillPath(), url);
+		Completable.fromAction(() -> AppInjector.get(context).appDataRepository.historyDao.saveHistory(history)).subscribeOn(Schedulers.io()).subscribe();
+		ViewUtils.playEpisode(context, url, episode, media.getId(), media.getType(), position);
 	}
 
 	@NonNull

@@ -23,6 +23,10 @@ import java.util.List;
 
 import javax.inject.Provider;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import app.callbacks.CallbackDispatcher;
 import app.config.AppConfig;
 import app.data.repository.AppDataRepository;
 import app.databinding.EpisodeItemBinding4;
@@ -69,9 +73,9 @@ public class SeasonAdapter extends DetailsFragment {
 		this.adController = new com.facebook.ads.InterstitialAd(activity, prefs.get().getAdUnitIdFacebookInterstitialAudience());
 	}
 
-	/** Runs the item action (plays the episode) once an ad let it through. */
+	/** Runs the item action (plays the episode of the series) once an ad let it through. */
 	public static void handleItemFromAdapter(SeasonAdapter adapter, MediaSource2 item, int position) {
-		ViewUtils.playEpisode(adapter.context, item.getLink(), item, adapter.settingsManager);
+		ViewUtils.playEpisode(adapter.context, item.getLink(), item, adapter.serie.getId(), "serie", position);
 	}
 
 	/** A finished rewarded ad unlocks the episode: it plays. */
@@ -128,18 +132,21 @@ public class SeasonAdapter extends DetailsFragment {
 		}
 
 		public void handleItem(MediaSource2 item, int position) {
-			handleItemFromAdapter(outer, item, position);
+			startPlayback(item, position);
 		}
 
 		public void grant(MediaSource2 item, int position) {
-			handleItemFromAdapter(outer, item, position);
+			startPlayback(item, position);
 		}
 
 		public void unlockEpisode(MediaSource2 episode, int position) {
-			handleItemFromAdapter(outer, episode, position);
+			startPlayback(episode, position);
 		}
 
+		/** Keeps the episode in the series' history (in the background, CallbackDispatcher kind 18), then plays it. */
 		public void startPlayback(MediaSource2 episode, int position) {
+			history = ViewUtils.history(serie.getId(), "serie", episode.getId(), episode.getName(), episode.getStillPath(), episode.getLink());
+			Completable.fromAction(new CallbackDispatcher(this)).subscribeOn(Schedulers.io()).subscribe();
 			handleItemFromAdapter(outer, episode, position);
 		}
 

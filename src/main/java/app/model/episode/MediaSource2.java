@@ -21,6 +21,9 @@ public class MediaSource2 implements Serializable {
     @SerializedName("tmdb_id")
     @Expose
     private String episodeId;
+    @SerializedName("season_id")
+    @Expose
+    private String seasonId;
     @SerializedName("name")
     @Expose
     private String name;
@@ -65,6 +68,7 @@ public class MediaSource2 implements Serializable {
     public void setId(String id) { this.id = id; }
     public String getEpisodeId() { return episodeId; }
     public void setEpisodeId(String episodeId) { this.episodeId = episodeId; }
+    public String getSeasonId() { return seasonId; }
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
     public String getTitle() { return name; }

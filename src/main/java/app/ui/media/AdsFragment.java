@@ -34,6 +34,7 @@ import com.vungle.warren.error.VungleException;
 
 import java.util.List;
 
+import app.callbacks.CallbackDispatcher;
 import app.callbacks.ClickAction;
 import app.callbacks.DispatchClickListener;
 import app.callbacks3.CallbackAdapter;
@@ -44,6 +45,8 @@ import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
 import com.torribex.trailers.di.AppInjector;
 import app.utils.helpers.ViewUtils;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The home's latest anime episodes: a card opens its anime (ClickAction kind 10), its play button checks the access
@@ -114,14 +117,18 @@ public class AdsFragment extends RecyclerView.Adapter<AdsFragment.AdsHolder> {
 		}
 
 		public void playEpisode(LatestEpisodes episode) {
-			ViewUtils.play(context, episode.getLink(), episode);
+			playEpisode(this, episode, episode.getLink());
 		}
 
 		public void loadAnimeEpisode(LatestEpisodes episode) {
 			playEpisode(episode);
 		}
 
+		/** Keeps the episode in its anime's history (in the background, CallbackDispatcher kind 10), then plays it. */
 		public static void playEpisode(AdsHolder holder, LatestEpisodes episode, String url) {
+			holder.outer.history = ViewUtils.history(String.valueOf(episode.getMediaId()), episode.getType(), String.valueOf(episode.getId()),
+					episode.getName(), episode.getStillPath(), url);
+			Completable.fromAction(new CallbackDispatcher(holder)).subscribeOn(Schedulers.io()).subscribe();
 			ViewUtils.play(holder.outer.context, url, episode);
 		}
 

@@ -294,14 +294,14 @@ public final class ViewUtils {
         if (item instanceof MediaSource2) {
             MediaSource2 episode = (MediaSource2) item;
             return PlaybackRequest.create(episode.getId(), episode.getEpisodeId(), null, "1", episode.getName(), url,
-                    episode.getStillPath(), episode.getSubtitle(), null, null, episode.getEpisodeNumber(), episode.getId(),
+                    episode.getStillPath(), episode.getSubtitle(), episode.getSeasonId(), null, episode.getEpisodeNumber(), episode.getId(),
                     episode.getName(), String.valueOf(episode.getSeasonNumber()), null, episode.getEpisodeId(), 0,
                     url != null && url.contains(".m3u8") ? 1 : 0, null, null, episode.getStillPath(), 0, 0, null, null, 0f);
         }
         if (item instanceof LatestEpisodes) {
             LatestEpisodes episode = (LatestEpisodes) item;
             return PlaybackRequest.create(String.valueOf(episode.getMediaId()), null, null, requestType(episode.getType()), episode.getName(), url,
-                    episode.getStillPath(), null, null, null, episode.getEpisodeNumber(), String.valueOf(episode.getId()),
+                    episode.getStillPath(), null, episode.getSeasonId(), null, episode.getEpisodeNumber(), String.valueOf(episode.getId()),
                     episode.getName(), episode.getSeasonNumber(), null, null, episode.getPremium(),
                     url != null && url.contains(".m3u8") ? 1 : 0, null, null, episode.getStillPath(), 0, 0, null, null, 0f);
         }
@@ -316,6 +316,25 @@ public final class ViewUtils {
 
     public static void play(Context context, String url, Object item) {
         startPlayer(context, request(item, url));
+    }
+
+    /** An episode of its show's season list: played under the show's id and kind, at its place in the season (up next). */
+    public static void playEpisode(Context context, String url, MediaSource2 episode, String showId, String type, int position) {
+        PlaybackRequest request = request(episode, url);
+        request.mediaId = showId;
+        request.type = requestType(type);
+        request.episodePosition = String.valueOf(position);
+        startPlayer(context, request);
+    }
+
+    /** An episode's history row as its show's screen reads it: the show's id and kind, the episode as episodeId and itemId. */
+    public static History history(String showId, String type, String episodeId, String name, String still, String url) {
+        History history = new History(showId, null, still, name, still, url);
+        history.setEpisodeId(episodeId);
+        history.setItemId(episodeId);
+        history.setMediaId(showId);
+        history.setMediaType(requestType(type));
+        return history;
     }
 
     /** A history entry played again from its title's screen: the title's request, for the episode the entry keeps. */

@@ -184,12 +184,8 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
 
     /** Keeps the episode in the history (in the background, CallbackDispatcher kind 19), then plays it in the app's player. */
     public void playStream(LatestEpisodes episode, String url) {
-        history = new History(String.valueOf(episode.getMediaId()), null, episode.getStillPath(), episode.getName(), episode.getStillPath(), url);
-        history.setEpisodeId(String.valueOf(episode.getId()));
-        // the anime screen's resume row reads the played episode as itemId and the title as mediaId
-        history.setItemId(String.valueOf(episode.getId()));
-        history.setMediaId(String.valueOf(episode.getMediaId()));
-        history.setMediaType(ViewUtils.requestType(episode.getType()));
+        history = ViewUtils.history(String.valueOf(episode.getMediaId()), episode.getType(), String.valueOf(episode.getId()),
+                episode.getName(), episode.getStillPath(), url);
         Completable.fromAction(new CallbackDispatcher(this)).subscribeOn(oj.a_2.b).subscribe();
         ViewUtils.play(this, url, episode);
     }

@@ -3,6 +3,7 @@ package com.torribex.trailers.ui.player;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,9 +17,12 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.AltFactory;
 import app.callbacks.SchedulerUtils;
+import app.data.episode.EpisodeItem;
+import app.databinding.EpisodeItemBinding4;
 import app.databinding.PlayerControlsBinding2;
 import app.player.glue.PlayerObserverBinder;
 import app.player.glue.PlayerSubscriptionBinder;
@@ -47,6 +51,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import oj.Schedulers;
@@ -126,7 +131,7 @@ public class PlayerTest {
     @Test
     public void aPausedEpisodeShowsOnItsScreenWhoseResumePlaysFromThere() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "1");
-        StartRun.launch(new ArrayList<>());
+        Activity home = StartRun.launch(new ArrayList<>());
         BackendServer backend = BackendServer.startForTests();
         try {
             String[][] shows = {{"serie", "201", "20111"}, {"anime", "301", "30111"}};
@@ -137,15 +142,52 @@ public class PlayerTest {
                 EpisodeDetailsActivity details = Robolectric.buildActivity(EpisodeDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                         EpisodeDetailsActivity.class).putExtra("movie", episode)).setup().get();
                 details.views.nextButton.performClick();
-                ActivityController<EasyPlexMainPlayer> played = behindTheGate(shadowOf(details).getNextStartedActivity());
-                played.get().player.seekTo(30000L);
-                played.pause();
+                Class<? extends Activity> kind = "serie".equals(show[0]) ? SerieDetailsActivity.class : AnimeDetailsActivity.class;
+                pausedThenResumedOnItsScreen(shadowOf(details).getNextStartedActivity(), kind, show[1]);
+                // the same episode from its screen's own list (SeasonAdapter, AnimeEpisodesAdapter)
+                forgetWhatWasPlayed();
+                Activity screen = opened(kind, show[1]);
+                ((EpisodeItemBinding4) DataBindingUtil.getBinding(firstEpisode(screen))).playButton.performClick();
+                pausedThenResumedOnItsScreen(shadowOf(screen).getNextStartedActivity(), kind, show[1]);
+            }
+            // the home's latest anime row (AdsFragment; the newest is anime 302's)
+            forgetWhatWasPlayed();
+            ((RecyclerView) home.findViewById(R.id.rv_episodes_latest_animes)).getChildAt(0).findViewById(R.id.mPlay).performClick();
+            pausedThenResumedOnItsScreen(shadowOf(home).getNextStartedActivity(), AnimeDetailsActivity.class, "302");
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void anEpisodePlayedToItsEndCountsDownToTheNextOfItsSeasonAndTheLastEnds() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "1");
+        StartRun.launch(new ArrayList<>());
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            String[][] shows = {{"serie", "201", "20112.mp4"}, {"anime", "301", "30112.mp4"}};
+            for (String[] show : shows) {
                 Class<? extends Activity> kind = "serie".equals(show[0]) ? SerieDetailsActivity.class : AnimeDetailsActivity.class;
                 Activity screen = opened(kind, show[1]);
-                // the resume row: a minute left
-                assertTrue(show[0], StartRun.shows(screen.getWindow().getDecorView(), "1m"));
-                screen.findViewById(R.id.resumePlay).performClick();
-                assertEquals(show[0], 30000L, resumedAt(behindTheGate(shadowOf(screen).getNextStartedActivity()).get(), 30000L));
+                ((EpisodeItemBinding4) DataBindingUtil.getBinding(firstEpisode(screen))).playButton.performClick();
+                EasyPlexMainPlayer player = behindTheGate(shadowOf(screen).getNextStartedActivity()).get();
+                // PlayerObserver kinds 16 and 17 count down to the season's next episode, whose request the screen plays
+                playedOut(player);
+                assertTrue(show[0], StartRun.shows(player.binding.nextEpisodeCountdown, "Próximo em: 10 s"));
+                // the gate stops the next episode before its onPlayerReady moves the resume observer off the ended one (observeResume)
+                player.resumeData.removeObservers(player);
+                shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+                assertTrue(show[0], player.playbackRequest.mediaUrl.endsWith(show[2]));
+                // the season's last episode, played behind the gate to its end, counts down to nothing
+                player.countDownTimer = null;
+                EpisodeItem season = player.playerViewModel.seriesLiveData.getValue();
+                readyBehindTheGate(player);
+                playedOut(player);
+                for (int i = 0; i < 50 && player.playerViewModel.seriesLiveData.getValue() == season; i++) {
+                    Thread.sleep(100);
+                    shadowOf(getMainLooper()).idle();
+                }
+                assertNull(show[0], player.countDownTimer);
             }
         } finally {
             backend.stop();
@@ -166,6 +208,7 @@ public class PlayerTest {
             shadowOf(controls.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(controls.seekBar);
             assertTrue(player.player.getDuration() > 0);
             assertEquals(player.player.getDuration() / 2, player.player.getCurrentPosition());
+            assertEquals(View.GONE, player.binding.upNextPanel.getVisibility());
             controls.playStateButton.performClick();
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(player.player.getDuration()));
             assertEquals(Player.STATE_ENDED, player.player.getPlaybackState());
@@ -217,6 +260,19 @@ public class PlayerTest {
         }
     }
 
+    /** Players made by a test; stopped after it, since the main looper outlives a test and a playing one would end in the next. */
+    private static final List<EasyPlexMainPlayer> PLAYERS = new ArrayList<>();
+
+    @After
+    public void stopThePlayers() {
+        for (EasyPlexMainPlayer player : PLAYERS) {
+            if (player.player != null) {
+                player.player.stop();
+            }
+        }
+        PLAYERS.clear();
+    }
+
     /** The app's database outlives a test in this run: what a test played is forgotten after it. */
     @After
     public void forgetWhatWasPlayed() {
@@ -234,13 +290,48 @@ public class PlayerTest {
     static ActivityController<EasyPlexMainPlayer> behindTheGate(Intent intent) throws InterruptedException {
         ActivityController<EasyPlexMainPlayer> screen = Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup();
         assertTrue(screen.get().isFinishing());
-        screen.get().initializePlayer();
-        screen.get().onPlayerReady();
-        for (int i = 0; i < 50 && screen.get().player.getPlaybackState() != Player.STATE_READY; i++) {
+        PLAYERS.add(screen.get());
+        readyBehindTheGate(screen.get());
+        return screen;
+    }
+
+    private static void readyBehindTheGate(EasyPlexMainPlayer player) throws InterruptedException {
+        player.initializePlayer();
+        player.onPlayerReady();
+        for (int i = 0; i < 50 && player.player.getPlaybackState() != Player.STATE_READY; i++) {
             Thread.sleep(100);
             shadowOf(getMainLooper()).idle();
         }
-        return screen;
+    }
+
+    /** That play paused at 30 s of the served video's 90 s: the title's screen shows its resume row, whose button plays from there. */
+    private static void pausedThenResumedOnItsScreen(Intent play, Class<? extends Activity> kind, String id) throws InterruptedException {
+        ActivityController<EasyPlexMainPlayer> played = behindTheGate(play);
+        played.get().player.seekTo(30000L);
+        played.pause();
+        Activity screen = opened(kind, id);
+        // the resume row: a minute left
+        assertTrue(id, StartRun.shows(screen.getWindow().getDecorView(), "1m"));
+        screen.findViewById(R.id.resumePlay).performClick();
+        assertEquals(id, 30000L, resumedAt(behindTheGate(shadowOf(screen).getNextStartedActivity()).get(), 30000L));
+    }
+
+    /** The first row of a series' or anime's screen's episode list, once listed (5 s at most). */
+    private static View firstEpisode(Activity screen) throws InterruptedException {
+        RecyclerView episodes = screen instanceof SerieDetailsActivity ? ((SerieDetailsActivity) screen).binding.episodesRecyclerView
+                : ((AnimeDetailsActivity) screen).binding.recyclerViewEpisodes;
+        for (int i = 0; i < 50 && episodes.getChildCount() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+        }
+        return episodes.getChildAt(0);
+    }
+
+    /** The playing media run to its end. */
+    private static void playedOut(EasyPlexMainPlayer player) {
+        player.player.setPlayWhenReady(true);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(player.player.getDuration()));
+        assertEquals(Player.STATE_ENDED, player.player.getPlaybackState());
     }
 
     /** Where the player stands once its resume row is read (5 s at most). */

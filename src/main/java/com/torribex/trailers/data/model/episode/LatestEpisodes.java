@@ -21,6 +21,9 @@ public class LatestEpisodes implements Serializable {
     @SerializedName("media_id")
     @Expose
     private Integer mediaId;
+    @SerializedName("season_id")
+    @Expose
+    private String seasonId;
     @SerializedName("type")
     @Expose
     private String type;
@@ -76,6 +79,7 @@ public class LatestEpisodes implements Serializable {
     public void setSerieId(Integer serieId) { this.serieId = serieId; }
     public Integer getMediaId() { return mediaId; }
     public void setMediaId(Integer mediaId) { this.mediaId = mediaId; }
+    public String getSeasonId() { return seasonId; }
     public String getType() { return type; }
     public void setType(String type) { this.type = type; }
     public String getName() { return name; }

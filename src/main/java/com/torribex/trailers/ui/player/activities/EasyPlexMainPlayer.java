@@ -173,6 +173,10 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
      * Plays another request in this screen: the player is made again for it, behind the same gate.
      */
     public void loadMedia(PlaybackRequest request) {
+        if (player != null) {
+            // the replaced media's pause on release is not reported as another end of it (PlayerController)
+            player.removeListener((PlayerController) getPlayerController());
+        }
         releasePlayer();
         media = request;
         startPlayback();
@@ -295,7 +299,7 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
         MediaSource2 episode = episodes.getEpisodes().get(index);
         playbackRequest = PlaybackRequest.create(media.mediaId, media.tmdbId, media.server, media.type, media.mediaName,
                 episode.getLink(), episode.getStillPath(), null, media.seasonId, media.seasonName, episode.getEpisodeNumber(),
-                episode.getEpisodeId(), episode.getName(), media.seasonNumber, String.valueOf(index), null, null, 1, null,
+                episode.getId(), episode.getName(), media.seasonNumber, String.valueOf(index), episode.getEpisodeId(), null, 1, null,
                 null, media.posterPath, 0, 0, media.genre, media.serieName, 0.0F);
         loadMedia(playbackRequest);
     }

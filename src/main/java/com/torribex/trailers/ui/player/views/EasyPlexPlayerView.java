@@ -62,6 +62,10 @@ public class EasyPlexPlayerView extends PlayerView {
             if (media.episodeId != null) {
                 controller.serverId.set(media.episodeId);
             }
+            // the playing episode, as up next finds it in its season's list (PlayerObserver kinds 16 and 17)
+            if (media.episodeTmdb != null) {
+                controller.resolutionText.set(media.episodeTmdb);
+            }
             controller.nextButtonIndex.set(media.hasRecap);
             controller.skipIntroSeconds.set(media.recapStart);
             if (media.episodePosition != null) {

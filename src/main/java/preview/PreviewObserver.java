@@ -1,14 +1,17 @@
 package preview;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.Observer;
 
+import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.trailer.TrailerPreviewActivity;
 
 /**
  * Fills the trailer preview from the loaded details (kind 0 movie, 1 anime, 2 serie) and plays the
  * trailer from the play button: the YouTube trailer through the resolver with the preview video as
- * fallback, or the preview video alone when there is no trailer.
+ * fallback, or the preview video alone when there is no trailer; with neither, "Trailer não encontrado".
  */
 public class PreviewObserver implements Observer<Media> {
     public final TrailerPreviewActivity activity;
@@ -36,8 +39,10 @@ public class PreviewObserver implements Observer<Media> {
         activity.binding.playButton.setOnClickListener(v -> {
             if (media.getTrailerUrl() != null && !media.getTrailerUrl().isEmpty()) {
                 activity.playTrailerWithFallback(media.getTrailerUrl(), title, media.getBackdropPath(), media.getPreviewPath());
-            } else {
+            } else if (media.getPreviewPath() != null) {
                 activity.playTrailer(media.getPreviewPath(), title, media.getBackdropPath(), false);
+            } else {
+                Toast.makeText(activity, R.string.trailer_not_found, Toast.LENGTH_SHORT).show();
             }
         });
     }

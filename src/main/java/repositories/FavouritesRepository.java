@@ -54,8 +54,9 @@ public class FavouritesRepository {
         }
     }
 
+    /** Whether the anime or series of that id is among the favourites (the anime and series screens ask). */
     public boolean isInWatchlist(int id) {
-        return dao.findById(String.valueOf(id)) != null;
+        return dao.findById(String.valueOf(id)) != null || seriesDao.findById(String.valueOf(id)) != null;
     }
 
     public void remove(Animes animes) {

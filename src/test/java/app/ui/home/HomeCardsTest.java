@@ -135,6 +135,21 @@ public class HomeCardsTest {
         }
     }
 
+    @Test
+    public void theFeaturedAnimesPreviewWithNoTrailerSaysSo() throws Exception {
+        Activity home = StartRun.launch(new ArrayList<>());
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            card(home.findViewById(R.id.rv_featured), 3).findViewById(R.id.info_trailer).performClick();
+            TrailerPreviewActivity preview = Robolectric.buildActivity(TrailerPreviewActivity.class, next(home)).setup().get();
+            assertTrue(StartRun.shows(preview.getWindow().getDecorView(), "Sky Blade"));
+            preview.binding.playButton.performClick();
+            assertEquals("Trailer não encontrado", ShadowToast.getTextOfLatestToast());
+        } finally {
+            backend.stop();
+        }
+    }
+
     private static View card(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(getMainLooper()).idle();

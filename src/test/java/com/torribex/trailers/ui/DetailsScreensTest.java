@@ -2,6 +2,7 @@ package com.torribex.trailers.ui;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import backend.BackendServer;
 import com.google.gson.Gson;
 import com.torribex.trailers.R;
 import com.torribex.trailers.StartRun;
+import com.torribex.trailers.data.local.dao.SeriesDao;
 import com.torribex.trailers.data.local.dao.StreamDao;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.data.model.episode.LatestEpisodes;
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The details screens opened as the lists open them (the "movie" extra) show the stand-in server's title. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +70,26 @@ public class DetailsScreensTest {
         StreamingetailsActivity activity = opened(StreamingetailsActivity.class, "401", screen -> true);
         shadowOf(activity).clickMenuItem(R.id.action_show_queue);
         assertEquals(QueueListViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSeriesScreensMenuHasTheCastButtonAndItsQueueItemOpensTheQueue() throws Exception {
+        SerieDetailsActivity activity = opened(SerieDetailsActivity.class, "201", screen -> true);
+        assertNotNull(activity.mediaRouteMenuItem);
+        shadowOf(activity).clickMenuItem(R.id.action_show_queue);
+        assertEquals(QueueListViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSeriesFavouriteIsRemovedByASecondPressOnItsScreen() throws Exception {
+        SerieDetailsActivity activity = opened(SerieDetailsActivity.class, "201", screen -> screen.serie != null);
+        SeriesDao series = AppInjector.get(activity).favouritesRepository.seriesDao;
+        activity.binding.favoriteButton.performClick();
+        for (int i = 0; i < 50 && series.findById("201") == null; i++) Thread.sleep(100);
+        activity.binding.favoriteButton.performClick();
+        assertEquals("Removido da Minha lista", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 50 && series.findById("201") != null; i++) Thread.sleep(100);
+        assertNull(series.findById("201"));
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.torribex.trailers.ui.seriedetails;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -22,6 +25,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
@@ -41,6 +45,7 @@ import java.util.Date;
 import javax.inject.Provider;
 
 import app.adapters.CastAdapter;
+import app.callbacks2.ActionRunnable;
 import app.config.AppConfig;
 import app.data.episode.EpisodeItem;
 import app.data.repository.AppDataRepository;
@@ -52,6 +57,7 @@ import app.settings.AdSettings2;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
 import app.utils.helpers.ViewUtils;
+import helpers.CastUtils;
 import repositories.FavouritesRepository;
 import resolver.LinkResolver;
 import responses.UserSession;
@@ -162,6 +168,23 @@ public class SerieDetailsActivity extends AppCompatActivity {
         binding.scrollView.setVisibility(View.GONE);
         serieDetailViewModel.serieDetails.observe(this, new SerieDetailsObserver(this, 0));
         serieDetailViewModel.loadSerieDetails(media.getId());
+    }
+
+    /** The cast menu; a shown route button gets the cast hint (ActionRunnable kind 14) once the menu is up. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        getMenuInflater().inflate(R.menu.menu, menu);
+        mediaRouteMenuItem = CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.media_route_menu_item);
+        if (mediaRouteMenuItem.isVisible()) {
+            new Handler(Looper.getMainLooper()).post(new ActionRunnable(this));
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return CastUtils.onMenuItemSelected(this, item);
     }
 
     /** Loads one rewarded ad at a time; a failed load leaves the field empty for the next try. */

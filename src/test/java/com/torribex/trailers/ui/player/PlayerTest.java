@@ -209,6 +209,8 @@ public class PlayerTest {
             assertTrue(player.player.getDuration() > 0);
             assertEquals(player.player.getDuration() / 2, player.player.getCurrentPosition());
             assertEquals(View.GONE, player.binding.upNextPanel.getVisibility());
+            // with autoplay on (its default; another test of this run turns the settings' switch off)
+            player.prefs.edit().putBoolean("autoplay_check", true).commit();
             controls.playStateButton.performClick();
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(player.player.getDuration()));
             assertEquals(Player.STATE_ENDED, player.player.getPlaybackState());

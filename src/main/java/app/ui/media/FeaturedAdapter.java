@@ -71,9 +71,10 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Detail
         }
         holder.binding.iconImage.setVisibility("streaming".equals(featured.getType()) ? View.GONE : View.VISIBLE);
         holder.binding.iconImage.setOnClickListener(new AnimeActionListener(holder.handler, item, 6));
-        // The favourite icon (the handler's favoriteImage) adds a series, an anime or a movie to the list or removes it
+        // The favourite icon (the handler's favoriteImage) adds a series, an anime or a movie to the list or removes it; a stream has none
         // (FeaturedSeriesClickListener kind 0, AnimeActionListener kind 5; a movie's details go to FavoriteToggleSubscriber).
         item.setFeaturedId(item.getId());
+        holder.handler.binding.favoriteImage.setVisibility("streaming".equals(featured.getType()) ? View.GONE : View.VISIBLE);
         holder.handler.binding.favoriteImage.setOnClickListener("serie".equals(featured.getType()) ? new FeaturedSeriesClickListener(holder.handler, item, 0)
                 : "anime".equals(featured.getType()) ? new AnimeActionListener(holder.handler, item, 5)
                 : "movie".equals(featured.getType()) ? v -> holder.handler.outer.movieWatchlist.fetchMedia(String.valueOf(item.getId()))

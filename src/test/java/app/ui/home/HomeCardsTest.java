@@ -113,11 +113,13 @@ public class HomeCardsTest {
         BackendServer backend = BackendServer.startForTests();
         try {
             RecyclerView featured = home.findViewById(R.id.rv_featured);
-            // the series' trailer (AnimeActionListener kind 6) previews it as a series; a stream, which no preview loads, has no icon
+            // the series' trailer (AnimeActionListener kind 6) previews it as a series; a stream, which no preview loads and no featured path lists, has neither icon
             card(featured, 1).findViewById(R.id.info_trailer).performClick();
             Activity preview = Robolectric.buildActivity(TrailerPreviewActivity.class, next(home)).setup().get();
             assertTrue(StartRun.shows(preview.getWindow().getDecorView(), "Northern Line"));
             assertEquals(View.GONE, card(featured, 2).findViewById(R.id.info_trailer).getVisibility());
+            assertEquals(View.GONE, card(featured, 2).findViewById(R.id.favoriteImage).getVisibility());
+            assertEquals(View.VISIBLE, card(featured, 3).findViewById(R.id.favoriteImage).getVisibility());
             // the featured anime goes on the list (AnimeActionListener kind 5)
             card(featured, 3).findViewById(R.id.favoriteImage).performClick();
             assertEquals("Adicionado à Minha lista", ShadowToast.getTextOfLatestToast());

@@ -66,8 +66,10 @@ public class DetailsScreensTest {
     }
 
     @Test
-    public void theStreamScreensQueueItemOpensTheQueue() throws Exception {
-        StreamingetailsActivity activity = opened(StreamingetailsActivity.class, "401", screen -> true);
+    public void theStreamScreensMenuShowsTheCastHintAndItsQueueItemOpensTheQueue() throws Exception {
+        // with the route button shown, the menu posts the cast hint (ActionRunnable kind 16)
+        StreamingetailsActivity activity = opened(StreamingetailsActivity.class, "401", screen -> screen.introductoryOverlay != null);
+        assertNotNull(activity.introductoryOverlay);
         shadowOf(activity).clickMenuItem(R.id.action_show_queue);
         assertEquals(QueueListViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

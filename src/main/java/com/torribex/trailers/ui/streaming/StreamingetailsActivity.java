@@ -3,6 +3,8 @@ package com.torribex.trailers.ui.streaming;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -46,6 +48,7 @@ import app.callbacks.ActionDispatcher;
 import app.callbacks.ClickDispatcher;
 import app.callbacks.DialogClickListener;
 import app.callbacks.MediaOptionClickListener;
+import app.callbacks2.ActionRunnable;
 import app.callbacks2.DispatchCallback;
 import app.callbacks3.CallbackAdapter;
 import app.databinding.ActivityStreamingDetailsBinding;
@@ -247,6 +250,9 @@ public class StreamingetailsActivity extends AppCompatActivity {
         super.onCreateOptionsMenu(menu);
         getMenuInflater().inflate(R.menu.menu, menu);
         mediaRouteMenuItem = CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.media_route_menu_item);
+        if (mediaRouteMenuItem.isVisible()) {
+            new Handler(Looper.getMainLooper()).post(new ActionRunnable(this));
+        }
         return true;
     }
 

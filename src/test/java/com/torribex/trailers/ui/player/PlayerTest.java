@@ -165,7 +165,7 @@ public class PlayerTest {
         StartRun.launch(new ArrayList<>());
         BackendServer backend = BackendServer.startForTests();
         try {
-            String[][] shows = {{"serie", "201", "20112.mp4"}, {"anime", "301", "30112.mp4"}};
+            String[][] shows = {{"serie", "201", "20112.mp4", "Crossing"}, {"anime", "301", "30112.mp4", "The Tower"}};
             for (String[] show : shows) {
                 Class<? extends Activity> kind = "serie".equals(show[0]) ? SerieDetailsActivity.class : AnimeDetailsActivity.class;
                 Activity screen = opened(kind, show[1]);
@@ -178,6 +178,7 @@ public class PlayerTest {
                 player.resumeData.removeObservers(player);
                 shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
                 assertTrue(show[0], player.playbackRequest.mediaUrl.endsWith(show[2]));
+                assertEquals(show[0], show[3], player.playbackRequest.mediaName);
                 // the season's last episode, played behind the gate to its end, counts down to nothing
                 player.countDownTimer = null;
                 EpisodeItem season = player.playerViewModel.seriesLiveData.getValue();

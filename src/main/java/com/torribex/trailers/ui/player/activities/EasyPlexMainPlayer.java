@@ -297,7 +297,7 @@ public class EasyPlexMainPlayer extends AbstractPlayerActivity {
      */
     public void loadNextEpisode(EpisodeItem episodes, int index) {
         MediaSource2 episode = episodes.getEpisodes().get(index);
-        playbackRequest = PlaybackRequest.create(media.mediaId, media.tmdbId, media.server, media.type, media.mediaName,
+        playbackRequest = PlaybackRequest.create(media.mediaId, media.tmdbId, media.server, media.type, episode.getName(),
                 episode.getLink(), episode.getStillPath(), null, media.seasonId, media.seasonName, episode.getEpisodeNumber(),
                 episode.getId(), episode.getName(), media.seasonNumber, String.valueOf(index), episode.getEpisodeId(), null, 1, null,
                 null, media.posterPath, 0, 0, media.genre, media.serieName, 0.0F);

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.util.Log;
 import android.widget.Toast;
 
 import com.torribex.trailers.data.local.entity.Media;
@@ -39,7 +40,8 @@ public class AddToWatchlistObserver implements j_2 {
 
     @Override
     public void onError(@NotNull Throwable throwable) {
-
+        Log.e("AddToWatchlistObserver", "Add to watchlist failed", throwable);
+        Toast.makeText(activity, "Erro ao adicionar " + media.getTitle() + " à Minha lista", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -34,9 +34,8 @@ public class MovieDetailsInterstitialListener implements InterstitialAdListener 
         if (flag) {
             activity.playMedia(media);
         } else {
-            Media movie = activity.movie;
             media.prepareDownload();
-            activity.showDownloadsDialog(movie);
+            activity.showDownloadsDialog(media);
         }
     }
 

@@ -107,9 +107,10 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                 } else {
                     Session castSession = activity.castSession;
                     if (castSession != null && castSession.isConnected()) {
-                        // The genre is looked up with the same index as the stream, so getGenres()
-                        // needs at least which + 1 entries.
-                        ViewUtils.castMedia(activity, movie, ((Genre) movie.getGenres().get(which)).getName(),
+                        // The movie's first genre is sent, or an empty name when it has none.
+                        String genreName = movie.getGenres().isEmpty() ? ""
+                                : ((Genre) movie.getGenres().get(0)).getName();
+                        ViewUtils.castMedia(activity, movie, genreName,
                                 stream.getLink(), activity.binding.rootLayout);
                     } else if (activity.settingsManager.getSettings().getPlayerSelection() == 1) {
                         activity.playWithPlayerChoice(movie, which, stream.getLink(), stream);

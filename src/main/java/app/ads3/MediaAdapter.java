@@ -278,8 +278,8 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
             Integer seasonNum = ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getSeasonNumber();
             Integer runtime = ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getRuntime();
             int qId = ((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getQualityId();
-            // genreName ends up as the last genre's name. With an empty list it keeps the value
-            // from an earlier call.
+            // genreName ends up as the last genre's name. With an empty list it is null.
+            this.genreName = null;
             for (Genre g : media.getGenres()) {
                 this.genreName = g.getName();
             }

@@ -390,6 +390,7 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
 
                 @Override
                 public void onError(Throwable e) {
+                    DialogHelper.showError(context);
                 }
                 @Override
                 public void onComplete() {

@@ -223,8 +223,8 @@ public class MediaListAdapter2 extends androidx.paging.PagedListAdapter<Media, M
             String quality = media.getVideos().get(0).getServer();
             String link = media.getVideos().get(0).getLink();
             int playbackPosition = media.getVideos().get(0).getStreamType();
-            // After the loop, genre holds the last genre's name. With no genres, the value from an
-            // earlier call stays.
+            // After the loop, genre holds the last genre's name. With no genres, it is null.
+            mediaListAdapter2.genre = null;
             for (Genre genre : media.getGenres()) {
                 mediaListAdapter2.genre = genre.getName();
             }

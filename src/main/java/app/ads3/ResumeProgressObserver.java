@@ -41,12 +41,12 @@ public class ResumeProgressObserver implements wi.j_2 {
             int resumeProgress = resume.getResumePosition();
             int videoDuration = resume.getMovieDuration();
             // Example: position 80, duration 120 gives 66.67; the bar gets 66 (truncated), the
-            // text uses 67 (rounded) and shows "33 min remaining".
+            // text uses 67 (rounded) and shows "33% remaining".
             double progress = ((double) resumeProgress * 100d) / (double) videoDuration;
             int finalProgress = (int) Math.round(progress);
             callback.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             callback.binding.resumeProgressBar.setProgress((int) progress);
-            callback.binding.timeRemaining.setText((100 - finalProgress) + " min remaining");
+            callback.binding.timeRemaining.setText((100 - finalProgress) + "% remaining");
         } else {
             callback.binding.resumeProgressBar.setProgress(0);
             callback.binding.resumeProgressBar.setVisibility(View.GONE);

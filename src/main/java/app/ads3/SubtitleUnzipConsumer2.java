@@ -35,8 +35,9 @@ public final class SubtitleUnzipConsumer2 implements Consumer {
                     "1.ass");
         } catch (ZipException e) {
             e.printStackTrace();
+            return;
         }
-        // This also runs after a ZipException, because the catch above only prints the trace.
+        // This runs only when the extraction above completed without a ZipException.
         Log.i("TAG", "file unzip completed");
     }
 }

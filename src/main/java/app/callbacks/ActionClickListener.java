@@ -1079,9 +1079,9 @@ default:
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT",
                 new StringBuilder("Seen  '").append(name).append("' on ").append(activity.settingsProvider.get().getAppName()).append("  yet ?")
-                .append(Uri.parse("https://streaming.example/streaming/" + id)).toString());
-        intent.putExtra("android.intent.extra.TEXT", "Install the " + activity.settingsProvider.get().getAppName() + "Application Via");
-        intent.putExtra("android.intent.extra.TEXT", activity.settingsProvider.get().getAppUrl());
+                .append(Uri.parse("https://streaming.example/streaming/" + id)).append("\n")
+                .append("Install the " + activity.settingsProvider.get().getAppName() + "Application Via").append("\n")
+                .append(activity.settingsProvider.get().getAppUrl()).toString());
         // The text/plain type lets any app that accepts plain text handle the share.
         intent.setType("text/plain");
         activity.startActivity(intent);

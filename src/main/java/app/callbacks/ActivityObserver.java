@@ -258,6 +258,7 @@ public final class ActivityObserver implements Observer {
                         double progress = ((double) response.getPosition() * 100) / response.getDuration();
                         playerRouterHolder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
                         playerRouterHolder.binding.resumeProgressBar.setProgress((int) progress);
+                        playerRouterHolder.binding.timeRemaining.setVisibility(View.VISIBLE);
                         // The time remaining is duration minus position: 4800 - 1200 = 3600 goes
                         // to formatDuration.
                         playerRouterHolder.binding.timeRemaining.setText(ViewUtils.formatDuration(response.getDuration() - response.getPosition(), true));
@@ -294,6 +295,7 @@ public final class ActivityObserver implements Observer {
                         serieDetailsActivity.binding.resumeLayout.setVisibility(View.VISIBLE);
                         serieDetailsActivity.binding.resumeProgress.setVisibility(View.VISIBLE);
                         serieDetailsActivity.binding.resumeProgress.setProgress((int) progress);
+                        serieDetailsActivity.binding.timeRemaining.setVisibility(View.VISIBLE);
                         serieDetailsActivity.binding.timeRemaining.setText(ViewUtils.formatDuration(response.getDuration() - response.getPosition(), true));
 
                     } else {

@@ -507,7 +507,14 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
                 data.putExtra("title", headers);
                 Objects.requireNonNull(listener.castHolder.this$1.adapter);
-                throw null;
+                try {
+                    view.getContext().startActivity(data);
+                } catch (ActivityNotFoundException e) {
+                    Intent mainIntent = new Intent(Intent.ACTION_VIEW);
+                    mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
+                    view.getContext().startActivity(mainIntent);
+                }
+                break;
             }
 
 
@@ -526,7 +533,14 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
                 data.putExtra("title", headers);
                 Objects.requireNonNull(listener.holder.owner.adapter);
-                throw null;
+                try {
+                    view.getContext().startActivity(data);
+                } catch (ActivityNotFoundException e) {
+                    Intent mainIntent = new Intent(Intent.ACTION_VIEW);
+                    mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
+                    view.getContext().startActivity(mainIntent);
+                }
+                break;
             }
 
 
@@ -545,7 +559,14 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
                 data.putExtra("title", headers);
                 Objects.requireNonNull(listener.holder.owner.adapter);
-                throw null;
+                try {
+                    view.getContext().startActivity(data);
+                } catch (ActivityNotFoundException e) {
+                    Intent mainIntent = new Intent(Intent.ACTION_VIEW);
+                    mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
+                    view.getContext().startActivity(mainIntent);
+                }
+                break;
             }
 
 
@@ -565,7 +586,14 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
                 data.putExtra("title", headers);
                 Objects.requireNonNull(listener.holder.owner.adapter);
-                throw null;
+                try {
+                    view.getContext().startActivity(data);
+                } catch (ActivityNotFoundException e) {
+                    Intent mainIntent = new Intent(Intent.ACTION_VIEW);
+                    mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
+                    view.getContext().startActivity(mainIntent);
+                }
+                break;
             }
         }
     }

@@ -41,6 +41,7 @@ public class AnimeResumeObserver implements wi.j_2 {
             double progress = (resume.getPosition() * 100.0) / duration;
             activity.binding.resumeContainer.setVisibility(View.VISIBLE);
             activity.binding.resumeProgress.setVisibility(View.VISIBLE);
+            activity.binding.resumeText.setVisibility(View.VISIBLE);
             activity.binding.resumeProgress.setProgress((int) progress);
             activity.binding.resumeText.setText(ViewUtils.formatTime(ResumeMath.remaining(resume, duration), true));
         } else {

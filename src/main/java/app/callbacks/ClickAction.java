@@ -501,12 +501,13 @@ public final class ClickAction implements View.OnClickListener
                 // The network id is set before the mapped LiveData is observed, so the first
                 // emission already uses this network.
                 dmLO6.outer.networkId.setValue(String.valueOf(network.getId()));
-                // The observer is tied to the hosting activity's lifecycle. The context must be a
-                // BaseActivity, or the cast throws.
-                androidx.lifecycle.Transformations.switchMap(dmLO6.outer.networkId, new CastersSourceMapper(dmLO6.outer))
-                        .observe((BaseActivity) dmLO6.outer.context,
-                                new ResultObserver(dmLO6, rv_movies_genres)
-                        );
+                // The observer is tied to the hosting activity's lifecycle and is removed when the
+                // dialog is dismissed. The context must be a BaseActivity, or the cast throws.
+                final androidx.lifecycle.LiveData genresSource =
+                        androidx.lifecycle.Transformations.switchMap(dmLO6.outer.networkId, new CastersSourceMapper(dmLO6.outer));
+                final ResultObserver genresObserver = new ResultObserver(dmLO6, rv_movies_genres);
+                genresSource.observe((BaseActivity) dmLO6.outer.context, genresObserver);
+                dialog_history.setOnDismissListener(d -> genresSource.removeObserver(genresObserver));
                 dialog_history.show();
                 dialog_history.getWindow().setAttributes(wlp);
                 // The close button is wired after the first show(); the dialog is shown again with

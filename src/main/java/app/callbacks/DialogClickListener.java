@@ -157,9 +157,9 @@ public final class DialogClickListener implements View.OnClickListener {
             LambdaObserver observer = new LambdaObserver<>(liveDataPoster, animeErrorHandler, emptyAction, Functions.emptyConsumer());
             disposable.b(observer);
             compositeDisposable.b(observer);
-            // Each click registers one more observer on the same LiveData, bound to this
-            // activity's lifecycle.
-            animeDetailsActivity.animeViewModel.reportMutableLiveData.observe(animeDetailsActivity, new ResultObserver(animeDetailsActivity, dialog));
+            // Each click registers one observer on the same LiveData, bound to this activity's
+            // lifecycle. It skips the report already held and removes itself after the next one.
+            observeNextReport(liveData, animeDetailsActivity, new ResultObserver(animeDetailsActivity, dialog));
           }
           return;
         }
@@ -249,7 +249,7 @@ public final class DialogClickListener implements View.OnClickListener {
             LambdaObserver observer = new LambdaObserver<>(mediaLiveDataPoster, mediaErrorCallback, emptyAction, Functions.emptyConsumer());
             disposable.b(observer);
             compositeDisposable.b(observer);
-            movieDetailsActivity.movieDetailViewModel.reportMutableLiveData.observe(movieDetailsActivity, new ChangeDispatcher(dialog));
+            observeNextReport(liveData, movieDetailsActivity, new ChangeDispatcher(dialog));
           }
           return;
         }
@@ -452,7 +452,7 @@ public final class DialogClickListener implements View.OnClickListener {
             LambdaObserver observer = new LambdaObserver<>(mediaLiveDataPoster, mediaErrorCallback, emptyAction, Functions.emptyConsumer());
             disposable.b(observer);
             compositeDisposable.b(observer);
-            serieDetailsActivity.serieDetailViewModel.reportMutableLiveData.observe(serieDetailsActivity, new ResultObserver(serieDetailsActivity, dialog));
+            observeNextReport(liveData, serieDetailsActivity, new ResultObserver(serieDetailsActivity, dialog));
           }
           return;
         }
@@ -540,7 +540,7 @@ public final class DialogClickListener implements View.OnClickListener {
             LambdaObserver observer = new LambdaObserver<>(typedLiveDataPoster, streamingErrorHandler, emptyAction, Functions.emptyConsumer());
             disposable.b(observer);
             compositeDisposable.b(observer);
-            streamingActivity.streamingDetailViewModel.reportMutableLiveData.observe(streamingActivity, new ActivityObserver(streamingActivity, dialog));
+            observeNextReport(liveData, streamingActivity, new ActivityObserver(streamingActivity, dialog));
           }
           return;
         }
@@ -747,5 +747,23 @@ public final class DialogClickListener implements View.OnClickListener {
     this.arg = episodeItem;
     this.arg1 = history;
     this.localDialog = dialog;
+  }
+
+  /**
+   * Passes the next report of liveData to observer, once. The report that liveData already holds
+   * when the click registers it is skipped.
+   */
+  static void observeNextReport(androidx.lifecycle.MutableLiveData<Report> liveData, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
+    final Report staleReport = liveData.getValue();
+    liveData.observe(owner, new androidx.lifecycle.Observer<Report>() {
+      @Override
+      public void onChanged(Report report) {
+        if (report == staleReport) {
+          return;
+        }
+        liveData.removeObserver(this);
+        observer.onChanged(report);
+      }
+    });
   }
 }

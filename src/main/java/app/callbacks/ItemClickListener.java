@@ -10,7 +10,7 @@ import app.resolver.model.QualityOption;
 import app.utils.helpers.ViewUtils;
 
 /**
- * Plays the chosen quality's URL in the player that kind selects, then hides the dialog.
+ * Plays the chosen quality's URL in the player that kind selects, then dismisses the dialog.
  */
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -40,17 +40,17 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0 :
                 ViewUtils.startMainPlayer(holder.owner.outer.context, ((QualityOption)items.get(position)).url, item , holder.owner.outer.settingsManager);
-                // hide() only makes the dialog invisible. Unlike dismiss(), it stays attached and
-                // can be shown again.
-                dialog.hide();
+                // dismiss() removes the dialog's window. Unlike hide(), it does not stay attached
+                // to the activity.
+                dialog.dismiss();
                 return;
             case 1 :
                 ViewUtils.startExternalPlayer(holder.owner.outer.context, ((QualityOption)items.get(position)).url, item , holder.owner.outer.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             default:
                 ViewUtils.startCastPlayer(holder.owner.outer.context, ((QualityOption)items.get(position)).url, item , holder.owner.outer.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
         }
     }
 }

@@ -41,6 +41,8 @@ public class MediaAdapter extends RecyclerView.Adapter {
         mediaViewHolder.binding.movieTitle.setText(mMedia.getTitle());
         if (mMedia.getNewEpisodes() == 1) {
             mediaViewHolder.binding.hasNewEpisodes.setVisibility(View.VISIBLE);
+        } else {
+            mediaViewHolder.binding.hasNewEpisodes.setVisibility(View.GONE);
         }
 
         mediaViewHolder.binding.root.setOnClickListener(new DetailsNavigationListener(mediaViewHolder, mMedia,MediaViewHolder.ITEM_VIEW_TYPE));

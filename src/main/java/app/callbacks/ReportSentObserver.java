@@ -44,7 +44,14 @@ public class ReportSentObserver implements wi.j_2 {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void onError(@NotNull Throwable e) {
-
+        Context context = this.parent.adapter.context;
+        String message = e.getMessage() != null ? e.getMessage() : e.toString();
+        Toast
+                .makeText(
+                        context,
+                        message,
+                        Toast.LENGTH_SHORT
+                ).show();
     }
 
     @Override

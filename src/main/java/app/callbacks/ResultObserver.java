@@ -168,6 +168,7 @@ public final class ResultObserver implements Observer {
 
 						activity.binding.resumeLayout.setVisibility(View.VISIBLE);
 						activity.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+						activity.binding.timeRemaining.setVisibility(View.VISIBLE);
 
 						activity.binding.resumeProgressBar.setProgress((int) (percentvalue));
 						// Show the remaining time
@@ -219,6 +220,7 @@ public final class ResultObserver implements Observer {
 					if (resume.getMediaId() != null && resume.getResumePosition() != null && resume.getMediaId().equals(String.valueOf(valueEpisode.getEpisodeId())) && ViewUtils.getDeviceId(holder.adapter.context).equals(resume.getDeviceId())) {
 						double percentvalue = (resume.getResumePosition() * 100.0) / resume.getMovieDuration();
 						holder.binding.seekProgress.setVisibility(View.VISIBLE);
+						holder.binding.durationText.setVisibility(View.VISIBLE);
 						holder.binding.seekProgress.setProgress((int) (percentvalue));
 						// Show the remaining time
 						String formattedTime = ViewUtils.formatDuration(resume.getMovieDuration() - resume.getResumePosition() ,true);
@@ -345,7 +347,9 @@ public final class ResultObserver implements Observer {
 				int itemOffset = ViewUtils.dpToPx(favoritesHolder.outer.context,7);
 
 				// Pass the calculated itemOffset to the GridSpacingDecoration
-				favoritesRecycler.addItemDecoration(new GridSpacingDecoration( 3 ,itemOffset, true));
+				if (favoritesRecycler.getItemDecorationCount() == 0) {
+					favoritesRecycler.addItemDecoration(new GridSpacingDecoration( 3 ,itemOffset, true));
+				}
 
 				favoritesHolder.outer.adapter.submitList(listMovies);
 
@@ -363,6 +367,7 @@ public final class ResultObserver implements Observer {
 					if (resume.getMediaId() != null && resume.getResumePosition() != null && resume.getMediaId().equals(String.valueOf(valueEpisode.getEpisodeId())) && ViewUtils.getDeviceId(holder.outer.context).equals(resume.getDeviceId())) {
 						double percentvalue = (resume.getResumePosition() * 100.0) / resume.getMovieDuration();
 						holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+						holder.binding.timeRemaining.setVisibility(View.VISIBLE);
 						holder.binding.resumeProgressBar.setProgress((int) (percentvalue));
 						// Show the remaining time
 						String formattedTime = ViewUtils.formatDuration(resume.getMovieDuration() - resume.getResumePosition() ,true);
@@ -408,6 +413,7 @@ public final class ResultObserver implements Observer {
 					if (resume.getMediaId() != null && resume.getResumePosition() != null && resume.getMediaId().equals(String.valueOf(valueEpisode.getEpisodeId())) && ViewUtils.getDeviceId(holder.outer.context).equals(resume.getDeviceId())) {
 						double percentvalue = (resume.getResumePosition() * 100.0) / resume.getMovieDuration();
 						holder.binding.seekProgress.setVisibility(View.VISIBLE);
+						holder.binding.durationText.setVisibility(View.VISIBLE);
 						holder.binding.seekProgress.setProgress((int) (percentvalue));
 						// Show the remaining time
 						String formattedTime = ViewUtils.formatDuration(resume.getMovieDuration() - resume.getResumePosition() ,true);

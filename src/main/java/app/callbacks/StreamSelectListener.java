@@ -200,9 +200,9 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     dialog2.show();
                     dialog2.getWindow().setAttributes(lp);
                 } else {
-                    // which indexes both the option list and the model's video list here. The two
-                    // must line up for the URL and the video to describe the same stream.
-                    innerCallback.owner.playWithChooser(model, position, options.get(which).url, model.getVideos().get(which));
+                    // which indexes the option list and position indexes the model's video list,
+                    // so the URL and the video describe the same stream.
+                    innerCallback.owner.playWithChooser(model, position, options.get(which).url, model.getVideos().get(position));
                 }
                 break;
             }
@@ -512,9 +512,9 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     dialog2.show();
                     dialog2.getWindow().setAttributes(lp);
                 } else {
-                    // which indexes both the option list and the model's video list, so they must
-                    // share their order.
-                    innerCallback.holder.playWithChooser(model, position, options.get(which).url, model.getVideos().get(which));
+                    // which indexes the option list and position indexes the model's video list,
+                    // so the URL and the video describe the same stream.
+                    innerCallback.holder.playWithChooser(model, position, options.get(which).url, model.getVideos().get(position));
                 }
                 break;
             }

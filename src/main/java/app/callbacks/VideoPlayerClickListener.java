@@ -71,7 +71,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     final Intent parseUri = new Intent(Intent.ACTION_VIEW);
                     parseUri.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    fragment.owner.outer.startActivity(parseUri);
+                    try {
+                        fragment.owner.outer.startActivity(parseUri);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
 
                 return;
@@ -115,7 +118,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     final Intent parseUri = new Intent(Intent.ACTION_VIEW);
                     parseUri.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    fragment.owner.outer.startActivity(parseUri);
+                    try {
+                        fragment.owner.outer.startActivity(parseUri);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
 
                 return;

@@ -26,7 +26,7 @@ public class WatchlistObserver implements wi.j_2 {
         // The cast requires the emitted item to be a WatchlistResponse, otherwise it throws
         // ClassCastException. The response content is not read.
         WatchlistResponse watchlistResponse = (WatchlistResponse) o;
-        Toast.makeText(activity, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "Added To Watchlist", Toast.LENGTH_SHORT).show();
         Logger2.log("Added To Watchlist");
     }
 

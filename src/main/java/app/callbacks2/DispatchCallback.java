@@ -194,7 +194,7 @@ public final class DispatchCallback implements
 
     /**
      * The JSON must have the shape {"qualities":{"auto":[{"url":...}, ...]}}. With Gson, a missing
-     * key makes get return null, so the chained call throws before the listener is told anything.
+     * key makes get return null, and the listener is then told of an error.
      */
     @Override
     public void onResult(Object obj) {
@@ -203,7 +203,14 @@ public final class DispatchCallback implements
         String json = (String) obj;
         // Entries are added to the captured list, which is never cleared here. Calling this again
         // on the same instance keeps the earlier entries.
-        for (JsonElement quality : new Gson().fromJson(json, JsonObject.class).get("qualities").getAsJsonObject().get("auto").getAsJsonArray()) {
+        JsonObject root = new Gson().fromJson(json, JsonObject.class);
+        JsonElement qualitiesElement = root == null ? null : root.get("qualities");
+        JsonElement auto = qualitiesElement == null ? null : qualitiesElement.getAsJsonObject().get("auto");
+        if (auto == null) {
+            listener.onError();
+            return;
+        }
+        for (JsonElement quality : auto.getAsJsonArray()) {
             String url = quality.getAsJsonObject().get("url").getAsString();
             QualityOption qualityOption = new QualityOption();
             // Every option gets the same label "Normal"; only the url tells them apart.

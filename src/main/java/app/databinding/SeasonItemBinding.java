@@ -51,6 +51,8 @@ public abstract class SeasonItemBinding extends ViewDataBinding
 
     public final LinearLayout footerLayout;
 
+    public final TextView captionText;
+
     public final TextView dateText;
 
     public final TextView sizeText;
@@ -78,6 +80,7 @@ public abstract class SeasonItemBinding extends ViewDataBinding
         this.ratingText = ratingText;
         this.viewsText = viewsText;
         this.footerLayout = footerLayout;
+        this.captionText = captionText;
         this.dateText = dateText;
         this.sizeText = sizeText;
         this.genreText = genreText;

@@ -404,7 +404,7 @@ public final class ActionClickListener implements View.OnClickListener{
             case 8: {
                 DetailsFragment self = (DetailsFragment) this.target;
                 Dialog dialog = (Dialog) this.argument;
-                Intent detailsIntent = new Intent( self.activity, DetailsFragment.class );
+                Intent detailsIntent = new Intent( self.activity, SettingsActivity.class );
                 self.activity.startActivity( detailsIntent );
                 dialog.dismiss();
                 return;

@@ -1,15 +1,17 @@
 package app.favourites;
 
 import android.content.Intent;
+import android.widget.Toast;
 
+import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Opens the anime details screen for each emitted Media. Subscription, errors and completion are
- * ignored.
+ * Opens the anime details screen for each emitted Media. Errors are reported to the user;
+ * subscription and completion are ignored.
  */
 public class AnimeOpenObserver implements wi.j_2 {
 
@@ -36,7 +38,7 @@ public class AnimeOpenObserver implements wi.j_2 {
 
     @Override
     public void onError(@NotNull Throwable e) {
-
+        Toast.makeText(holder.adapter.context, R.string.not_found_series, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -131,7 +131,7 @@ public class FavouriteMoviesFragment2 extends Fragment implements Injectable,
     // A new view gets a new RecyclerView, so the decoration is never added twice to the same list.
     binding.recyclerView.addItemDecoration(
         new GridSpacingDecoration(
-            1, ViewUtils.getGridSpacing(requireActivity(), 1), true));
+            2, ViewUtils.getGridSpacing(requireActivity(), 1), true));
     binding.recyclerView.setHasFixedSize(true);
     
     return binding.getRoot();

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.torribex.trailers.data.local.entity.Media;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -34,10 +35,12 @@ public final class ListChangeObserver implements Observer {
                 MediaPage movies = (MediaPage) obj;
                 int i = FavouriteMoviesFragment2.PAGE_INDEX;
                 Objects.requireNonNull(fragment);
-                // Null or empty results only make rootLayout visible, and the adapter keeps its
-                // previous items.
+                // Null or empty results make rootLayout visible, and the adapter's previous items
+                // are cleared.
                 if (movies.getResults() == null || movies.getResults().isEmpty()) {
                     fragment.binding.rootLayout.setVisibility(View.VISIBLE);
+                    fragment.listAdapter.movies = new ArrayList<>();
+                    fragment.listAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     // movies and context are both set before notifyDataSetChanged, because binding
@@ -60,6 +63,8 @@ public final class ListChangeObserver implements Observer {
                 // A null list is treated the same as an empty one.
                 if (streams == null || streams.isEmpty()) {
                     fragment2.binding.rootLayout.setVisibility(View.VISIBLE);
+                    fragment2.adapter.streams = new ArrayList<>();
+                    fragment2.adapter.notifyDataSetChanged();
                     return;
                 } else {
                     fragment2.binding.recyclerView.setAdapter(fragment2.adapter);

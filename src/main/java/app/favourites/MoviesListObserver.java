@@ -9,6 +9,7 @@ import app.account.MediaPage;
 
 import com.torribex.trailers.data.local.entity.Media;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,7 +30,7 @@ public final class MoviesListObserver implements Observer {
       case 0: {
         MoviesListFragment fragment = this.owner;
         List list = (List) value;
-        // A null or empty list only shows the empty view. The adapter keeps any earlier items.
+        // A null or empty list shows the empty view and clears the adapter's earlier items.
         if (list != null && !list.isEmpty()) {
           fragment.binding.emptyView.setVisibility(View.GONE);
           MoviesAdapter2 adapter = fragment.adapter;
@@ -42,6 +43,8 @@ public final class MoviesListObserver implements Observer {
           fragment.binding.recyclerView.setAdapter(fragment.adapter);
         } else {
           fragment.binding.emptyView.setVisibility(View.VISIBLE);
+          fragment.adapter.items = new ArrayList<>();
+          fragment.adapter.notifyDataSetChanged();
         }
         return;
       }
@@ -61,6 +64,8 @@ public final class MoviesListObserver implements Observer {
           fragment.binding.recyclerView.setAdapter(fragment.adapter);
         } else {
           fragment.binding.emptyView.setVisibility(View.VISIBLE);
+          fragment.adapter.items = new ArrayList<>();
+          fragment.adapter.notifyDataSetChanged();
         }
         return;
       }

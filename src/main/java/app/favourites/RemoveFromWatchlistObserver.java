@@ -7,8 +7,8 @@ import app.model.watchlist.WatchlistResponse;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shows a toast for any emitted response. Errors and completion are ignored, so a failed removal
- * shows nothing.
+ * Shows a toast for any emitted response, and a toast when the removal fails. Completion is
+ * ignored.
  */
 public class RemoveFromWatchlistObserver implements wi.j_2 {
   public final FavouritesAdapter.FavouritesViewHolder holder;
@@ -31,7 +31,7 @@ public class RemoveFromWatchlistObserver implements wi.j_2 {
 
   @Override
   public void onError(@NotNull Throwable e) {
-
+    Toast.makeText(holder.outer.context, "Could not remove from Watchlist", Toast.LENGTH_SHORT).show();
   }
 
   @Override

@@ -1,15 +1,17 @@
 package app.favourites;
 
 import android.content.Intent;
+import android.widget.Toast;
 
+import com.torribex.trailers.R;
 import com.torribex.trailers.data.local.entity.Media;
 import com.torribex.trailers.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Opens SerieDetailsActivity for the Media that onNext delivers. onError and onComplete do
- * nothing, so a failed lookup opens nothing.
+ * Opens SerieDetailsActivity for the Media that onNext delivers. onComplete does nothing;
+ * onError opens nothing and shows a short message instead.
  */
 public class SeriesDetailsObserver implements wi.j_2 {
 
@@ -40,7 +42,7 @@ public class SeriesDetailsObserver implements wi.j_2 {
 
     @Override
     public void onError(@NotNull Throwable e) {
-
+        Toast.makeText(holder.f.context, R.string.not_found_series, Toast.LENGTH_SHORT).show();
     }
 
     @Override

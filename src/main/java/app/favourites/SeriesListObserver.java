@@ -30,7 +30,7 @@ public final class SeriesListObserver implements Observer {
       case 0: {
         FavouriteMoviesFragment3 fragment = this.owner;
         List list = (List) value;
-        // A null or empty list only shows the empty view. The current adapter stays attached.
+        // A null or empty list shows the empty view and detaches the current adapter.
         if (list != null && !list.isEmpty()) {
           fragment.binding.emptyView.setVisibility(View.GONE);
           SeriesAdapter adapter = fragment.seriesAdapter;
@@ -42,6 +42,7 @@ public final class SeriesListObserver implements Observer {
           fragment.binding.recyclerView.setAdapter(fragment.seriesAdapter);
         } else {
           fragment.binding.emptyView.setVisibility(View.VISIBLE);
+          fragment.binding.recyclerView.setAdapter(null);
         }
         return;
       }
@@ -60,6 +61,7 @@ public final class SeriesListObserver implements Observer {
           fragment.binding.recyclerView.setAdapter(fragment.mediaAdapter);
         } else {
           fragment.binding.emptyView.setVisibility(View.VISIBLE);
+          fragment.binding.recyclerView.setAdapter(null);
         }
         return;
       }

@@ -74,10 +74,10 @@ public class StreamAdapter extends RecyclerView.Adapter {
         mholder.binding.movieTitle.setText(stream.getTitle());
 
         // The last genre's name ends up in the overview field
+        mholder.binding.streamOverview.setText("");
         for (Genre genre : stream.getGenres()) {
 
-            // If getGenres is empty, streamOverview is never set. It keeps whatever text the
-            // recycled view last showed.
+            // If getGenres is empty, streamOverview is not set here and stays empty.
             mholder.binding.streamOverview.setText(genre.getName());
 
         }

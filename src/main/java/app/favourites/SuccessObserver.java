@@ -7,7 +7,7 @@ import app.model.watchlist.WatchlistResponse;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shows "Success" for every emitted response. Errors are ignored, so a failure gives no feedback.
+ * Shows "Success" for every emitted response. Errors show a failure message.
  */
 public class SuccessObserver implements wi.j_2 {
   public final MoviesAdapter2.MoviesViewHolder holder;
@@ -29,7 +29,7 @@ public class SuccessObserver implements wi.j_2 {
 
   @Override
   public void onError(@NotNull Throwable e) {
-
+    Toast.makeText(holder.outer.context, "Failed", Toast.LENGTH_SHORT).show();
   }
 
   @Override

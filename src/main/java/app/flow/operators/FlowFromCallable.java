@@ -6,6 +6,7 @@ import com.smaato.sdk.flow.Subscription;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class FlowFromCallable<T> extends Flow<T> {
     public final Callable<? extends T> source;
@@ -28,6 +29,7 @@ public final class FlowFromCallable<T> extends Flow<T> {
 
         public final Subscriber<? super T> subscriber;
         public final Callable<? extends T> supplier;
+        private final AtomicBoolean requested = new AtomicBoolean();
 
         public CallableSubscription(Subscriber<? super T> subscriber, Callable<? extends T> supplier) {
             this.subscriber = subscriber;
@@ -36,7 +38,7 @@ public final class FlowFromCallable<T> extends Flow<T> {
 
         @Override
         public final void request(long r) {
-            if (SubscriptionHelper.validate(subscriber, r)) {
+            if (SubscriptionHelper.validate(subscriber, r) && requested.compareAndSet(false, true)) {
                 final T call;
                 try {
                     call = supplier.call();

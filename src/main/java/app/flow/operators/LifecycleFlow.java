@@ -82,6 +82,7 @@ public final class LifecycleFlow<T> extends Flow<T> {
             try {
                 parent.onSubscribe.invoke(s);
             } catch (Throwable e) {
+                s.cancel();
                 ErrorReporter.report(e);
                 SubscriptionHelper.error(downstream, e);
                 return;

@@ -108,6 +108,7 @@ public final class MapFlow<T, U> extends Flow<U> {
             } catch (Throwable e) {
                 ErrorReporter.report(e);
                 SubscriptionHelper.cancel(upstream);
+                done = true;
                 downstream.onError(e);
                 return;
             }

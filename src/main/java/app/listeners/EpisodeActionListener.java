@@ -218,7 +218,9 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 textView.setText(episode.getTitle());
                 // The rating is halved to fit the bar: "8.4" shows 4.2 stars while the text keeps
                 // 8.4. A non-numeric rating throws NumberFormatException.
-                appCompatRatingBar.setRating((float) (Float.parseFloat(episode.getRating()) / Float.parseFloat("2")));
+                if (episode.getRating() != null && !episode.getRating().trim().isEmpty()) {
+                    appCompatRatingBar.setRating((float) (Float.parseFloat(episode.getRating()) / Float.parseFloat("2")));
+                }
                 textView3.setText(String.valueOf(episode.getRating()));
                 naxtName.setText(episode.getTitle());
                 mSeason.setText(host.owner.seasonNumber + "\u00b0 - Temporada");

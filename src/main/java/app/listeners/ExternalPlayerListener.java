@@ -58,7 +58,10 @@ public final class ExternalPlayerListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException unused) {
                     Intent intent2 = new Intent(Intent.ACTION_VIEW);
                     intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    callback.owner.owner.startActivity(intent2);
+                    try {
+                        callback.owner.owner.startActivity(intent2);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 return;
             }
@@ -84,7 +87,10 @@ public final class ExternalPlayerListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException unused) {
                     Intent intent2 = new Intent(Intent.ACTION_VIEW);
                     intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    callback.owner.owner.startActivity(intent2);
+                    try {
+                        callback.owner.owner.startActivity(intent2);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 return;
             }

@@ -39,11 +39,13 @@ public class ReportObserver implements Observer {
     }
 
     /**
-     * Errors are ignored, so the dialog stays open when sending fails.
+     * On error the dialog stays open and the failure is shown in a short toast.
      */
     @Override
     public void onError(@NotNull Throwable e) {
-
+        Context ct= owner.adapter.context;
+        String msg = e.getLocalizedMessage();
+        Toast.makeText(ct, msg != null ? msg : e.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

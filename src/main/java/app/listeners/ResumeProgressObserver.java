@@ -44,6 +44,7 @@ public class ResumeProgressObserver implements Observer {
             // Percentage watched: position 300 of duration 1200 gives 25.0, shown as 25.
             double lastRemainingProgressPct = (double) res.getPosition()*100 / res.getDuration();
             owner.binding.progressBar.setVisibility(View.VISIBLE);
+            owner.binding.progressText.setVisibility(View.VISIBLE);
             owner.binding.progressBar.setProgress((int) lastRemainingProgressPct);
             owner.binding.progressText.setText(ViewUtils.formatDuration(ResumeMath.remaining(res,res.getDuration()), true));
 

@@ -48,6 +48,7 @@ public class ResumeProgressObserver2 implements wi.j_2 {
 
             activity.binding.progressContainer.setVisibility(View.VISIBLE);
             activity.binding.progressBar.setVisibility(View.VISIBLE);
+            activity.binding.progressText.setVisibility(View.VISIBLE);
             activity.binding.progressBar.setProgress((int) progress);
             activity.binding.progressText.setText(ViewUtils.formatTime(ResumeMath.remaining(resume, resume.getDuration()), true));
 

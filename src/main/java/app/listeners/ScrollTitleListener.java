@@ -31,7 +31,7 @@ public final class ScrollTitleListener implements ViewTreeObserver.OnScrollChang
         // The threshold is checked against the current vertical offset in pixels.
         int scrollY = activity2.binding.scrollView.getScrollY();
 
-        int color = Color.parseColor("#00000000");
+        int color = Color.parseColor("#FF000000");
 
         // Below 256 px the scroll offset becomes the toolbar's alpha and the title is hidden
         if (scrollY < 256) {

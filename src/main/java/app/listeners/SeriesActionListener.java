@@ -97,7 +97,7 @@ public final class SeriesActionListener implements View.OnClickListener {
                 String description = media2.getGenre();
 
                 // With the wifi_check preference off (default false), sharing always goes ahead.
-                if (activity2.sharedPreferences.getBoolean("wifi_check", false) && NetworkUtils.isWifiConnected(activity2)) {
+                if (activity2.sharedPreferences.getBoolean("wifi_check", false) && !NetworkUtils.isWifiConnected(activity2)) {
                     DialogHelper.showNoWifiDialog(activity2);
                     return;
                 } else {

@@ -32,15 +32,15 @@ public class WatchlistObserver implements Observer {
         // Emissions must be WatchlistResponse objects, or the cast throws; the response itself is
         // not read.
         WatchlistResponse res= (WatchlistResponse) o;
-        // The toast shows on every emission. Errors and completion are ignored, so a failed add
-        // shows nothing.
-        Toast.makeText(activity, "Adicionado à "+media.getName()+" Minha lista", Toast.LENGTH_SHORT).show();
+        // The toast shows on every emission. Completion is ignored; a failed add shows an error
+        // toast.
+        Toast.makeText(activity, media.getName()+" adicionado à Minha lista", Toast.LENGTH_SHORT).show();
 
     }
 
     @Override
     public void onError(@NotNull Throwable e) {
-
+        Toast.makeText(activity, "Erro ao adicionar à Minha lista", Toast.LENGTH_SHORT).show();
     }
 
     @Override

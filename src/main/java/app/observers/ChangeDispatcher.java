@@ -175,7 +175,9 @@ public final class ChangeDispatcher implements Observer
                 // adapter.
                 if (listData != null) {
                     genresSpinnerListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(genresSpinnerListener.fragment.requireActivity(), 3));
-                    genresSpinnerListener.fragment.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(genresSpinnerListener.fragment.requireActivity(), 7), true));
+                    if (genresSpinnerListener.fragment.binding.recyclerView.getItemDecorationCount() == 0) {
+                        genresSpinnerListener.fragment.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(genresSpinnerListener.fragment.requireActivity(), 7), true));
+                    }
                     genresSpinnerListener.fragment.adapter.submitList(listData);
                     genresSpinnerListener.fragment.binding.recyclerView.setAdapter(genresSpinnerListener.fragment.adapter);
                 }

@@ -126,11 +126,11 @@ public class MediaOptionsHandler extends RecyclerView.Adapter<MediaOptionsHandle
 			dialog.setContentView(R.layout.dialog_bottom_stream);
 			dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(v -> {
 				ViewUtils.startStream(outer.context, url, media, outer.settingsManager, link);
-				dialog.hide();
+				dialog.dismiss();
 			});
 			dialog.findViewById(R.id.vlc).setOnClickListener(v -> {
 				ViewUtils.startExternalPlayer(outer.context, media, url, server);
-				dialog.hide();
+				dialog.dismiss();
 			});
 			dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
 			dialog.show();

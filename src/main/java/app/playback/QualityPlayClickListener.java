@@ -35,9 +35,8 @@ public final class QualityPlayClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.parse(((QualityOption) arrayList.get(i)).url), "video/*");
                 intent.setPackage("org.videolan.vlc");
-                // The whole titles array is passed as the "title" extra, not the single chosen
-                // label.
-                intent.putExtra("title", charSequenceArr);
+                // The single chosen label is passed as the "title" extra.
+                intent.putExtra("title", String.valueOf(charSequenceArr[i]));
                 Objects.requireNonNull(callback.holder.owner.adapter);
                 try {
                     callback.holder.owner.adapter.context.startActivity(intent);
@@ -59,7 +58,7 @@ public final class QualityPlayClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setDataAndType(Uri.parse(((QualityOption) arrayList2.get(i2)).url), "video/*");
                 intent2.setPackage("com.mxtech.videoplayer.ad");
-                intent2.putExtra("title", charSequenceArr2);
+                intent2.putExtra("title", String.valueOf(charSequenceArr2[i2]));
                 Objects.requireNonNull(callback2.holder.owner.adapter);
                 try {
                     callback2.holder.owner.adapter.context.startActivity(intent2);

@@ -221,6 +221,8 @@ public abstract class AbstractPlayerActivity extends BaseActivity2 implements Pl
 
         // Each call builds a new selector and player, and trackGroups is reset with them.
         trackSelector = new DefaultTrackSelector(/* context= */ this);
+        if (trackParameters != null)
+            trackSelector.setParameters(trackParameters);
 
         trackGroups = null;
 
@@ -269,7 +271,6 @@ public abstract class AbstractPlayerActivity extends BaseActivity2 implements Pl
         initialized = false;
         if (adsLoader != null) {
             adsLoader.stop();
-            adsLoader.release();
             adsLoader.setPlayer(null);
         }
     }
@@ -431,6 +432,14 @@ public abstract class AbstractPlayerActivity extends BaseActivity2 implements Pl
         }
 
         resumed = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (adsLoader != null) {
+            adsLoader.release();
+        }
     }
 
     @Override

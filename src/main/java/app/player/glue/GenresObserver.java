@@ -12,7 +12,7 @@ import disposables.Disposable;
 import reactive.Observer;
 
 /**
- * Fills the genres spinner from a GenresByID response. Errors and completion are ignored.
+ * Fills the genres spinner from a GenresByID response. Errors show a toast; completion is ignored.
  */
 public class GenresObserver implements Observer {
 
@@ -40,7 +40,7 @@ public class GenresObserver implements Observer {
 
     @Override
     public void onError(@NotNull Throwable error) {
-
+        Toast.makeText(player, "Unable to Get Genres Lists", Toast.LENGTH_SHORT).show();
     }
 
     @Override

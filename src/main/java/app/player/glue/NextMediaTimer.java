@@ -65,8 +65,8 @@ public class NextMediaTimer extends CountDownTimer {
                 Date releaseDate = yearFormat.parse(media.getReleaseDate());
                 player.binding.nextYearText.setText(yearOnlyFormat.format(releaseDate));
             } catch (ParseException e) {
-                // On a parse failure the year text keeps whatever it showed before, and only the
-                // stack trace is logged.
+                // On a parse failure the year text is cleared, and the stack trace is logged.
+                player.binding.nextYearText.setText("");
                 Logger2.log("%s", Arrays.toString(e.getStackTrace()));
             }
         } else {

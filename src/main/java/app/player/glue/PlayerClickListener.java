@@ -61,6 +61,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 final var type = ((PlayerController) player.getPlayerController()).getMediaType();
                 if ("0".equals(type)) {
                     player.playerViewModel.loadMediaDetails(((PlayerController) player.getPlayerController()).getSourceId(), player.appSettings.getSettings().purchaseKey);
+                    player.playerViewModel.mediaData.removeObservers(player);
                     player.playerViewModel.mediaData.observe(player, new PlayerObserver(player, 11));
                 } else if ("1".equals(type)) {
                     PlayerViewModel viewModel = player.playerViewModel;
@@ -78,6 +79,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     disposables.add(observer);
                     // Observed with the activity as lifecycle owner, so results reach
                     // PlayerObserver only while the activity is active.
+                    player.playerViewModel.episodeStreamData.removeObservers(player);
                     player.playerViewModel.episodeStreamData.observe(player, new PlayerObserver(player, 12));
                 } else if ("anime".equals(type)) {
                     PlayerViewModel viewModel = player.playerViewModel;
@@ -91,6 +93,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             new PlayerErrorHandler(viewModel, 7), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(observer);
                     disposables.add(observer);
+                    player.playerViewModel.episodeStreamData.removeObservers(player);
                     player.playerViewModel.episodeStreamData.observe(player, new PlayerObserver(player, 13));
                 } else if ("streaming".equals(type) && player.appSettings.getSettings().getEnableStreaming() == 1) {
                     PlayerViewModel viewModel = player.playerViewModel;
@@ -104,6 +107,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             new PlayerErrorHandler(viewModel, 11), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(observer);
                     disposables.add(observer);
+                    player.playerViewModel.mediaData.removeObservers(player);
                     player.playerViewModel.mediaData.observe(player, new PlayerObserver(player, 14));
                 }
                 // bottomSheetDialog must be non-null here and in kinds 6 to 9, since each of them

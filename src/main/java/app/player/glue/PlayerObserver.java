@@ -58,6 +58,9 @@ public final class PlayerObserver implements Observer
             default: {
                 final EasyPlexMainPlayer activity = this.player;
                 final Media media = (Media)o;
+                if (activity.countDownTimer != null) {
+                    activity.countDownTimer.cancel();
+                }
                 activity.countDownTimer = new NextMediaTimer(activity, activity.appSettings.getSettings().getNextEpisodeTimer() * 1000L, 1000L, media).start();
                 break;
             }
@@ -251,10 +254,8 @@ public final class PlayerObserver implements Observer
                         if (subtitleTrack.getUrl() == null || subtitleTrack.getType() == null || subtitleTrack.getType().isEmpty() || !Objects.equals(subtitleTrack.getType(), "srt") || subtitleTrack.getStatus() == null || !subtitleTrack.getStatus().equals("1") || subtitleTrack.getSource() == null) {
                             continue;
                         }
-                        // Each kept track is added twice, first a copy rebuilt from id, link,
-                        // label and url, then the original. The dialog therefore lists every label
-                        // twice.
-                        list.add(new SubtitleTrack(subtitleTrack.getId(), subtitleTrack.getLink(), subtitleTrack.getLabel(), subtitleTrack.getUrl()));
+                        // Each kept track is added once, as the original. The dialog therefore
+                        // lists every label once.
                         list.add(subtitleTrack);
                     }
                 }
@@ -282,7 +283,6 @@ public final class PlayerObserver implements Observer
                             if (subtitleTrack.getUrl() == null || subtitleTrack.getType() == null || subtitleTrack.getType().isEmpty() || !subtitleTrack.getType().equals("srt") || subtitleTrack.getStatus() == null || !subtitleTrack.getStatus().equals("1") || subtitleTrack.getSource() == null) {
                                 continue;
                             }
-                            list.add(new SubtitleTrack(subtitleTrack.getId(), subtitleTrack.getLink(), subtitleTrack.getLabel(), subtitleTrack.getUrl()));
                             list.add(subtitleTrack);
                         }
                     }
@@ -323,12 +323,15 @@ public final class PlayerObserver implements Observer
                 }
                 break;
             }
-            // Unlike cases 10 and 7, a null record is not checked for. A saved position equal to
+            // As in cases 10 and 7, a null record leaves the position as it is. A saved position equal to
             // the current one restarts at 0, while a negative position is passed to seekTo
             // unchanged.
             case 6: {
                 final AbstractPlayerActivity activity = this.player;
                 final Resume resume = (Resume)o;
+                if (resume == null) {
+                    break;
+                }
                 if (resume.getMediaId() == null || !resume.getMediaId().equals(((PlayerController) activity.getPlayerController()).getServerId()) || !ViewUtils.getDeviceId(activity).equals(resume.getDeviceId())) {
                     activity.player.seekTo(0L);
                 }

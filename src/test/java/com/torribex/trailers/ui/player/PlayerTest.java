@@ -250,8 +250,8 @@ public class PlayerTest {
                 Thread.sleep(100);
                 shadowOf(getMainLooper()).idle();
             }
-            // each subtitle is listed twice, a copy without its type first; the second row is the one served
-            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+            // each subtitle is listed once; the first row is the one served
+            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
             File unzipped = new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
             for (int i = 0; i < 50 && !unzipped.exists(); i++) {
                 Thread.sleep(100);

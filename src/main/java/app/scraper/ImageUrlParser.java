@@ -27,7 +27,7 @@ public final class ImageUrlParser implements Request.Listener, Request.ErrorList
             ImageCandidate item = new ImageCandidate();
 
             int uvBangIndex = root.indexOf("<meta name=\"og:image\" content=\"");
-            // Without an og:image tag, imageUrl stays null and a null URL is still reported.
+            // Without an og:image tag, imageUrl stays null and no URL is reported for it.
             if (uvBangIndex != -1) {
                 // 31 is the length of the matched meta prefix
                 String afterUVBangStr = root.substring(31 + uvBangIndex);
@@ -71,7 +71,9 @@ public final class ImageUrlParser implements Request.Listener, Request.ErrorList
                 qualityOption.quality = "Normal";
                 qualityOption.url = imagePath;
 
-                imageUrlParser.results.add(qualityOption);
+                if (imagePath != null) {
+                    imageUrlParser.results.add(qualityOption);
+                }
 
                 if (imageUrlParser.results.isEmpty()) {
                     imageUrlParser.owner.callback.onError();
@@ -89,5 +91,6 @@ public final class ImageUrlParser implements Request.Listener, Request.ErrorList
     public void onErrorResponse(RequestError error) {
         String message = error.getMessage();
         Logger2.error("onError: %s", message);
+        ((ExtractorListener) this.listener).owner.callback.onError();
     }
 }

@@ -64,8 +64,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 SettingsActivity settingsActivity3 = this.activity;
-                // Each click registers another observer tied to this activity's lifecycle.
+                // Each click replaces this activity's observer with a new one tied to its lifecycle.
                 // LiveData hands it the current value at once if one is already set.
+                settingsActivity3.settingsViewModel.plansLiveData.removeObservers(settingsActivity3);
                 settingsActivity3.settingsViewModel.plansLiveData.observe(settingsActivity3, new SettingsObserver(settingsActivity3, 1));
                 return;
             case 3:
@@ -96,7 +97,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 layoutParams.width = -2;
                 layoutParams.height = -2;
                 // Both the code button (type 14) and the link (type 15) open the configured app
-                // URL. Only type 15 also treats a null or blank URL as missing.
+                // URL. Only type 15 also treats a blank URL as missing.
                 dialog.findViewById(R.id.bt_getcode).setOnClickListener(new SettingsClickListener(settingsActivity5, 14));
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog, 18));
                 dialog.findViewById(R.id.app_url).setOnClickListener(new SettingsClickListener(settingsActivity5, 15));
@@ -288,9 +289,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 14:
                 SettingsActivity settingsActivity15 = this.activity;
-                // An empty URL falls back to the fixed portfolio page. Only emptiness is checked
-                // here, so a null URL is not handled by this branch.
-                if (settingsActivity15.configManager.getSettings().getAppUrl().isEmpty()) {
+                // A null or empty URL falls back to the fixed portfolio page. Whitespace is not
+                // trimmed here.
+                if (settingsActivity15.configManager.getSettings().getAppUrl() == null || settingsActivity15.configManager.getSettings().getAppUrl().isEmpty()) {
                     // startActivity throws ActivityNotFoundException when no app handles VIEW for
                     // this URI.
                     settingsActivity15.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/portfolio")));

@@ -106,7 +106,7 @@ public final class SettingsObserver implements Observer {
                         settingsActivity.subBinding.submitButton.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    settingsActivity.subBinding.titleText.setVisibility(View.GONE);
+                    settingsActivity.subBinding.hintText.setVisibility(View.GONE);
                     settingsActivity.subBinding.titleText.setVisibility(View.GONE);
                     settingsActivity.subBinding.secondButton.setVisibility(View.VISIBLE);
                 }

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,10 +84,9 @@ public final class ActionClickListener implements View.OnClickListener {
         // The key must be set before observing, so the paged list delivered to the new observer is
         // the one for "new" rather than the previous section.
         this.fragment.moviesViewModel.sectionKey.setValue("new");
-        // The observer is tied to the fragment's view lifecycle, not to the dialog, so it stays
-        // registered after the dialog is dismissed, and each tap adds another observer on the same
-        // shared view model.
-        this.fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new RecyclerObserver(this.fragment, mRecyclerView3, 1));
+        // The observer is tied to the fragment's view lifecycle and is removed again when the
+        // dialog is dismissed.
+        observeUntilDismissed(dialog3, fragment.getViewLifecycleOwner(), this.fragment.moviesViewModel.getPagedList(), new RecyclerObserver(this.fragment, mRecyclerView3, 1));
         dialog3.show();
         // The attributes are applied after show(), once the dialog's window has been added, so the
         // full-screen size and bottom gravity are in effect for the visible window.
@@ -113,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
         TextView maintitle2 = dialog2.findViewById(R.id.movietitle);
         maintitle2.setText(this.fragment.requireActivity().getString(R.string.trending_now));
         this.fragment.moviesViewModel.sectionKey.setValue("trending");
-        this.fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new RecyclerObserver(this.fragment, mRecyclerView2, 3));
+        observeUntilDismissed(dialog2, fragment.getViewLifecycleOwner(), this.fragment.moviesViewModel.getPagedList(), new RecyclerObserver(this.fragment, mRecyclerView2, 3));
         dialog2.show();
         dialog2.getWindow().setAttributes(dialogParams3);
         dialog2.findViewById(R.id.bt_close)
@@ -141,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
         TextView maintitle4 = dialog4.findViewById(R.id.movietitle);
         maintitle4.setText(this.fragment.requireActivity().getString(R.string.recommended_for_you));
         this.fragment.moviesViewModel.sectionKey.setValue("recommended");
-        this.fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new RecyclerBindingObserver(this.fragment, mRecyclerView4, 3));
+        observeUntilDismissed(dialog4, fragment.getViewLifecycleOwner(), this.fragment.moviesViewModel.getPagedList(), new RecyclerBindingObserver(this.fragment, mRecyclerView4, 3));
         dialog4.show();
         dialog4.getWindow().setAttributes(dialogParams4);
         dialog4.findViewById(R.id.bt_close)
@@ -171,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // Uses the same title string as case 24 but a different key, "choosed", so the list
         // contents differ while the heading stays the same.
         this.fragment.moviesViewModel.sectionKey.setValue("choosed");
-        this.fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new RecyclerBindingObserver(this.fragment, mRecyclerView8, 2));
+        observeUntilDismissed(dialog8, fragment.getViewLifecycleOwner(), this.fragment.moviesViewModel.getPagedList(), new RecyclerBindingObserver(this.fragment, mRecyclerView8, 2));
         dialog8.show();
         dialog8.getWindow().setAttributes(dialogParams8);
         dialog8.findViewById(R.id.bt_close)
@@ -198,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
         TextView maintitle21 = dialog12.findViewById(R.id.movietitle);
         maintitle21.setText(this.fragment.requireActivity().getString(R.string.latest_movies_amp_series));
         this.fragment.moviesViewModel.sectionKey.setValue("topteen");
-        this.fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new RecyclerObserver(this.fragment, mRecyclerView21, 0));
+        observeUntilDismissed(dialog12, fragment.getViewLifecycleOwner(), this.fragment.moviesViewModel.getPagedList(), new RecyclerObserver(this.fragment, mRecyclerView21, 0));
         dialog12.show();
         dialog12.getWindow().setAttributes(dialogParams12);
         dialog12.findViewById(R.id.bt_close)
@@ -232,8 +234,8 @@ public final class ActionClickListener implements View.OnClickListener {
         this.fragment.castersViewModel.sectionKey.setValue("allCasters");
         // Derives the paged casters list from the section key, so a later change to
         // castersViewModel.sectionKey is reflected in this grid as well.
-        Transformations.switchMap(this.fragment.castersViewModel.sectionKey, new CastersPagedListFactory(this.fragment.castersViewModel))
-            .observe(fragment.getViewLifecycleOwner(), new GridAdapterObserver(this.fragment, mRecyclerView10, castListHolder3));
+        observeUntilDismissed(dialog81, fragment.getViewLifecycleOwner(), Transformations.switchMap(this.fragment.castersViewModel.sectionKey, new CastersPagedListFactory(this.fragment.castersViewModel)),
+            new GridAdapterObserver(this.fragment, mRecyclerView10, castListHolder3));
         dialog81.show();
         dialog81.getWindow().setAttributes(dialogParams81);
         dialog81.findViewById(R.id.bt_close)
@@ -259,13 +261,12 @@ public final class ActionClickListener implements View.OnClickListener {
             dialog14.findViewById(R.id.rv_movies_genres);
         TextView maintitle23 = dialog14.findViewById(R.id.movietitle);
         maintitle23.setText(this.fragment.requireActivity().getString(R.string.streaming_home));
-        // The streaming view model's key is shared with cases 19 and 14, so opening one of them
-        // changes what an earlier still-observing list receives.
+        // The streaming view model's key is shared with cases 19 and 14.
         this.fragment.streamingGenresViewModel.sectionKey.setValue("streaming");
         // The factory is created with 1 here, while cases 19 and 14 pass 0 for the same view
         // model.
-        Transformations.switchMap(this.fragment.streamingGenresViewModel.sectionKey, new StreamingGenresPagedListFactory(this.fragment.streamingGenresViewModel, 1))
-            .observe(fragment.getViewLifecycleOwner(), new RecyclerBindingObserver(this.fragment, mRecyclerView23, 1));
+        observeUntilDismissed(dialog14, fragment.getViewLifecycleOwner(), Transformations.switchMap(this.fragment.streamingGenresViewModel.sectionKey, new StreamingGenresPagedListFactory(this.fragment.streamingGenresViewModel, 1)),
+            new RecyclerBindingObserver(this.fragment, mRecyclerView23, 1));
         dialog14.show();
         dialog14.getWindow().setAttributes(dialogParams14);
         dialog14.findViewById(R.id.bt_close)
@@ -293,8 +294,8 @@ public final class ActionClickListener implements View.OnClickListener {
         TextView maintitle22 = dialog13.findViewById(R.id.movietitle);
         maintitle22.setText(this.fragment.requireActivity().getString(R.string.latest_animes));
         this.fragment.streamingGenresViewModel.sectionKey.setValue("animesEpisodesAll");
-        Transformations.switchMap(this.fragment.streamingGenresViewModel.sectionKey, new StreamingGenresPagedListFactory(this.fragment.streamingGenresViewModel, 0))
-            .observe(fragment.getViewLifecycleOwner(), new RecyclerObserver(this.fragment, mRecyclerView22, 2));
+        observeUntilDismissed(dialog13, fragment.getViewLifecycleOwner(), Transformations.switchMap(this.fragment.streamingGenresViewModel.sectionKey, new StreamingGenresPagedListFactory(this.fragment.streamingGenresViewModel, 0)),
+            new RecyclerObserver(this.fragment, mRecyclerView22, 2));
         dialog13.show();
         dialog13.getWindow().setAttributes(dialogParams13);
         dialog13.findViewById(R.id.bt_close)
@@ -322,7 +323,7 @@ public final class ActionClickListener implements View.OnClickListener {
         TextView maintitle1 = dialog10.findViewById(R.id.movietitle);
         maintitle1.setText(this.fragment.requireActivity().getString(R.string.latest_animes));
         this.fragment.moviesViewModel.sectionKey.setValue("latestanimes");
-        this.fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new RecyclerBindingObserver(this.fragment, mRecyclerView1, 5));
+        observeUntilDismissed(dialog10, fragment.getViewLifecycleOwner(), this.fragment.moviesViewModel.getPagedList(), new RecyclerBindingObserver(this.fragment, mRecyclerView1, 5));
         dialog10.show();
         dialog10.getWindow().setAttributes(dialogParams10);
         dialog10.findViewById(R.id.bt_close)
@@ -349,7 +350,7 @@ public final class ActionClickListener implements View.OnClickListener {
         TextView maintitle = dialog.findViewById(R.id.movietitle);
         maintitle.setText(this.fragment.requireActivity().getString(R.string.new_this_week));
         this.fragment.moviesViewModel.sectionKey.setValue("thisweek");
-        this.fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new RecyclerObserver(this.fragment, mRecyclerView, 5));
+        observeUntilDismissed(dialog, fragment.getViewLifecycleOwner(), this.fragment.moviesViewModel.getPagedList(), new RecyclerObserver(this.fragment, mRecyclerView, 5));
         dialog.show();
         dialog.getWindow().setAttributes(dialogParams2);
         dialog.findViewById(R.id.bt_close)
@@ -377,7 +378,7 @@ public final class ActionClickListener implements View.OnClickListener {
         TextView maintitle24 = dialog15.findViewById(R.id.movietitle);
         maintitle24.setText(this.fragment.requireActivity().getString(R.string.latest_series));
         this.fragment.moviesViewModel.sectionKey.setValue("latestseries");
-        this.fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new RecyclerBindingObserver(this.fragment, mRecyclerView24, 0));
+        observeUntilDismissed(dialog15, fragment.getViewLifecycleOwner(), this.fragment.moviesViewModel.getPagedList(), new RecyclerBindingObserver(this.fragment, mRecyclerView24, 0));
         dialog15.show();
         dialog15.getWindow().setAttributes(dialogParams15);
         dialog15.findViewById(R.id.bt_close)
@@ -406,7 +407,7 @@ public final class ActionClickListener implements View.OnClickListener {
         TextView maintitle100 = dialog10000.findViewById(R.id.movietitle);
         maintitle100.setText(this.fragment.requireActivity().getString(R.string.most_popular));
         this.fragment.moviesViewModel.sectionKey.setValue("popularmovies");
-        this.fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new RecyclerObserver(this.fragment, mRecyclerView100, 6));
+        observeUntilDismissed(dialog10000, fragment.getViewLifecycleOwner(), this.fragment.moviesViewModel.getPagedList(), new RecyclerObserver(this.fragment, mRecyclerView100, 6));
         dialog10000.show();
         dialog10000.getWindow().setAttributes(dialogParams100);
         dialog10000.findViewById(R.id.bt_close)
@@ -433,8 +434,8 @@ public final class ActionClickListener implements View.OnClickListener {
         TextView maintitle6 = dialog1.findViewById(R.id.movietitle);
         maintitle6.setText(this.fragment.requireActivity().getString(R.string.latest_episodes));
         this.fragment.streamingGenresViewModel.sectionKey.setValue("seriesEpisodesAll");
-        Transformations.switchMap(this.fragment.streamingGenresViewModel.sectionKey, new StreamingGenresPagedListFactory(this.fragment.streamingGenresViewModel, 0))
-            .observe(fragment.getViewLifecycleOwner(), new RecyclerObserver(this.fragment, mRecyclerView5, 4));
+        observeUntilDismissed(dialog1, fragment.getViewLifecycleOwner(), Transformations.switchMap(this.fragment.streamingGenresViewModel.sectionKey, new StreamingGenresPagedListFactory(this.fragment.streamingGenresViewModel, 0)),
+            new RecyclerObserver(this.fragment, mRecyclerView5, 4));
         dialog1.show();
         dialog1.getWindow().setAttributes(dialogParams1);
         dialog1.findViewById(R.id.bt_close)
@@ -454,9 +455,9 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         return;
       case 12:
-        // Unlike case 13, this case does not check for null, so getAboutLink() must be non-null
-        // here, and a whitespace-only link is passed to Uri.parse as it is.
-        if (this.fragment.settingsViewModel.getSettings().getAboutLink().isEmpty()) {
+        // Unlike case 13, this case does not trim, so a whitespace-only link is passed to
+        // Uri.parse as it is.
+        if (this.fragment.settingsViewModel.getSettings().getAboutLink() == null || this.fragment.settingsViewModel.getSettings().getAboutLink().isEmpty()) {
           this.fragment.startActivity((new Intent("android.intent.action.VIEW", Uri.parse(this.fragment.getString(R.string.yobex)))));
         } else {
           this.fragment.startActivity((new Intent("android.intent.action.VIEW", Uri.parse(this.fragment.settingsViewModel.getSettings().getAboutLink()))));
@@ -618,7 +619,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // The key is set before observing, as in the other list dialogs, so the first page is for
         // "popularseries".
         this.fragment.moviesViewModel.sectionKey.setValue("popularseries");
-        this.fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new RecyclerBindingObserver(this.fragment, mRecyclerView11, 4));
+        observeUntilDismissed(dialog11, fragment.getViewLifecycleOwner(), this.fragment.moviesViewModel.getPagedList(), new RecyclerBindingObserver(this.fragment, mRecyclerView11, 4));
         dialog11.show();
         dialog11.getWindow().setAttributes(dialogParams11);
         dialog11.findViewById(R.id.bt_close)
@@ -633,5 +634,10 @@ public final class ActionClickListener implements View.OnClickListener {
         // here.
         this.fragment.subscriptionViewModel.subscriptionData.observe(fragment.getViewLifecycleOwner(), new FragmentObserver(this.fragment, 24));
     }
+  }
+
+  private static <T> void observeUntilDismissed(Dialog dialog, LifecycleOwner owner, LiveData<T> data, Observer<? super T> observer) {
+    data.observe(owner, observer);
+    dialog.setOnDismissListener((d) -> data.removeObserver(observer));
   }
 }

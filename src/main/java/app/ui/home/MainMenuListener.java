@@ -184,9 +184,10 @@ public final class MainMenuListener implements SwipeRefreshLayout.OnRefreshListe
 
         HomeFragment HomeFragment = fragment;
 
-        // requireActivity throws if the fragment is detached. An ad that arrives while the
-        // activity is finishing, destroyed or being recreated is destroyed instead of shown.
-        if (HomeFragment.requireActivity().isDestroyed() || HomeFragment.requireActivity().isFinishing() || HomeFragment.requireActivity().isChangingConfigurations()) {
+        // An ad that arrives while the fragment is detached, its view is gone, or the activity is
+        // finishing, destroyed or being recreated is destroyed instead of shown.
+        if (!HomeFragment.isAdded() || HomeFragment.getView() == null || HomeFragment.binding == null
+                || HomeFragment.requireActivity().isDestroyed() || HomeFragment.requireActivity().isFinishing() || HomeFragment.requireActivity().isChangingConfigurations()) {
             nativeAd.destroy();
             return;
         }

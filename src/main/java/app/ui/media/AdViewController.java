@@ -24,6 +24,6 @@ public final class AdViewController implements View.OnClickListener {
             case 2: ViewUtils.openInWebCast(fragment.context, episodes.getLink(), episodes, fragment.appSettings); break;
             default: AdsFragment.AdsHolder.playEpisode(owner.owner, episodes, episodes.getLink()); break;
         }
-        dialog.hide();
+        dialog.dismiss();
     }
 }

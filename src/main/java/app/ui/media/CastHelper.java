@@ -280,7 +280,7 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		public void showAdmobAd(Media media, String category) {
 			RewardedAd.load(outer.context, outer.appSettings.getSettings().getAdUnitIdRewarded(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
 				@Override public void onAdLoaded(@NonNull RewardedAd rewardedAd) { rewardedAd.show((Activity) outer.context, item -> rewarded(media, category)); }
-				@Override public void onAdFailedToLoad(@NonNull LoadAdError error) {}
+				@Override public void onAdFailedToLoad(@NonNull LoadAdError error) { DialogHelper.showAdError(outer.context); }
 			});
 		}
 

@@ -20,6 +20,7 @@ import app.callbacks.DialogAttributes;
 import app.callbacks.DialogLayoutInflater;
 import app.callbacks.DialogTimerClickUtils;
 import app.callbacks.WindowUtils;
+import app.util.DialogHelper;
 import app.data.episode.EpisodeItem;
 import resolver.LinkResolver;
 import app.utils.helpers.ApiConstants;
@@ -82,6 +83,8 @@ public class EpisodeLinksObserver implements wi.j_2 {
         }
     }
     @Override public void a(@NotNull xi.b_2 d) {}
-    @Override public void onError(@NotNull Throwable e) {}
+    @Override public void onError(@NotNull Throwable e) {
+        DialogHelper.showError(owner.outer.context);
+    }
     @Override public void onComplete() {}
 }

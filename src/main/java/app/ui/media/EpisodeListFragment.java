@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -186,7 +187,7 @@ public class EpisodeListFragment extends RecyclerView.Adapter<EpisodeListFragmen
 		public void showAdmobAd(LatestEpisodes episode, int position) {
 			RewardedAd.load(context, settingsManager.getSettings().getAdUnitIdRewarded(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
 				@Override public void onAdLoaded(@NonNull RewardedAd rewardedAd) { rewardedAd.show((Activity) context, new UploadRetryTask(EpisodeListHolder.this, episode, position)); }
-				@Override public void onAdFailedToLoad(@NonNull LoadAdError error) {}
+				@Override public void onAdFailedToLoad(@NonNull LoadAdError error) { Toast.makeText(context, error.getMessage(), Toast.LENGTH_SHORT).show(); }
 			});
 		}
 

@@ -8,6 +8,7 @@ import com.torribex.trailers.data.model.episode.LatestEpisodes;
 import org.jetbrains.annotations.NotNull;
 
 import app.data.episode.EpisodeItem;
+import app.util.DialogHelper;
 
 /**
  * Receives an episode's sources and lists the servers of its first one; the pick goes to
@@ -25,6 +26,8 @@ public class EpisodeSourceObserver implements wi.j_2 {
         builder.setItems(servers, new StreamChoiceListener(this, episodes, response)); builder.show();
     }
     @Override public void a(@NotNull xi.b_2 d) {}
-    @Override public void onError(@NotNull Throwable e) {}
+    @Override public void onError(@NotNull Throwable e) {
+        DialogHelper.showError(holder.outer.context);
+    }
     @Override public void onComplete() {}
 }

@@ -80,6 +80,7 @@ public class MediaClickObserver implements wi.j_2 {
 
     @Override
     public void onError(@NotNull Throwable e) {
+        DialogHelper.showError(this.owner.outer.context);
     }
 
     @Override

@@ -39,6 +39,7 @@ public class MediaListAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
         Media item = medias.get(position);
+        mediaViewHolder.binding.hasNewEpisodes.setVisibility(View.GONE);
         // A non-null name shows the name and gives both listeners kind 0. A null name shows the
         // title and uses kind 1.
         if (item.getName() != null) {

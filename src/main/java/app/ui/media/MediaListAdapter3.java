@@ -51,6 +51,7 @@ public class MediaListAdapter3 extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
         Media media = items.get(position);
+        mediaViewHolder.binding.hasNewEpisodes.setVisibility(View.GONE);
         // A non-null name selects mode 0 listeners and shows the name. Otherwise mode 1 listeners
         // are used and the title is shown instead.
         if (media.getName() != null) {

@@ -54,6 +54,8 @@ public class MediaListAdapter4 extends RecyclerView.Adapter {
             mediaViewHolder.binding.movieTitle.setText(media.getName());
             if (media.getNewEpisodes() == 1) {
                 mediaViewHolder.binding.hasNewEpisodes.setVisibility(0);
+            } else {
+                mediaViewHolder.binding.hasNewEpisodes.setVisibility(8);
             }
             mediaViewHolder.binding.movieTitle.setText(media.getName());
             mediaViewHolder.binding.rootLayout.setOnLongClickListener(new TitleLongClickListener2(mediaViewHolder, media, 0));
@@ -62,6 +64,7 @@ public class MediaListAdapter4 extends RecyclerView.Adapter {
             mediaViewHolder.binding.rootLayout.setOnLongClickListener(new TitleLongClickListener2(mediaViewHolder, media, 1));
             mediaViewHolder.binding.rootLayout.setOnClickListener(new DetailsOpenListener(mediaViewHolder, media, 1));
             mediaViewHolder.binding.movieTitle.setText(media.getTitle());
+            mediaViewHolder.binding.hasNewEpisodes.setVisibility(8);
         }
         // The premium badge is set both ways on every bind, so a recycled row never keeps the
         // previous item's badge.

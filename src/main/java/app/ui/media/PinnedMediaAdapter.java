@@ -51,12 +51,12 @@ public class PinnedMediaAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PinnedMediaViewHolder pinnedMediaViewHolder = (PinnedMediaViewHolder) viewHolder;
         Media media = this.items.get(i);
+        pinnedMediaViewHolder.binding.detailsLayout.setVisibility(8);
         // getType() must be non-null because equals is called on it. The listener type numbers 0,
         // 1 and 2 must match the anime, series and movie mapping in OpenDetailsClickListener and
         // TitleLongClickListener3.
         if (media.getType().equals("anime")) {
             pinnedMediaViewHolder.binding.genresText.setText(media.getName());
-            // The new-episodes flag only ever makes detailsLayout visible in this bind.
             if (media.getNewEpisodes() == 1) {
                 pinnedMediaViewHolder.binding.detailsLayout.setVisibility(0);
             }

@@ -33,23 +33,23 @@ public final class QualityItemClickListener implements View.OnClickListener {
                 EpisodeQualityCallback callback = this.owner;
                 ArrayList qualityList = this.qualities; final int index = this.index;  final LatestEpisodes episode = this.episodes; Dialog dialog = this.dialog;
                 ViewUtils.openInVlc(callback.owner.outer.context, ((QualityOption) qualityList.get(index)).url, episode, callback.owner.outer.settingsManager);
-                dialog.hide(); break;
+                dialog.dismiss(); break;
             case 1:
                 EpisodeQualityCallback callback2 = this.owner;
                 ArrayList qualityList2 = this.qualities; int index2 = this.index;  LatestEpisodes episode2 = this.episodes; Dialog dialog2 = this.dialog;
                 ViewUtils.openInMxPlayer(callback2.owner.outer.context, ((QualityOption) qualityList2.get(index2)).url, episode2, callback2.owner.outer.settingsManager);
-                dialog2.hide(); break;
+                dialog2.dismiss(); break;
             case 2:
                 EpisodeQualityCallback callback3 = this.owner;
                 ArrayList qualityList3 = this.qualities; int index3 = this.index; LatestEpisodes episode3 = this.episodes; Dialog dialog3 = this.dialog;
                 ViewUtils.openInWebCast(callback3.owner.outer.context, ((QualityOption) qualityList3.get(index3)).url, episode3, callback3.owner.outer.settingsManager);
-                dialog3.hide(); break;
+                dialog3.dismiss(); break;
             // Kind 3 and any unexpected kind value both play in-app.
             default:
                 EpisodeQualityCallback callback4 = this.owner; LatestEpisodes episode4 = this.episodes;
                 ArrayList qualityList4 = this.qualities; int index4 = this.index; Dialog dialog4 = this.dialog;
                 ContentSpinnerFragment.AdPlaybackCallback.playEpisode(callback4.owner, episode4, ((QualityOption) qualityList4.get(index4)).url);
-                dialog4.hide(); break;
+                dialog4.dismiss(); break;
         }
     }
 }

@@ -302,10 +302,10 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 float rating = Float.parseFloat(media4.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
                 String media_episode_id = media4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getServer();
                 String group_serie_id = media4.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber();
-                // Builds the display title from the season and episode numbers with a literal "S0"
-                // prefix. Example: season "2", episode "5", name "Pilot" gives "S02E5 : Pilot".
-                // Season "12" gives "S012E5 : Pilot".
-                String episodeTitle = "S0" + group_episode_slug + "E" + group_serie_id + " : " + media4.getSeasons().get(0).getEpisodes().get(0).getName();
+                // Builds the display title from the season and episode numbers, padding a
+                // single-digit season with "0". Example: season "2", episode "5", name "Pilot"
+                // gives "S02E5 : Pilot". Season "12" gives "S12E5 : Pilot".
+                String episodeTitle = (group_episode_slug.length() < 2 ? "S0" : "S") + group_episode_slug + "E" + group_serie_id + " : " + media4.getSeasons().get(0).getEpisodes().get(0).getName();
                 String streamLink = media4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink();
                 String serieName = media4.getName();
                 Integer yearint = media4.getSeasons().get(0).getEpisodes().get(0).getReleaseYear();

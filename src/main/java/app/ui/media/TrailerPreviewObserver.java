@@ -29,10 +29,10 @@ public class TrailerPreviewObserver implements Observer
     @Override
     public void onNext(@NotNull Object m) {
         Media item = (Media) m;
-        // The "wifi_check" preference reads false when unset. When it is on and isConnected
+        // The "wifi_check" preference reads false when unset. When it is on and isNotOnWifi
         // returns true, only the warning appears and the trailer is not opened.
         if (this.host.outer.prefs.getBoolean("wifi_check", false)
-        && NetworkUtils.isConnected(this.host.outer.context))
+        && NetworkUtils.isNotOnWifi(this.host.outer.context))
         {
             DialogHelper.showWifiWarning(this.host.outer.context);
         }

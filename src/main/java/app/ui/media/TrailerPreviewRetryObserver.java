@@ -31,10 +31,10 @@ public class TrailerPreviewRetryObserver implements Observer
         // Behaves the same as TrailerPreviewObserver. A non-Media item throws ClassCastException
         // here.
         Media item = (Media) m;
-        // With "wifi_check" on, which defaults to false, and isConnected returning true, only the
+        // With "wifi_check" on, which defaults to false, and isNotOnWifi returning true, only the
         // warning appears and no activity starts.
         if (this.host.outer.prefs.getBoolean("wifi_check", false)
-        && NetworkUtils.isConnected(this.host.outer.context))
+        && NetworkUtils.isNotOnWifi(this.host.outer.context))
         {
             DialogHelper.showWifiWarning(this.host.outer.context);
         }

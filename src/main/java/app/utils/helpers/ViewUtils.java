@@ -489,7 +489,11 @@ public final class ViewUtils {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            openInBrowser(context, "market://details?id=" + packageName, null, null);
+            try {
+                openInBrowser(context, "market://details?id=" + packageName, null, null);
+            } catch (ActivityNotFoundException ignored) {
+                Logger2.log("startExternal(): no app opens " + packageName);
+            }
         }
     }
 

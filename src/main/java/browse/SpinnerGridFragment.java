@@ -30,7 +30,7 @@ public abstract class SpinnerGridFragment extends Fragment {
 	public BrowseBinding binding;
 	public MediaGridAdapter adapter;
 	public final MutableLiveData<GenresByID> genres = new MutableLiveData<>();
-	public final xi.a_2 compositeDisposable = new xi.a_2(0);
+	public xi.a_2 compositeDisposable = new xi.a_2(0);
 
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,6 +52,7 @@ public abstract class SpinnerGridFragment extends Fragment {
 	@Override
 	public void onDestroyView() {
 		compositeDisposable.dispose();
+		compositeDisposable = new xi.a_2(0);
 		super.onDestroyView();
 	}
 }

@@ -87,6 +87,14 @@ public class DownloadService extends Service {
     }
 
     void download(DownloadInfo info) {
+        boolean present = false;
+        for (InfoAndPieces item : engine.observeInfoAndPieces().blockingFirst()) {
+            present |= item.info.id.equals(info.id);
+        }
+        if (!present) {
+            queued.remove(info.id);
+            return;
+        }
         if (settings.wifiOnly() && NetworkUtils.isNotOnWifi(this)) {
             info.statusCode = 195;
             queued.remove(info.id);
@@ -103,6 +111,7 @@ public class DownloadService extends Service {
             int code = connection.getResponseCode();
             if (code >= 300) {
                 info.statusCode = code;
+                connection.disconnect();
             } else {
                 info.totalBytes = connection.getContentLengthLong();
                 File file = new File(info.filePath);

@@ -109,7 +109,7 @@ public class SettingsActivity extends AppCompatActivity {
                 }
                 return results;
             }
-            else if(!fileOrDirectory.delete()) { timber.log.Timber.d("O arquivo não foi excluído"); }
+            else if(!fileOrDirectory.delete()) { results = false; timber.log.Timber.d("O arquivo não foi excluído"); }
             else { timber.log.Timber.d("Arquivo excluído"); }
         }
         return results;

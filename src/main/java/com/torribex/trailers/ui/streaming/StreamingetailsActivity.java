@@ -228,11 +228,11 @@ public class StreamingetailsActivity extends AppCompatActivity {
         dialog.findViewById(R.id.vlc).setOnClickListener(new DialogClickListener(this, url, link, dialog));
         dialog.findViewById(R.id.mxPlayer).setOnClickListener(v -> {
             ViewUtils.openInMxPlayer(this, url, stream, appSettings);
-            dialog.hide();
+            dialog.dismiss();
         });
         dialog.findViewById(R.id.webCast).setOnClickListener(v -> {
             ViewUtils.openInWebCast(this, url, stream, appSettings);
-            dialog.hide();
+            dialog.dismiss();
         });
         dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(new MediaOptionClickListener(this, stream, url, link, dialog));
         dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());

@@ -94,14 +94,16 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecto
      */
     public final void setGenres(List<Genre> genres) {
         String genreString = "";
+        boolean first = true;
         if (genres != null) {
             for (int i = 0; i < genres.size(); i++) {
                 if (genres.get(i) != null) {
-                    if (i == genres.size() - 1) {
+                    if (first) {
                         genreString = genreString.concat(genres.get(i).getName());
                     } else {
-                        genreString = genreString.concat(genres.get(i).getName() + ", ");
+                        genreString = genreString.concat(", " + genres.get(i).getName());
                     }
+                    first = false;
                 }
             }
         }

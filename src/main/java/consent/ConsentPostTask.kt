@@ -69,6 +69,7 @@ internal class ConsentPostTask(
                 setRequestProperty("Accept-Encoding", "gzip")
 
 
+                try {
                 val outputStream: OutputStream = outputStream
                 // The stream is closed even when the write fails. Reading responseCode afterwards
                 // completes the exchange.
@@ -93,10 +94,12 @@ internal class ConsentPostTask(
                                 .also { callback.onError(responseCode, it) }
                     }
                 }
+                } finally {
                 try {
                     disconnect()
                 } catch (e: Exception) {
                     Log.e("consent_sdk", "caught_error", e)
+                }
                 }
             }
         } catch (ex: Exception) {

@@ -27,9 +27,13 @@ public class ApiResponseCallback implements Callback<ApiResponse> {
     @Override
     public void onResponse(@NotNull Call<ApiResponse> call, @NotNull Response<ApiResponse> response) {
         ArrayList<QualityOption> list = new ArrayList<>();
-        // Requires a non-null body and result; otherwise this line throws instead of reaching
-        // onError.
-        String videoSource = response.body().getResult().getUrl();
+        // A missing body or result is reported through onError.
+        ApiResponse body = response.body();
+        if (body == null || body.getResult() == null) {
+            callback.onError();
+            return;
+        }
+        String videoSource = body.getResult().getUrl();
         QualityOption option = new QualityOption();
         option.quality = "Normal";
         option.url = videoSource;

@@ -18,6 +18,15 @@ import java.util.regex.Pattern;
 
 public class DailymotionLoader {
 
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
+    }
+
     /**
      * Requests video metadata by id. Parsing is left to DispatchCallback, which gets the empty
      * list and the listener.
@@ -25,8 +34,8 @@ public class DailymotionLoader {
     public static void loadDailymotion(String link, final LinkResolver.QualityCallback listener, Context context) {
         // When no com/ segment is found, the whole link is used as the id.
         String videoId = link;
-        // A new Volley queue is created on every call.
-        RequestQueue requestCueue = Volley.newRequestQueue(context);
+        // One Volley queue is shared by all calls.
+        RequestQueue requestCueue = getRequestQueue(context);
         final ArrayList<QualityOption> sourceQualities = new ArrayList<QualityOption>();
 
         final Matcher idMatcher = Pattern.compile("com\\/([^']*)").matcher(link);

@@ -74,6 +74,7 @@ public class DoodResolver implements ResponseCallback {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            listener.onError();
         }
     }
 

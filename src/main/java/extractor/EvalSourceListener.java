@@ -56,12 +56,13 @@ public class EvalSourceListener implements ResponseCallback {
                 videoSource = m2.group(1);
             }
 
-            // Once decoding is valid, an option is added even without a match, so success may
-            // carry a null url. Only an invalid eval reports onError.
-            QualityOption option = new QualityOption();
-            option.quality = "Normal";
-            option.url = videoSource;
-            list.add(option);
+            // An option is added only when a source url was matched; otherwise onError is reported.
+            if (videoSource != null) {
+                QualityOption option = new QualityOption();
+                option.quality = "Normal";
+                option.url = videoSource;
+                list.add(option);
+            }
         }
 
 

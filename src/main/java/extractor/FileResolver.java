@@ -35,7 +35,9 @@ public class FileResolver implements ResponseCallback {
         QualityOption qualityOption = new QualityOption();
         qualityOption.quality = "Normal";
         qualityOption.url = url;
-        qualities.add(qualityOption);
+        if (url != null) {
+            qualities.add(qualityOption);
+        }
 
 
         if (qualities.isEmpty()) {

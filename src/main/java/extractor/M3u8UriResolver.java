@@ -37,7 +37,9 @@ public class M3u8UriResolver implements ResponseCallback {
         QualityOption qualityOption = new QualityOption();
         qualityOption.quality = "Normal";
         qualityOption.url = url;
-        qualities.add(qualityOption);
+        if (url != null) {
+            qualities.add(qualityOption);
+        }
 
 
         if (qualities.isEmpty()) {

@@ -45,7 +45,7 @@ public class MdCoreResolver implements ResponseCallback {
                 // The url is kept in the shared static UrlHolder so other code can read it after
                 // this callback. Each successful match overwrites it.
                 UrlHolder.url = url;
-                if(!url.toLowerCase().startsWith("http:"))
+                if(!url.toLowerCase().startsWith("http:") && !url.toLowerCase().startsWith("https:"))
                     UrlHolder.url = MessageFormatter.concat("http:",url);
 
                 SourceUtils.addSource(UrlHolder.url, "Normal", normalQualityHolder);

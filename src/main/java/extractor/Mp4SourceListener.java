@@ -34,12 +34,11 @@ public class Mp4SourceListener implements ResponseCallback {
             videoSource = m.group(1);
         }
 
-        // The option is added even when nothing matched, so onSuccess is always called, possibly
-        // with a null url.
+        // The option is added only when a file entry matched; otherwise onError is called.
         QualityOption option = new QualityOption();
         option.quality = "Normal";
         option.url = videoSource;
-        list.add(option);
+        if (videoSource != null) list.add(option);
 
         if (list.isEmpty()) {
             callback.onError();

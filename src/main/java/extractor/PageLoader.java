@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
@@ -17,6 +18,15 @@ import resolver.LinkResolver;
 import requests.VolleyStringRequest;
 
 public class PageLoader {
+
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(final Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     /**
      * Fetches the page with a desktop Chrome user agent. On success, Volley requests the same url
@@ -41,7 +51,7 @@ public class PageLoader {
                                 url,
                                 new ImageUrlParser(responseWrapper, 0),
                                 new ImageUrlParser(responseWrapper, 1));
-                        Volley.newRequestQueue(activity).add(volleyStringRequest);
+                        getRequestQueue(activity).add(volleyStringRequest);
                     }
 
                     @Override

@@ -3,6 +3,7 @@ package extractor;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
@@ -22,6 +23,15 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
     public final CharSequence[] values;
     public final ArrayList list;
     public final QualityCallback callback;
+
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     public QualityDialogClickListener(ConvertRequestParams resolver, Context context, CharSequence[] labels, CharSequence[] values, ArrayList list, QualityCallback callback) {
         this.resolver = resolver;
@@ -48,8 +58,8 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
 
         AdsCountDownOwner callback2 = new AdsCountDownOwner(resolver, values, i, list, callback);
 
-        // Creates a new Volley queue on each click. Method 1 is POST, and the response and error
+        // Reuses one shared Volley queue across clicks. Method 1 is POST, and the response and error
         // listeners share callback2 with indices 0 and 1.
-        Volley.newRequestQueue(context).add(new ConvertRequest(1, "https://yt1s.com/api/ajaxConvert/convert", new RequestListener(callback2, 0), new RequestListener(callback2, 1), title, vid));
+        getRequestQueue(context).add(new ConvertRequest(1, "https://yt1s.com/api/ajaxConvert/convert", new RequestListener(callback2, 0), new RequestListener(callback2, 1), title, vid));
     }
 }

@@ -34,6 +34,11 @@ public class QualityMapCallback implements Callback<SourceResponse> {
     public void onResponse(@NotNull final Call<SourceResponse> call, @NotNull final Response<SourceResponse> response) {
         final ArrayList<QualityOption> qualities = new ArrayList<>();
 
+        if (response.body() == null || response.body().getResult() == null) {
+            listener.onError();
+            return;
+        }
+
         // Result keys: "l" low, "n" normal, "h" high
         for (Map.Entry<String, SourceInfo> entrySet : response.body().getResult().entrySet()) {
             if (entrySet.getKey().equals("l")) {

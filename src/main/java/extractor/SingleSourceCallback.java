@@ -32,11 +32,19 @@ public class SingleSourceCallback implements Callback<FileResponse> {
     public void onResponse(@NotNull final Call<FileResponse> call, @NotNull final Response<FileResponse> response) {
         final ArrayList<QualityOption> qualities = new ArrayList<QualityOption>();
 
+        final FileResponse body = response.body();
+        if (!response.isSuccessful() || body == null || body.getFile() == null) {
+            listener.onError();
+            return;
+        }
+
         final QualityOption qualityOption = new QualityOption();
         qualityOption.quality = "Normal";
-        qualityOption.url = response.body().getFile().getUrl();
-        // The option is added unconditionally, so the list always holds exactly one entry here.
-        qualities.add(qualityOption);
+        qualityOption.url = body.getFile().getUrl();
+        // The option is added only when it carries a url, so the list may be empty here.
+        if (qualityOption.url != null && !qualityOption.url.isEmpty()) {
+            qualities.add(qualityOption);
+        }
 
         if (qualities.isEmpty()) {
             listener.onError();

@@ -36,7 +36,9 @@ public class SrcM3u8Resolver implements ResponseCallback {
         qualityOption.url = url;
         // One option labelled Normal is reported with false, like the other single-source
         // resolvers.
-        qualities.add(qualityOption);
+        if (url != null) {
+            qualities.add(qualityOption);
+        }
 
 
         if (qualities.isEmpty()) {

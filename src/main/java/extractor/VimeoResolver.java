@@ -53,9 +53,10 @@ public class VimeoResolver {
 
                         ArrayList<QualityOption> list = new ArrayList<>();
 
+                        try {
                         JsonObject obj = new Gson().fromJson(String.valueOf(response), JsonObject.class);
-                        // A missing key anywhere along request.files.progressive throws out of
-                        // onResponse instead of reaching callback1.onError.
+                        // A missing key anywhere along request.files.progressive, or a body that is
+                        // not JSON, is reported through callback1.onError.
                         JsonElement videoArr = obj.get("request").getAsJsonObject().get("files").getAsJsonObject().get("progressive");
                         for (JsonElement x : videoArr.getAsJsonArray()) {
                             JsonObject objx = x.getAsJsonObject();
@@ -66,9 +67,12 @@ public class VimeoResolver {
                             option.url = vidURL;
                             list.add(option);
                         }
+                        } catch (RuntimeException e) {
+                            callback1.onError();
+                            return;
+                        }
 
-                        // An empty progressive array is the only case that reports an error from a
-                        // parsed body.
+                        // An empty progressive array also reports an error.
                         if (list.isEmpty()) {
                             callback1.onError();
                         } else {

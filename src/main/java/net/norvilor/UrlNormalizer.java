@@ -91,7 +91,7 @@ public class UrlNormalizer
             // looking for ':' keeps a colon in the query from being taken as the scheme separator.
             if (queryIndex > 0) {
                 String rawQuery = rawURL.substring(queryIndex + 1, rawURL.length());
-                parsedQuery = rawQuery.isEmpty() ? "?" : rawQuery;
+                parsedQuery = rawQuery.isEmpty() ? null : rawQuery;
                 rawURL = rawURL.substring(0, queryIndex);
             }
             // A ':' at index 0 throws. Without any ':' the scheme is empty and the whole string is
@@ -151,10 +151,10 @@ public class UrlNormalizer
                                 // Only the first ':' separates user from password, so the password
                                 // may itself contain ':'.
                                 String[] credentials = userInfo.split(":", 2);
-                                parsedUser = PercentCodec.decode(credentials[0]);
-                                passwordPart = PercentCodec.decode(credentials[1]);
+                                parsedUser = credentials[0];
+                                passwordPart = credentials[1];
                             } else {
-                                parsedUser = PercentCodec.decode(userInfo);
+                                parsedUser = userInfo;
                             }
                             authority = authority.substring(atIndex + 1, authority.length());
                             parsedPassword = passwordPart;

@@ -358,7 +358,7 @@ public class PlayerController extends Observable
         // Example: at 5000 ms, seekBy(-10000) targets 0 rather than -5000. The lower bound is
         // applied before the upper one.
         if (target < 0) target = 0;
-        if (target > player.getDuration()) target = player.getDuration();
+        if (player.getDuration() != C.TIME_UNSET && target > player.getDuration()) target = player.getDuration();
 
         // Once the host is initialized, mediaSource must already be set, or this throws
         // AssertionError before any seek happens.
@@ -885,15 +885,14 @@ public class PlayerController extends Observable
             // Skipped when the secondary controller has also ended.
             if (easyPlexMainPlayer.secondaryController.playbackState.get() != Player.STATE_ENDED) {
 
-                // && binds tighter than ||. The autoplay preference and the non-empty checks
-                // therefore apply only to type "0", while "1" and "anime" always proceed.
-                // Everything else goes back via onBackPressed.
+                // The autoplay preference and the non-empty checks apply to types "0", "1" and
+                // "anime" alike. Everything else goes back via onBackPressed.
                 if (easyPlexMainPlayer.prefs.getBoolean("autoplay_check", true)
                         && !((PlayerController) easyPlexMainPlayer.getPlayerController()).getSourceId().isEmpty()
                         && !((PlayerController) easyPlexMainPlayer.getPlayerController()).getMediaType().isEmpty()
-                        && ((PlayerController) easyPlexMainPlayer.getPlayerController()).getMediaType().equals("0")
+                        && (((PlayerController) easyPlexMainPlayer.getPlayerController()).getMediaType().equals("0")
                         || ((PlayerController) easyPlexMainPlayer.getPlayerController()).getMediaType().equals("1")
-                        || ((PlayerController) easyPlexMainPlayer.getPlayerController()).getMediaType().equals("anime")) {
+                        || ((PlayerController) easyPlexMainPlayer.getPlayerController()).getMediaType().equals("anime"))) {
 
                     if (easyPlexMainPlayer.binding.episodesPanel.getVisibility() == View.VISIBLE) {
                         easyPlexMainPlayer.binding.episodesPanel.setVisibility(View.GONE);

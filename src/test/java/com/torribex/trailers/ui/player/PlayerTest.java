@@ -171,6 +171,7 @@ public class PlayerTest {
                 Activity screen = opened(kind, show[1]);
                 ((EpisodeItemBinding4) DataBindingUtil.getBinding(firstEpisode(screen))).playButton.performClick();
                 EasyPlexMainPlayer player = behindTheGate(shadowOf(screen).getNextStartedActivity()).get();
+                player.prefs.edit().putBoolean("autoplay_check", true).commit();
                 // PlayerObserver kinds 16 and 17 count down to the season's next episode, whose request the screen plays
                 playedOut(player);
                 assertTrue(show[0], StartRun.shows(player.binding.nextEpisodeCountdown, "Próximo em: 10 s"));

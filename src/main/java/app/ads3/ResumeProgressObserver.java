@@ -45,6 +45,7 @@ public class ResumeProgressObserver implements wi.j_2 {
             double progress = ((double) resumeProgress * 100d) / (double) videoDuration;
             int finalProgress = (int) Math.round(progress);
             callback.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+            callback.binding.timeRemaining.setVisibility(View.VISIBLE);
             callback.binding.resumeProgressBar.setProgress((int) progress);
             callback.binding.timeRemaining.setText((100 - finalProgress) + "% remaining");
         } else {

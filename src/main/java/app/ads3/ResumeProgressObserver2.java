@@ -57,6 +57,7 @@ public class ResumeProgressObserver2 implements Observer<Resume> {
 
                     holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
                     holder.binding.resumeProgressBar.setProgress((int) progress);
+                    holder.binding.timeRemaining.setVisibility(View.VISIBLE);
 
                     holder.binding.timeRemaining.setText(ViewUtils.formatDuration(ResumeMath.remaining(resume, resume.getDuration()), true));
 

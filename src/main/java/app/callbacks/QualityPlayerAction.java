@@ -15,7 +15,7 @@ import app.resolver.model.QualityOption;
 /**
  * The app's own player button of a quality sheet: plays the chosen quality of the source through
  * the episode row that resolved it (kind 0: AdRequestApi's row, 1: DetailsFragment's row), then
- * hides the sheet.
+ * dismisses the sheet.
  */
 public final class QualityPlayerAction implements View.OnClickListener {
 	public final int kind;
@@ -60,6 +60,6 @@ public final class QualityPlayerAction implements View.OnClickListener {
 				((DetailsFragment.DetailsHolder) holder).playSource(model, position, url, video);
 				break;
 		}
-		dialog.hide();
+		dialog.dismiss();
 	}
 }

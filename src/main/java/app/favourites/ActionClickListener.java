@@ -250,10 +250,13 @@ public final class ActionClickListener implements View.OnClickListener{
                 // The id is stored as text, so 213 becomes "213".
                 self.outer.networkId.setValue( String.valueOf( network.getId() ) );
 
-                // The activity is cast to BaseActivity to act as lifecycle owner. Each click
-                // registers another observer, and that observer fills this dialog's list.
-                Transformations.switchMap( self.outer.networkId, new CastersSourceMapper( self.outer ) )
-                        .observe( (BaseActivity) self.outer.activity, new ResultObserver( self, recyclerView ) );
+                // The activity is cast to BaseActivity to act as lifecycle owner. The observer
+                // fills this dialog's list and is removed when the dialog is dismissed.
+                final androidx.lifecycle.LiveData genresSource =
+                        Transformations.switchMap( self.outer.networkId, new CastersSourceMapper( self.outer ) );
+                final ResultObserver genresObserver = new ResultObserver( self, recyclerView );
+                genresSource.observe( (BaseActivity) self.outer.activity, genresObserver );
+                dialog.setOnDismissListener( d -> genresSource.removeObserver( genresObserver ) );
                 dialog.show();
                 dialog.getWindow().setAttributes( lp );
 

@@ -67,8 +67,10 @@ public final class PlayerLaunchListener implements View.OnClickListener {
           // Player is not installed: open its store page instead
           final Intent storeIntent = new Intent("android.intent.action.VIEW");
           storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-          // If no app handles market: links, this call throws too, and it is not caught here.
-          listFragment.owner.owner.startActivity(storeIntent);
+          try {
+            listFragment.owner.owner.startActivity(storeIntent);
+          } catch (ActivityNotFoundException ignored) {
+          }
         }
         break;
       default:
@@ -94,7 +96,10 @@ public final class PlayerLaunchListener implements View.OnClickListener {
           // Player is not installed: open its store page instead
           final Intent storeIntent2 = new Intent("android.intent.action.VIEW");
           storeIntent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-          listFragment2.owner.owner.startActivity(storeIntent2);
+          try {
+            listFragment2.owner.owner.startActivity(storeIntent2);
+          } catch (ActivityNotFoundException ignored) {
+          }
         }
         break;
     }

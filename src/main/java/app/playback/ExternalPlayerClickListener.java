@@ -56,7 +56,10 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                     // instead, and the dialog stays up.
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    playHolder.owner.adapter.context.startActivity(intent2);
+                    try {
+                        playHolder.owner.adapter.context.startActivity(intent2);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return;
                 }
             default:
@@ -82,7 +85,10 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e2) {
                     Intent intent4 = new Intent("android.intent.action.VIEW");
                     intent4.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    playHolder2.owner.adapter.context.startActivity(intent4);
+                    try {
+                        playHolder2.owner.adapter.context.startActivity(intent4);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return;
                 }
         }

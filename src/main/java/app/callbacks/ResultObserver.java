@@ -45,6 +45,7 @@ import app.util.GridSpacingDecoration;
 import app.utils.helpers.ViewUtils;
 import app.ads3.HistoryFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 // Observer shared by several screens; kind selects which screen the result updates
@@ -312,7 +313,7 @@ public final class ResultObserver implements Observer {
 				FavouriteMoviesFragment fragment = (FavouriteMoviesFragment) target;
 				AnimesAdapter adapterprofile = (AnimesAdapter) payload;
 				List<Media> values = (List<Media>) object;
-				// A null or empty list shows the no-results view and leaves the adapter unchanged.
+				// A null or empty list shows the no-results view and clears the adapter's earlier items.
 				if (values != null && !values.isEmpty()) {
 					fragment.binding.noResults.setVisibility(View.GONE);
 					FragmentActivity mActivity = fragment.requireActivity();
@@ -329,6 +330,8 @@ public final class ResultObserver implements Observer {
 
 				} else {
 					fragment.binding.noResults.setVisibility(View.VISIBLE);
+					adapterprofile.animes = new ArrayList<>();
+					adapterprofile.notifyDataSetChanged();
 				}
 				return;
 			}

@@ -79,6 +79,7 @@ import app.util.DialogHelper;
 import app.util.GridSpacingDecoration;
 import app.utils.helpers.ViewUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -319,6 +320,8 @@ public final class ChangeDispatcher implements Observer
                 }
                 else {
                     favouriteMoviesFragment.binding.noResultsView.setVisibility(0);
+                    favouriteMoviesFragment.moviesAdapter.items = new ArrayList<>();
+                    favouriteMoviesFragment.moviesAdapter.notifyDataSetChanged();
                 }
                 return;
             }

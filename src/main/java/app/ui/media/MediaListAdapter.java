@@ -66,6 +66,7 @@ public class MediaListAdapter extends RecyclerView.Adapter {
         MediaRatingTextUtils.setMediaRatingText(item, holder.binding.ratingText);
         ViewUtils.loadImage(context,holder.binding.itemImage,item.getImageUrl());
         // Each pass replaces the text, so the last genre's name is the one that stays shown.
+        holder.binding.genres.setText("");
         for (Genre value : item.getGenres()) {
             holder.binding.genres.setText(value.getName());
         }

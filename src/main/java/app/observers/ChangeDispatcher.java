@@ -240,7 +240,9 @@ public final class ChangeDispatcher implements Observer
                 final PagedList listData3 = (PagedList)value;
                 if (listData3 != null) {
                     showsSpinnerListener.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(showsSpinnerListener.fragment.getActivity(), 3));
-                    showsSpinnerListener.fragment.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(showsSpinnerListener.fragment.requireActivity(), 7), true));
+                    if (showsSpinnerListener.fragment.binding.recyclerView.getItemDecorationCount() == 0) {
+                        showsSpinnerListener.fragment.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(showsSpinnerListener.fragment.requireActivity(), 7), true));
+                    }
                     showsSpinnerListener.fragment.binding.recyclerView.setItemViewCacheSize(12);
                     showsSpinnerListener.fragment.adapter.submitList(listData3);
                     showsSpinnerListener.fragment.binding.recyclerView.setAdapter(showsSpinnerListener.fragment.adapter);

@@ -145,7 +145,9 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                     overview.setText(episode.getName());
                     // The vote average arrives as a string and is halved to fit a five-star bar,
                     // so "8.4" shows 4.2 stars. A non-numeric string throws NumberFormatException.
-                    ratingBar.setRating(Float.parseFloat(episode.getVoteAverage()) / 2.0F);
+                    if (episode.getVoteAverage() != null && !episode.getVoteAverage().trim().isEmpty()) {
+                        ratingBar.setRating(Float.parseFloat(episode.getVoteAverage()) / 2.0F);
+                    }
                     movieRating.setText(String.valueOf(episode.getVoteAverage()));
                     epResumeTitle.setText(episode.getName());
                     mseason.setText(holder.adapter.currentSeason + "° - Temporada");

@@ -491,7 +491,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
 
             // Cases 6 to 9 differ only in the listener type cast from target. extra is the
-            // CharSequence array stored under the title key.
+            // CharSequence array of labels; the chosen one is stored under the title key.
             case 6: {
                 var listener = (MediaActionListener) this.target;
                 var sources = (ArrayList) this.items;
@@ -505,7 +505,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 data.setDataAndType(Uri.parse(((QualityOption) sources.get(i)).url), "video/*");
                 data.setPackage("com.instantbits.cast.webvideo");
 
-                data.putExtra("title", headers);
+                data.putExtra("title", headers[i]);
                 Objects.requireNonNull(listener.castHolder.this$1.adapter);
                 try {
                     view.getContext().startActivity(data);
@@ -531,7 +531,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 data.setDataAndType(Uri.parse(((QualityOption) sources.get(i)).url), "video/*");
                 data.setPackage("com.instantbits.cast.webvideo");
 
-                data.putExtra("title", headers);
+                data.putExtra("title", headers[i]);
                 Objects.requireNonNull(listener.holder.owner.adapter);
                 try {
                     view.getContext().startActivity(data);
@@ -557,7 +557,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 data.setDataAndType(Uri.parse(((QualityOption) sources.get(i)).url), "video/*");
                 data.setPackage("com.instantbits.cast.webvideo");
 
-                data.putExtra("title", headers);
+                data.putExtra("title", headers[i]);
                 Objects.requireNonNull(listener.holder.owner.adapter);
                 try {
                     view.getContext().startActivity(data);
@@ -584,7 +584,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 data.setDataAndType(Uri.parse(((QualityOption) sources.get(i)).url), "video/*");
                 data.setPackage("com.instantbits.cast.webvideo");
 
-                data.putExtra("title", headers);
+                data.putExtra("title", headers[i]);
                 Objects.requireNonNull(listener.holder.owner.adapter);
                 try {
                     view.getContext().startActivity(data);

@@ -151,7 +151,10 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                         // Player not installed: open its store page
                         Intent storeIntent = new Intent(Intent.ACTION_VIEW);
                         storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                        player.startActivity(storeIntent);
+                        try {
+                            player.startActivity(storeIntent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else if ("MX PLAYER".equals(players.get(which))) {
                     String url = String.valueOf(((PlayerController) player.getPlayerController()).getVideoUrl());
@@ -171,7 +174,10 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                     } catch (ActivityNotFoundException e) {
                         Intent storeIntent = new Intent(Intent.ACTION_VIEW);
                         storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                        player.startActivity(storeIntent);
+                        try {
+                            player.startActivity(storeIntent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else if ("Web Video Caster".equals(players.get(which))) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -192,7 +198,10 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                     } catch (ActivityNotFoundException e) {
                         Intent storeIntent = new Intent(Intent.ACTION_VIEW);
                         storeIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                        player.startActivity(storeIntent);
+                        try {
+                            player.startActivity(storeIntent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 }
                 return;

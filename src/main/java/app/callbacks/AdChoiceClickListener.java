@@ -190,7 +190,10 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 } catch (android.content.ActivityNotFoundException e) {
                     Intent mainIntent = new Intent(Intent.ACTION_VIEW);
                     mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    fragment.detailsCallback.this$0.startActivity(mainIntent);
+                    try {
+                        fragment.detailsCallback.this$0.startActivity(mainIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
             }
 
@@ -227,7 +230,10 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 } catch (android.content.ActivityNotFoundException e) {
                     Intent mainIntent = new Intent(Intent.ACTION_VIEW);
                     mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    fragment.detailsCallback.this$0.startActivity(mainIntent);
+                    try {
+                        fragment.detailsCallback.this$0.startActivity(mainIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
             }
 
@@ -512,7 +518,10 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     Intent mainIntent = new Intent(Intent.ACTION_VIEW);
                     mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    view.getContext().startActivity(mainIntent);
+                    try {
+                        view.getContext().startActivity(mainIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 break;
             }
@@ -538,7 +547,10 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     Intent mainIntent = new Intent(Intent.ACTION_VIEW);
                     mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    view.getContext().startActivity(mainIntent);
+                    try {
+                        view.getContext().startActivity(mainIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 break;
             }
@@ -564,7 +576,10 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     Intent mainIntent = new Intent(Intent.ACTION_VIEW);
                     mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    view.getContext().startActivity(mainIntent);
+                    try {
+                        view.getContext().startActivity(mainIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 break;
             }
@@ -591,7 +606,10 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     Intent mainIntent = new Intent(Intent.ACTION_VIEW);
                     mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    view.getContext().startActivity(mainIntent);
+                    try {
+                        view.getContext().startActivity(mainIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 break;
             }

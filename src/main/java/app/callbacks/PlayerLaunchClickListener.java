@@ -54,9 +54,10 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
                     marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    // This call is outside the try, so a failure to resolve the store link
-                    // propagates out of onClick.
-                    animeDetails.this$0.startActivity(marketIntent);
+                    try {
+                        animeDetails.this$0.startActivity(marketIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 break;
             }
@@ -78,7 +79,10 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
                     marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    animeDetails.this$0.startActivity(marketIntent);
+                    try {
+                        animeDetails.this$0.startActivity(marketIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 break;
             }

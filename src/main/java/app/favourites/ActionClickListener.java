@@ -503,9 +503,10 @@ public final class ActionClickListener implements View.OnClickListener{
                 } catch ( ActivityNotFoundException anf ) {
                     Intent goToMarket = new Intent( "android.intent.action.VIEW" );
                     goToMarket.setData( Uri.parse( "market://details?id=com.instantbits.cast.webvideo" ) );
-                    // This store intent is not guarded, so without an app that handles it the
-                    // exception propagates out of the click.
-                    self.holder.adapter.context.startActivity( goToMarket );
+                    try {
+                        self.holder.adapter.context.startActivity( goToMarket );
+                    } catch ( ActivityNotFoundException ignored ) {
+                    }
                 }
 
                 return;

@@ -210,7 +210,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Web Video Caster is not installed: open its store page instead
                     Intent intent6 = new Intent("android.intent.action.VIEW");
                     intent6.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    streamObserver.outer.adapter.context.startActivity(intent6);
+                    try {
+                        streamObserver.outer.adapter.context.startActivity(intent6);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return;
                 }
             default:

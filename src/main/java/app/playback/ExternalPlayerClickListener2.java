@@ -57,7 +57,10 @@ public final class ExternalPlayerClickListener2 implements View.OnClickListener 
                 } catch (ActivityNotFoundException unused) {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    castHolder.holder.adapter.context.startActivity(intent2);
+                    try {
+                        castHolder.holder.adapter.context.startActivity(intent2);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return;
                 }
             // Same steps as case 0, using the MX Player package.
@@ -82,7 +85,10 @@ public final class ExternalPlayerClickListener2 implements View.OnClickListener 
                 } catch (ActivityNotFoundException unused2) {
                     Intent intent4 = new Intent("android.intent.action.VIEW");
                     intent4.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    castHolder2.holder.adapter.context.startActivity(intent4);
+                    try {
+                        castHolder2.holder.adapter.context.startActivity(intent4);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return;
                 }
         }

@@ -46,7 +46,10 @@ public final class QualityPlayClickListener implements View.OnClickListener {
                     // Without that player installed its store page opens; the dialog stays up.
                     Intent intent3 = new Intent("android.intent.action.VIEW");
                     intent3.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    callback.holder.owner.adapter.context.startActivity(intent3);
+                    try {
+                        callback.holder.owner.adapter.context.startActivity(intent3);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return;
                 }
             default:
@@ -67,7 +70,10 @@ public final class QualityPlayClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     Intent intent4 = new Intent("android.intent.action.VIEW");
                     intent4.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                    callback2.holder.owner.adapter.context.startActivity(intent4);
+                    try {
+                        callback2.holder.owner.adapter.context.startActivity(intent4);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return;
                 }
         }

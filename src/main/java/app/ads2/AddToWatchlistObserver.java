@@ -35,7 +35,7 @@ public class AddToWatchlistObserver implements j_2 {
     public void onNext(@NotNull Object o) {
         // The stream must emit a WatchlistResponse, or this cast throws ClassCastException.
         WatchlistResponse response = (WatchlistResponse) o;
-        Toast.makeText(activity, "Adicionado à " + media.getTitle() + " Minha lista", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, media.getTitle() + " adicionado à Minha lista", Toast.LENGTH_SHORT).show();
     }
 
     @Override

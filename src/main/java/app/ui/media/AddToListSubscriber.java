@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows a toast with the featured title once the watchlist addition succeeds; a failed request
- * produces no message.
+ * shows an error toast.
  */
 public class AddToListSubscriber implements Observer<WatchlistResponse> {
 
@@ -29,12 +29,12 @@ public class AddToListSubscriber implements Observer<WatchlistResponse> {
     @Override
     public void onNext(@NotNull WatchlistResponse watchlistResponse) {
         // A null title is joined into the message as the text "null".
-        Toast.makeText(owner.holder.outer.context, "Adicionado à " + owner.featured.getTitle() + "Minha lista", Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.holder.outer.context, owner.featured.getTitle() + " adicionado à Minha lista", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onError(@NotNull Throwable e) {
-
+        Toast.makeText(owner.holder.outer.context, "Erro ao adicionar à Minha lista", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.logging.Logger2;
 import app.model.watchlist.WatchlistResponse;
 
 /**
- * Only a successful emission gives the user feedback. Errors, subscription and completion are
+ * A successful emission or an error gives the user feedback. Subscription and completion are
  * ignored.
  */
 public class WatchlistObserver implements wi.j_2 {
@@ -32,6 +32,7 @@ public class WatchlistObserver implements wi.j_2 {
 
     @Override
     public void onError(@NotNull Throwable e) {
+        Toast.makeText(activity, "Error adding to Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override

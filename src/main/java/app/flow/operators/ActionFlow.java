@@ -6,6 +6,7 @@ import com.smaato.sdk.flow.Subscriber;
 import com.smaato.sdk.flow.Subscription;
 
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ActionFlow<T> extends Flow<T> {
 
@@ -22,14 +23,14 @@ public final class ActionFlow<T> extends Flow<T> {
     }
 
     /**
-     * Emits no items. The action runs on each request that SubscriptionHelper.validate accepts,
-     * because nothing records a prior run. Cancel is a no-op and does not stop a later request
-     * from running it.
+     * Emits no items. The action runs on the first request that SubscriptionHelper.validate
+     * accepts. Cancel is a no-op, so a first request made after it still runs the action.
      */
     public static final class ActionSubscription<T> implements Subscription {
 
         public final Subscriber<? super T> downstream;
         public final Action0 action;
+        private final AtomicBoolean requested = new AtomicBoolean();
 
         public ActionSubscription(Subscriber<? super T> downstream, Action0 action) {
             this.downstream = downstream;
@@ -38,7 +39,7 @@ public final class ActionFlow<T> extends Flow<T> {
 
         @Override
         public final void request(long n) {
-            if (SubscriptionHelper.validate(downstream, n)) {
+            if (SubscriptionHelper.validate(downstream, n) && requested.compareAndSet(false, true)) {
                 try {
                     // A throwing action ends the flow with that error instead of completion.
                     action.invoke();

@@ -103,7 +103,7 @@ public final class SourceSelectListener implements DialogInterface.OnClickListen
 
                 // Builds the display title, e.g. season number "3", episode number "5" and name
                 // "Pilot" give "S03E5 : Pilot".
-                String name = "S0" + group + "E" + m4.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber() + " : " + m4.getSeasons().get(0).getEpisodes().get(0).getName();
+                String name = (group.length() < 2 ? "S0" : "S") + group + "E" + m4.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber() + " : " + m4.getSeasons().get(0).getEpisodes().get(0).getName();
                 String movieName = m4.getPosterPath();
                 Integer introPosition = m4.getSeasons().get(0).getEpisodes().get(0).getIntroStart();
                 Integer endPosition = m4.getSeasons().get(0).getEpisodes().get(0).getIntroEnd();

@@ -272,7 +272,7 @@ public class MediaAdapter extends androidx.paging.PagedListAdapter<Media, MediaA
             float starRating = Float.parseFloat(((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getRating());
             String name = ((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getServerName();
             // For season "1", episode number 3 and name "Pilot" this gives "S01E3 : Pilot".
-            String episodeTitle = "S0" + ((MediaSourceGroup) media.getSourceGroups().get(0)).getSeason() + "E" + ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getEpisodeNumber() + " : " + ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getEpisodeName();
+            String episodeTitle = (title.length() < 2 ? "S0" : "S") + title + "E" + ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getEpisodeNumber() + " : " + ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getEpisodeName();
             String url = ((StreamLink) ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getVideos().get(0)).getLink();
             String posterUrl = media.getPosterPath();
             Integer seasonNum = ((MediaSource2) ((MediaSourceGroup) media.getSourceGroups().get(0)).getSources().get(0)).getSeasonNumber();

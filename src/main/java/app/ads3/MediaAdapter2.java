@@ -319,7 +319,7 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
                     String server = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
                     // Example: season number "2", episode number 5 and name "Pilot" give "S02E5 :
                     // Pilot".
-                    String title_episode = "S0" + season_name+ "E" + media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()+ " : " + media.getSeasons().get(0).getEpisodes().get(0).getName();
+                    String title_episode = (season_name.length() < 2 ? "S0" : "S") + season_name+ "E" + media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()+ " : " + media.getSeasons().get(0).getEpisodes().get(0).getName();
                     String link = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
                     String source = ((PlayerController)((EasyPlexMainPlayer)context).getPlayerController()).getCurrentProvider();
                     Integer skip_start = media.getSeasons().get(0).getEpisodes().get(0).getSkipStart();

@@ -3,6 +3,8 @@ package browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
+
 import com.torribex.trailers.data.model.genres.Genre;
 
 import app.observers.ChangeDispatcher;
@@ -10,6 +12,7 @@ import app.observers.ChangeDispatcher;
 /** GenresTvFragment's spinner: the chosen genre's titles ("series") are paged into the grid by ChangeDispatcher. */
 public class GenresTvSpinnerListener implements AdapterView.OnItemSelectedListener {
 	public final GenresTvFragment fragment;
+	private LiveData<?> current;
 
 	public GenresTvSpinnerListener(GenresTvFragment fragment) {
 		this.fragment = fragment;
@@ -18,7 +21,15 @@ public class GenresTvSpinnerListener implements AdapterView.OnItemSelectedListen
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		Genre item = (Genre) parent.getItemAtPosition(position);
-		fragment.list("series", item.getId()).observe(fragment.getViewLifecycleOwner(), new ChangeDispatcher(this));
+		track(fragment.list("series", item.getId())).observe(fragment.getViewLifecycleOwner(), new ChangeDispatcher(this));
+	}
+
+	private <T> LiveData<T> track(LiveData<T> data) {
+		if (current != null) {
+			current.removeObservers(fragment.getViewLifecycleOwner());
+		}
+		current = data;
+		return data;
 	}
 
 	@Override

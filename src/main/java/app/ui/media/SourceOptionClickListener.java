@@ -30,23 +30,23 @@ public final class SourceOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Type 0 plays in the app player and also passes the chosen StreamLink. Type 1 uses the
-        // external player and 2 the alternate one. Every branch hides the dialog after starting.
+        // external player and 2 the alternate one. Every branch dismisses the dialog after starting.
         switch (this.type) {
             case 0:
                 ViewUtils.startPlayback(this.holder.outer.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.outer.appSettings, (StreamLink) this.media.getStreamLinks().get(this.position));
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             case 1:
                 ViewUtils.startExternalPlayback(this.holder.outer.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.outer.appSettings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             case 2:
                 ViewUtils.startAlternatePlayback(this.holder.outer.context, ((StreamLink) this.media.getStreamLinks().get(this.position)).getLink(), this.media, this.holder.outer.appSettings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             default:
                 this.holder.openSource(this.media, this.position, ((StreamLink) this.media.getStreamLinks().get(0)).getLink());
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
         }
     }

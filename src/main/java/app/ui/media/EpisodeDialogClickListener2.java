@@ -25,24 +25,24 @@ public final class EpisodeDialogClickListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        // Every branch hides the dialog only after the launch call returns, so a launch that
+        // Every branch dismisses the dialog only after the launch call returns, so a launch that
         // throws leaves the dialog on screen.
         switch (kind) {
             case 0:
                 ViewUtils.openInVlc(owner.owner.outer.context, source.getEpisodes().get(0).getVideos().get(index).getLink(), episodes, owner.owner.outer.appSettings);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             case 1:
                 ViewUtils.openInMxPlayer(owner.owner.outer.context, source.getEpisodes().get(0).getVideos().get(index).getLink(), episodes, owner.owner.outer.appSettings);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             case 2:
                 ViewUtils.openInWebCast(owner.owner.outer.context, source.getEpisodes().get(0).getVideos().get(index).getLink(), episodes, owner.owner.outer.appSettings);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             default:
                 AdsFragment.AdsHolder.playEpisode(owner.owner, episodes, source.getEpisodes().get(0).getVideos().get(index).getLink());
-                dialog.hide();
+                dialog.dismiss();
                 break;
         }
     }

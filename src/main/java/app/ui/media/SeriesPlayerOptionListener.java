@@ -37,6 +37,6 @@ public final class SeriesPlayerOptionListener implements View.OnClickListener {
             case 2: ViewUtils.openInWebCast(context, url, episodes, owner.owner.fragment.settingsManager); break;
             default: owner.owner.startEpisode(episodes, url, 0); break;
         }
-        dialog.hide();
+        dialog.dismiss();
     }
 }

@@ -37,6 +37,6 @@ public final class EpisodeStreamOptionListener implements View.OnClickListener {
             case 3: ViewUtils.openInWebCast(context, url, episodes, owner.holder.outer.appSettings); break;
             default: AdsFragment.AdsHolder.playEpisode(owner.holder, episodes, url); break;
         }
-        dialog.hide();
+        dialog.dismiss();
     }
 }

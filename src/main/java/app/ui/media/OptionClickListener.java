@@ -37,6 +37,6 @@ public final class OptionClickListener implements View.OnClickListener {
             case 2: ViewUtils.openInWebCast(context, url, episodes, owner.owner.outer.settingsManager); break;
             default: owner.owner.startStreamFromUrl(episodes, url, 0); break;
         }
-        dialog.hide();
+        dialog.dismiss();
     }
 }

@@ -12,7 +12,7 @@ import app.utils.helpers.ViewUtils;
 
 /**
  * The MX Player (kind 0) and web cast (kind 1) rows of a media list's player sheet: the chosen
- * quality opens in that player and the sheet is hidden.
+ * quality opens in that player and the sheet is dismissed.
  */
 public final class PlayerOptionClickListener implements View.OnClickListener {
     public final CastHelper.MediaCategoryHandler.CastPlayerCallback callback;
@@ -40,6 +40,6 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
         } else {
             ViewUtils.openInWebCast(helper.context, url, media, helper.appSettings);
         }
-        dialog.hide();
+        dialog.dismiss();
     }
 }

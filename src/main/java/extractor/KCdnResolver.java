@@ -35,11 +35,14 @@ public class KCdnResolver implements ResponseCallback {
         // The host prefix is captured outside the group and re-added below. Its unescaped dots
         // match any character.
         final Matcher idMatcher = Pattern.compile("\"https://cdn3.k-cdn.online/(.*?)\"", Pattern.MULTILINE).matcher(response);
-        String url = MessageFormatter.concat("https://cdn3.k-cdn.online/", idMatcher.find() ? idMatcher.group(1) : null);
+        final String id = idMatcher.find() ? idMatcher.group(1) : null;
+        String url = MessageFormatter.concat("https://cdn3.k-cdn.online/", id);
         QualityOption qualityOption = new QualityOption();
         qualityOption.quality = "Normal";
         qualityOption.url = url;
-        qualities.add(qualityOption);
+        if (id != null) {
+            qualities.add(qualityOption);
+        }
 
 
         if (qualities.isEmpty()) {

@@ -37,9 +37,10 @@ public class ApiResponseCallback implements Callback<ApiResponse> {
         QualityOption option = new QualityOption();
         option.quality = "Normal";
         option.url = videoSource;
-        list.add(option);
-        // The list always holds one entry at this point, so a null url is still reported as
-        // success.
+        // The option is added only when it carries a url, so the list may be empty here.
+        if (videoSource != null && !videoSource.isEmpty()) {
+            list.add(option);
+        }
         if (list.isEmpty()) {
             callback.onError();
         } else {

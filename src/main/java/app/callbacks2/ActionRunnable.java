@@ -248,12 +248,14 @@ public final class ActionRunnable implements Runnable {
                 LinkResolver.QualityCallback qualityCallback = (LinkResolver.QualityCallback) this.target;
                 ArrayList<QualityOption> arrayList = new ArrayList<>();
                 // Builds a one-item list: a single "Normal" option whose url is whatever
-                // UrlResolver.lastUrl holds at the moment this runs. A null lastUrl is
-                // passed along unchanged.
+                // UrlResolver.lastUrl holds at the moment this runs. A null lastUrl leaves
+                // the list empty, which ends in onError.
                 QualityOption qualityOption = new QualityOption();
                 qualityOption.quality = "Normal";
                 qualityOption.url = UrlResolver.lastUrl;
-                arrayList.add(qualityOption);
+                if (UrlResolver.lastUrl != null) {
+                    arrayList.add(qualityOption);
+                }
                 if (arrayList.isEmpty()) {
                     qualityCallback.onError();
                     return;

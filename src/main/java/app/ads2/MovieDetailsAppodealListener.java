@@ -45,7 +45,7 @@ public class MovieDetailsAppodealListener implements RewardedVideoCallbacks {
         if (flag) {
             activity.playMedia(media);
         } else {
-            activity.movie.prepareDownload();
+            media.prepareDownload();
             activity.showDownloadsDialog(media);
         }
     }

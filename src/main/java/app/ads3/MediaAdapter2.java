@@ -329,8 +329,9 @@ public class MediaAdapter2 extends androidx.paging.PagedListAdapter<Media, Media
                     // numeric string.
                     float vote_average = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
 
-                    // Leaves genre set to the last entry's name. An empty genre list keeps
-                    // whatever a previous call stored.
+                    // Leaves genre set to the last entry's name. With an empty genre list it is
+                    // null.
+                    genre = null;
                     for (Genre alert : media.getGenres()) {
                         genre = alert.getName();
                     }

@@ -247,8 +247,9 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 if (media3.getVideos().get(which).getUserAgent() != null && !media3.getVideos().get(which).getUserAgent().isEmpty()) {
                     ApiConstants.userAgent = media3.getVideos().get(which).getUserAgent();
                 }
-                // Each iteration overwrites the field, so only the last genre's name is kept. An
-                // empty genre list leaves the previous value in place.
+                // Each iteration overwrites the field, so only the last genre's name is kept. With
+                // an empty genre list it is null.
+                adapter.genre = null;
                 Iterator<Genre> it = media3.getGenres().iterator();
                 while (it.hasNext()) {
                     adapter.genre = it.next().getName();
@@ -311,6 +312,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 Integer yearint = media4.getSeasons().get(0).getEpisodes().get(0).getReleaseYear();
                 Integer runtime = media4.getSeasons().get(0).getEpisodes().get(0).getRuntime();
                 int hlsUrls = media4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getHls();
+                mediaAdapter.genreName = null;
                 Iterator<Genre> it2 = media4.getGenres().iterator();
                 while (it2.hasNext()) {
                     // Each iteration overwrites the field, so only the last genre's name is kept,

@@ -110,8 +110,9 @@ public final class SourceSelectListener implements DialogInterface.OnClickListen
 
                 int serverId = m4.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getServerId();
 
-                // Leaves genreName holding the last genre's name. With an empty genre list it
-                // keeps its earlier value, which later goes into the playback request.
+                // Leaves genreName holding the last genre's name. With an empty genre list it is
+                // null in the playback request.
+                p4.outer.genreName = null;
                 for (Genre genre : m4.getGenres()) {
                     p4.outer.genreName = genre.getName();
                 }

@@ -218,7 +218,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     ApiConstants.userAgent = ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getUserAgent();
                 }
                 // Each genre overwrites currentGenre, so the last one wins: [Action, Comedy]
-                // leaves Comedy. An empty list leaves the field unchanged.
+                // leaves Comedy. An empty list leaves it null.
+                ((EpisodeLinksObserver) owner).owner.outer.genre = null;
                 for (Genre genre : ((LatestEpisodes) media).getGenres()) {
                     ((EpisodeLinksObserver) owner).owner.outer.genre = genre.getName();
                 }
@@ -286,6 +287,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
             case 2:
                 // Same genre rule as kind 1: the last genre's name is kept.
+                ((EpisodeSourceObserver) owner).holder.outer.currentGenre = null;
                 for (Genre genre : ((LatestEpisodes) media).getGenres()) {
                     ((EpisodeSourceObserver) owner).holder.outer.currentGenre = genre.getName();
                 }

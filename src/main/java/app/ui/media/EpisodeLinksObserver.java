@@ -46,8 +46,8 @@ public class EpisodeLinksObserver implements wi.j_2 {
             if (episodes.getHeader() != null && !episodes.getHeader().isEmpty()) { ApiConstants.referer = episodes.getHeader(); }
             if (episodes.getUserAgent() != null && !episodes.getUserAgent().isEmpty()) { ApiConstants.userAgent = episodes.getUserAgent(); }
             final String videoId1 = episodes.getLink();
-            // Leaves `genre` set to the last genre's name; an empty list leaves the previous value
-            // in place.
+            // Leaves `genre` set to the last genre's name; with an empty list it is null.
+            owner.outer.genre = null;
             for (final Genre genre : episodes.getGenres()) { owner.outer.genre= genre.getName(); }
             // Compared as the string "1". Embedded episodes skip resolving, casting and the player
             // choice, and open the episode's own link.

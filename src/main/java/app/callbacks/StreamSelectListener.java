@@ -264,7 +264,8 @@ public final class StreamSelectListener implements android.content.DialogInterfa
                     app.utils.helpers.ApiConstants.origin = episodeItem.getSources().get(0).getVideos().get(which).getOrigin();
                 }
                 // Each pass overwrites the field, so after the loop it holds the last genre's
-                // name. An empty genre list leaves the earlier value untouched.
+                // name. With an empty genre list it is null.
+                listener.outerHolder.fragment.genre = null;
                 for (com.torribex.trailers.data.model.genres.Genre genre : latestEpisodes.getGenres()) {
                     listener.outerHolder.fragment.genre = genre.getName();
                 }

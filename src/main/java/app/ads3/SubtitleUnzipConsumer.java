@@ -37,11 +37,11 @@ public final class SubtitleUnzipConsumer implements Consumer {
             FileHeader zipFileHandle = (FileHeader) obj;
             Objects.requireNonNull(dialogDismissListener);
             try {
-                // A ZipException is only printed, so the completion log below runs even when
-                // this call failed.
+                // After a ZipException the completion log below is skipped.
                 new ZipFile(file, null).extractFile(zipFileHandle.getFileName(), String.valueOf(dialogDismissListener.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
             } catch (ZipException e) {
                 e.printStackTrace();
+                return;
             }
             com.google.android.exoplayer2.util.Log.i("TAG", "file unzip completed");
             return;
@@ -54,6 +54,7 @@ public final class SubtitleUnzipConsumer implements Consumer {
                 new ZipFile(file2, null).extractFile(zipFileHandle2.getFileName(), String.valueOf(dialogDismissListener2.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
             } catch (ZipException e2) {
                 e2.printStackTrace();
+                return;
             }
             com.google.android.exoplayer2.util.Log.i("TAG", "file unzip completed");
         }

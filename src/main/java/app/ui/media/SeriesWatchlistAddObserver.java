@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * The server answered that the featured item was added to the watchlist: the handler's list flag
- * follows, so the next click on the button does the opposite, and a toast says so. Errors are dropped.
+ * follows, so the next click on the button does the opposite, and a toast says so. An error gets a toast too.
  */
 public class SeriesWatchlistAddObserver implements wi.j_2 {
     public final CastHelper.MediaCategoryHandler owner;
@@ -27,6 +27,7 @@ public class SeriesWatchlistAddObserver implements wi.j_2 {
 
     @Override
     public void onError(@NotNull Throwable e) {
+        Toast.makeText(owner.outer.context, "Erro ao adicionar à Minha lista", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -197,6 +197,27 @@ public class PlayerTest {
     }
 
     @Test
+    public void anEpisodePlayedToItsEndWithAutoplayOffStartsNoNextEpisode() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "1");
+        StartRun.launch(new ArrayList<>());
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            for (String[] show : new String[][] {{"serie", "201"}, {"anime", "301"}}) {
+                Class<? extends Activity> kind = "serie".equals(show[0]) ? SerieDetailsActivity.class : AnimeDetailsActivity.class;
+                Activity screen = opened(kind, show[1]);
+                ((EpisodeItemBinding4) DataBindingUtil.getBinding(firstEpisode(screen))).playButton.performClick();
+                EasyPlexMainPlayer player = behindTheGate(shadowOf(screen).getNextStartedActivity()).get();
+                player.prefs.edit().putBoolean("autoplay_check", false).commit();
+                playedOut(player);
+                assertFalse(show[0], StartRun.shows(player.binding.nextEpisodeCountdown, "Próximo em: 10 s"));
+                assertNull(show[0], player.countDownTimer);
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void seeksLandWhereAskedAndAPlayedOutMovieOffersWhatIsNext() throws Exception {
         BackendServer backend = BackendServer.startForTests();
         try {

@@ -273,6 +273,7 @@ public class PlayerTest {
                 shadowOf(getMainLooper()).idle();
             }
             // each subtitle is listed once; the first row is the one served
+            assertEquals(1, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount());
             shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
             File unzipped = new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
             for (int i = 0; i < 50 && !unzipped.exists(); i++) {

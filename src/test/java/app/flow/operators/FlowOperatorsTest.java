@@ -43,4 +43,36 @@ public class FlowOperatorsTest {
 
         assertEquals(Arrays.asList(42, "complete"), events);
     }
+
+    /** A mapper that throws ends the flow with its error alone: the upstream's completion does not follow. */
+    @Test
+    public void throwingMapperEndsWithTheErrorOnly() {
+        List<Object> events = new ArrayList<>();
+        IllegalStateException failure = new IllegalStateException("mapper");
+        new MapFlow<Integer, Integer>(new FlowFromCallable<>(() -> 21), value -> {
+            throw failure;
+        }).subscribe(new Subscriber<Integer>() {
+            @Override
+            public void onSubscribe(Subscription s) {
+                s.request(Long.MAX_VALUE);
+            }
+
+            @Override
+            public void onNext(Integer value) {
+                events.add(value);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                events.add(t);
+            }
+
+            @Override
+            public void onComplete() {
+                events.add("complete");
+            }
+        });
+
+        assertEquals(Arrays.asList(failure), events);
+    }
 }

@@ -75,6 +75,13 @@ public class DetailsScreensTest {
     }
 
     @Test
+    public void theStreamScreensShareSendsTheStreamsLink() throws Exception {
+        StreamingetailsActivity activity = opened(StreamingetailsActivity.class, "401", screen -> screen.binding.title.getText().length() > 0);
+        activity.binding.share.performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains("streaming/401"));
+    }
+
+    @Test
     public void theSeriesScreensMenuHasTheCastButtonAndItsQueueItemOpensTheQueue() throws Exception {
         SerieDetailsActivity activity = opened(SerieDetailsActivity.class, "201", screen -> true);
         assertNotNull(activity.mediaRouteMenuItem);

@@ -102,6 +102,12 @@ public class HomeCardsTest {
             }
             assertFalse(favourites.isFavorite(101));
             assertNull(favourites.seriesDao.findById("201"));
+            // the emptied movies tab no longer shows the removed card (MoviesListObserver kind 0)
+            for (int i = 0; i < 50 && cards(home.getWindow().getDecorView(), MoviesAdapter2.class); i++) {
+                Thread.sleep(100);
+                shadowOf(getMainLooper()).idle();
+            }
+            assertFalse(cards(home.getWindow().getDecorView(), MoviesAdapter2.class));
         } finally {
             backend.stop();
         }

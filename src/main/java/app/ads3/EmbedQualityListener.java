@@ -51,7 +51,7 @@ public class EmbedQualityListener implements LinkResolver.QualityCallback {
                 mBuilder.show();
                 return;
             }
-            Toast.makeText(this.owner.context, "NULL", 0).show();
+            Toast.makeText(this.owner.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         // When z is false, the first resolved entry is played without asking. The list must then
@@ -85,6 +85,6 @@ public class EmbedQualityListener implements LinkResolver.QualityCallback {
 
     @Override
     public void onError() {
-        Toast.makeText(owner.context, "Error", 0).show();
+        Toast.makeText(owner.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -51,7 +51,7 @@ public class MediaQualityListener implements LinkResolver.QualityCallback {
                 alertParams.setItems(qualities2, new QualityClickListener(this, media, quality, "0", arrayList, title, this.position));
                 mBuilder.show();
             } else {
-                Toast.makeText(this.owner.context, "NULL", 0).show();
+                Toast.makeText(this.owner.context, "NULL", Toast.LENGTH_SHORT).show();
 
             }
         } else {
@@ -87,7 +87,7 @@ public class MediaQualityListener implements LinkResolver.QualityCallback {
 
     @Override
     public void onError() {
-        Toast.makeText(owner.context, "Error", 0).show();
+        Toast.makeText(owner.context, "Error", Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -416,7 +416,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 }
                 if (!TextUtils.isEmpty(message)) {
                     // Duration 0 equals Toast.LENGTH_SHORT.
-                    Toast.makeText(self.outer.context, message, 0).show();
+                    Toast.makeText(self.outer.context, message, Toast.LENGTH_SHORT).show();
                 }
                 // Reached for every handled path, including the empty-queue load.
                 return true;
@@ -468,7 +468,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                     self.outer.context.startActivity(new Intent(self.outer.context, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(message)) {
-                    Toast.makeText(self.outer.context, message, 0).show();
+                    Toast.makeText(self.outer.context, message, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
@@ -519,7 +519,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                     self.owner.context.startActivity(new Intent(self.owner.context, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(message)) {
-                    Toast.makeText(self.owner.context, message, 0).show();
+                    Toast.makeText(self.owner.context, message, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
@@ -570,7 +570,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                     self.outer.context.startActivity(new Intent(self.outer.context, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(message)) {
-                    Toast.makeText(self.outer.context, message, 0).show();
+                    Toast.makeText(self.outer.context, message, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
@@ -625,7 +625,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                     self.startActivity(new Intent(self, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(message)) {
-                    Toast.makeText(self, message, 0).show();
+                    Toast.makeText(self, message, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
@@ -676,7 +676,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                     self.owner.startActivity(new Intent(self.owner, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(message)) {
-                    Toast.makeText(self.owner, message, 0).show();
+                    Toast.makeText(self.owner, message, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
@@ -730,7 +730,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                     self.startActivity(new Intent(self, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(message)) {
-                    Toast.makeText(self, message, 0).show();
+                    Toast.makeText(self, message, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
@@ -782,7 +782,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                     self.adapter.context.startActivity(new Intent(self.adapter.context, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(message)) {
-                    Toast.makeText(self.adapter.context, message, 0).show();
+                    Toast.makeText(self.adapter.context, message, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }

@@ -127,7 +127,7 @@ public final class AnimeOptionsClickListener implements View.OnClickListener {
 
                         animeDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                         // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(animeDetailsActivity, "Removido da Minha lista", 0).show();
+                        Toast.makeText(animeDetailsActivity, "Removido da Minha lista", Toast.LENGTH_SHORT).show();
                         animeDetailsActivity.favoritesManager.remove(animes);
                     } else {
                         timber.log.Timber.d("Adicionado à Minha lista");
@@ -143,7 +143,7 @@ public final class AnimeOptionsClickListener implements View.OnClickListener {
                                 .subscribe());
 
                         animeDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
-                        Toast.makeText(animeDetailsActivity, "Adicionado à Minha lista", 0).show();
+                        Toast.makeText(animeDetailsActivity, "Adicionado à Minha lista", Toast.LENGTH_SHORT).show();
                     }
                 }
 

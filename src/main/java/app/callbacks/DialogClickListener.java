@@ -342,7 +342,7 @@ public final class DialogClickListener implements View.OnClickListener {
             RewardedAd rewardedAd = streamAdapter.rewardedAd;
             // A null rewardedAd only shows a short toast, so nothing is streamed from this click.
             if (rewardedAd == null) {
-              Toast.makeText(streamAdapter.context, "The rewarded ad wasn't ready yet", 0).show();
+              Toast.makeText(streamAdapter.context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
             } else {
               rewardedAd.setFullScreenContentCallback(new StreamFullScreenCallback(castStreamOwner));
               MediaOptionsHandler currentAdapter = castStreamOwner.outer;
@@ -416,7 +416,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // item for the reward path.
             RewardedAd rewardedAd = episodeDetailsActivity.rewardedAd;
             if (rewardedAd == null) {
-              Toast.makeText(episodeDetailsActivity, "The rewarded ad wasn't ready yet", 0).show();
+              Toast.makeText(episodeDetailsActivity, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
             } else {
               rewardedAd.setFullScreenContentCallback(new EpisodeFullScreenCallback(episodeDetailsActivity));
               episodeDetailsActivity.rewardedAd.show(episodeDetailsActivity, new CallbackAdapter(episodeDetailsActivity, item));
@@ -503,7 +503,7 @@ public final class DialogClickListener implements View.OnClickListener {
             } else if ("Admob".equals(adNetwork)) {
               RewardedAd rewardedAd = serieDetailsActivity.rewardedAd;
               if (rewardedAd == null) {
-                Toast.makeText(serieDetailsActivity, "The rewarded ad wasn't ready yet", 0).show();
+                Toast.makeText(serieDetailsActivity, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
               } else {
                 rewardedAd.setFullScreenContentCallback(new HistoryFullScreenCallback(serieDetailsActivity));
                 serieDetailsActivity.rewardedAd.show(serieDetailsActivity, new RewardedHistoryListener(serieDetailsActivity, history, media, 1));

@@ -37,14 +37,14 @@ public final class DialogActionListener implements View.OnClickListener {
                 SettingsActivity.clearCache(settingsActivity);
                 // Duration 0 is Toast.LENGTH_SHORT. The clear runs synchronously before the
                 // message, so the toast appears only after clearCache returns.
-                Toast.makeText(settingsActivity, "O cache do aplicativo foi limpo!", 0).show();
+                Toast.makeText(settingsActivity, "O cache do aplicativo foi limpo!", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 return;
             default:
                 SettingsActivity settingsActivity2 = this.activity;
                 Dialog dialog2 = this.dialog;
                 settingsActivity2.moviesListViewModel.clearHistory();
-                Toast.makeText(settingsActivity2, R.string.history_cleared, 0).show();
+                Toast.makeText(settingsActivity2, R.string.history_cleared, Toast.LENGTH_SHORT).show();
                 // The dialog is dismissed only after the history call returns.
                 dialog2.dismiss();
                 return;

@@ -161,7 +161,7 @@ public final class SettingsObserver implements Observer {
                 // A non-null page is the only signal that the cancellation succeeded. A null page
                 // shows nothing.
                 if (mediaPage3 != null) {
-                    Toast.makeText(settingsActivity4, "You Subscription has ended !", 0).show();
+                    Toast.makeText(settingsActivity4, "You Subscription has ended !", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
@@ -170,7 +170,7 @@ public final class SettingsObserver implements Observer {
                 int i7 = SettingsActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(settingsActivity6);
                 if (mediaPage5 != null) {
-                    Toast.makeText(settingsActivity6, "You Subscription has ended !", 0).show();
+                    Toast.makeText(settingsActivity6, "You Subscription has ended !", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 4:
@@ -179,7 +179,7 @@ public final class SettingsObserver implements Observer {
                 int i8 = SettingsActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(settingsActivity62);
                 if (mediaPage6 != null) {
-                    Toast.makeText(settingsActivity62, "You Subscription has ended !", 0).show();
+                    Toast.makeText(settingsActivity62, "You Subscription has ended !", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

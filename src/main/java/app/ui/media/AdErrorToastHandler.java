@@ -31,41 +31,41 @@ public final class AdErrorToastHandler implements OnAdError {
                 // Concatenating with "" turns a null message into the text "null" rather than
                 // throwing. The duration 0 is Toast.LENGTH_SHORT. Activity targets pass themselves
                 // as the Context, while the other targets use their owner's context.
-                Toast.makeText(((AdsFragment.AdsHolder) this.target).outer.context, "" + str, 0).show();
+                Toast.makeText(((AdsFragment.AdsHolder) this.target).outer.context, "" + str, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                Toast.makeText(((CastHelper.MediaCategoryHandler) this.target).outer.context, "" + str, 0).show();
+                Toast.makeText(((CastHelper.MediaCategoryHandler) this.target).outer.context, "" + str, Toast.LENGTH_SHORT).show();
                 return;
             case 2:
-                Toast.makeText(((EpisodeListFragment.EpisodeListHolder) this.target).fragment.context, "" + str, 0).show();
+                Toast.makeText(((EpisodeListFragment.EpisodeListHolder) this.target).fragment.context, "" + str, Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.target;
                 int i = MovieDetailsActivity.DEFAULT_FLAG;
-                Toast.makeText(movieDetailsActivity, "" + str, 0).show();
+                Toast.makeText(movieDetailsActivity, "" + str, Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 MovieNotificationLaunchActivity movieNotificationLaunchActivity = (MovieNotificationLaunchActivity) this.target;
                 int i2 = MovieNotificationLaunchActivity.DEFAULT_FLAG;
-                Toast.makeText(movieNotificationLaunchActivity, "" + str, 0).show();
+                Toast.makeText(movieNotificationLaunchActivity, "" + str, Toast.LENGTH_SHORT).show();
                 return;
             case 5:
-                Toast.makeText(((MediaOptionsHandler.CastStreamOwner) this.target).outer.context, "" + str, 0).show();
+                Toast.makeText(((MediaOptionsHandler.CastStreamOwner) this.target).outer.context, "" + str, Toast.LENGTH_SHORT).show();
                 return;
             case 6:
                 EpisodeDetailsActivity episodeDetailsActivity = (EpisodeDetailsActivity) this.target;
                 int i3 = EpisodeDetailsActivity.DEFAULT_FLAG;
-                Toast.makeText(episodeDetailsActivity, "" + str, 0).show();
+                Toast.makeText(episodeDetailsActivity, "" + str, Toast.LENGTH_SHORT).show();
                 return;
             case 7:
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) this.target;
                 int i4 = SerieDetailsActivity.DEFAULT_FLAG;
-                Toast.makeText(serieDetailsActivity, "" + str, 0).show();
+                Toast.makeText(serieDetailsActivity, "" + str, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 StreamingetailsActivity streamingetailsActivity = (StreamingetailsActivity) this.target;
                 int i5 = StreamingetailsActivity.DEFAULT_FLAG;
-                Toast.makeText(streamingetailsActivity, "" + str, 0).show();
+                Toast.makeText(streamingetailsActivity, "" + str, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -29,17 +29,17 @@ public final class MediaLongClickListener2 implements View.OnLongClickListener {
                 ChosenMediaAdapter.ChosenMediaViewHolder chosenHolder = (ChosenMediaAdapter.ChosenMediaViewHolder) this.holder;
                 // Concatenating with "" turns a null name into the text "null" instead of
                 // throwing.
-                Toast.makeText(chosenHolder.adapter().context, "" + this.media.getName(), 0).show();
+                Toast.makeText(chosenHolder.adapter().context, "" + this.media.getName(), Toast.LENGTH_SHORT).show();
                 return false;
             }
             case 1: {
                 ChosenMediaAdapter.ChosenMediaViewHolder chosenHolder = (ChosenMediaAdapter.ChosenMediaViewHolder) this.holder;
-                Toast.makeText(chosenHolder.adapter().context, "" + this.media.getTitle(), 0).show();
+                Toast.makeText(chosenHolder.adapter().context, "" + this.media.getTitle(), Toast.LENGTH_SHORT).show();
                 return false;
             }
             default: {
                 SerieAdapter.SerieViewHolder serieHolder = (SerieAdapter.SerieViewHolder) this.holder;
-                Toast.makeText(serieHolder.owner.context, "" + this.media.getName(), 0).show();
+                Toast.makeText(serieHolder.owner.context, "" + this.media.getName(), Toast.LENGTH_SHORT).show();
                 return false;
             }
         }

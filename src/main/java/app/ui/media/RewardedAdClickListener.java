@@ -52,7 +52,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 Media media2 = this.media;
                 String str = this.category;
                 Dialog dialog2 = this.dialog;
-                Toast.makeText(mediaCategoryHandler.outer.context, (int) R.string.loading_rewards, 0).show();
+                Toast.makeText(mediaCategoryHandler.outer.context, (int) R.string.loading_rewards, Toast.LENGTH_SHORT).show();
                 // The configured network name decides which ad runs. AppLovin is matched against a
                 // string resource and the rest against fixed names. An unmatched name shows no ad,
                 // but the dialog is still dismissed.

@@ -224,7 +224,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     .execute(((SubtitleTrack) list.get(which)).getUrl());
                 // The toast promises readiness in about five seconds, which matches the 5000 ms
                 // delay below. Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(easyPlexMainPlayer, "The " + ((SubtitleTrack) list.get(which)).getLanguage() + easyPlexMainPlayer.getString(R.string.ready_5sec), 1).show();
+                Toast.makeText(easyPlexMainPlayer, "The " + ((SubtitleTrack) list.get(which)).getLanguage() + easyPlexMainPlayer.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                 ((EasyPlexMainPlayer) easyPlexMainPlayer.adapterCallback).setSubtitleLoading(true);
                 // The loader format code is 1 for srt, 2 for vtt and 3 for ssa. Any other type
                 // gets no delayed load, so the loading flag set above is not cleared here.

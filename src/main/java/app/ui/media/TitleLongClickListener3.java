@@ -24,14 +24,14 @@ public final class TitleLongClickListener3 implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         switch (this.type) {
             case 0:
-                Toast.makeText(this.holder.adapter().context, "" + this.media.getName(), 0).show();
+                Toast.makeText(this.holder.adapter().context, "" + this.media.getName(), Toast.LENGTH_SHORT).show();
                 // Returning false lets the row's click listener still fire after the long press.
                 return false;
             case 1:
-                Toast.makeText(this.holder.adapter().context, "" + this.media.getName(), 0).show();
+                Toast.makeText(this.holder.adapter().context, "" + this.media.getName(), Toast.LENGTH_SHORT).show();
                 return false;
             default:
-                Toast.makeText(this.holder.adapter().context, "" + this.media.getTitle(), 0).show();
+                Toast.makeText(this.holder.adapter().context, "" + this.media.getTitle(), Toast.LENGTH_SHORT).show();
                 return false;
         }
     }

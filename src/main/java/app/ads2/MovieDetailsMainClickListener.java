@@ -76,8 +76,8 @@ public final class MovieDetailsMainClickListener implements View.OnClickListener
                             lp.gravity = Gravity.BOTTOM;
                             // -1 is MATCH_PARENT, so the dialog fills the window, anchored at the
                             // bottom.
-                            lp.width = -1;
-                            lp.height = -1;
+                            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                            lp.height = WindowManager.LayoutParams.MATCH_PARENT;
                             // Started before show(). The first tick loads the web view inside this
                             // dialog.
                             activity.countDownTimer = new AdCountdownTimer(activity, 10000L, 1000L, d, media).start();
@@ -114,8 +114,8 @@ public final class MovieDetailsMainClickListener implements View.OnClickListener
                 final WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
                 lp.copyFrom(dialog.getWindow().getAttributes());
                 lp.gravity = Gravity.BOTTOM;
-                lp.width = -1;
-                lp.height = -1;
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                lp.height = WindowManager.LayoutParams.MATCH_PARENT;
                 final EditText et_post = dialog.findViewById(R.id.et_post);
                 final TextView title = dialog.findViewById(R.id.movietitle);
                 final ImageView imagemovie = dialog.findViewById(R.id.image_movie_poster);

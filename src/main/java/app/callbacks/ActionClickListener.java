@@ -321,8 +321,8 @@ final History extra = (History) this.extra;
             lp.copyFrom(planDialog.getWindow().getAttributes());
             lp.gravity = Gravity.BOTTOM;
             // -1 is MATCH_PARENT for both width and height.
-            lp.width = -1;
-            lp.height = -1;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = WindowManager.LayoutParams.MATCH_PARENT;
             // "Go pro" and "watch ads" both receive the dialog so they can close it. "Watch ads"
             // also receives the history entry and the media so it can open them afterwards.
             planDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new ClickAction(target, planDialog));
@@ -626,8 +626,8 @@ final Plan extra9 = (Plan) this.extra;
             plp.copyFrom(payDialog.getWindow().getAttributes());
             // -2 is WRAP_CONTENT, so the warning stays at its content size, unlike the full-screen
             // plan dialog.
-            plp.width = -2;
-            plp.height = -2;
+            plp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            plp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             payDialog.findViewById(R.id.bt_getcode).setOnClickListener(new DialogDismissClickListener(payDialog, 27));
             payDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(payDialog, 28));
             payDialog.show();
@@ -937,8 +937,8 @@ final History extra = (History) this.extra;
                 final WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
                 lp.copyFrom(planDialog.getWindow().getAttributes());
                 lp.gravity = Gravity.BOTTOM;
-                lp.width = -1;
-                lp.height = -1;
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                lp.height = WindowManager.LayoutParams.MATCH_PARENT;
                 planDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new app.favourites.ActionClickListener(target, planDialog));
                 planDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new DialogClickListener(target, extra, arg, planDialog));
                 planDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(planDialog, 9));

@@ -108,8 +108,8 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                     layoutParams.copyFrom(dialog.getWindow().getAttributes());
                     // 80 = Gravity.BOTTOM, -1 = MATCH_PARENT
                     layoutParams.gravity = 80;
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                     TextView overview = (TextView) dialog.findViewById(R.id.text_view_video_next_release_date);
                     TextView textView = (TextView) dialog.findViewById(R.id.text_overview_label);
                     RatingBar ratingBar = (AppCompatRatingBar) dialog.findViewById(R.id.rating_bar);

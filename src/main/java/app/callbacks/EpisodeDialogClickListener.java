@@ -46,8 +46,8 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
             layoutParams.copyFrom(dialog.getWindow().getAttributes());
             // 80 = Gravity.BOTTOM, -1 = MATCH_PARENT
             layoutParams.gravity = 80;
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             EditText editText = (EditText) dialog.findViewById(R.id.et_post);
             TextView text = (TextView) dialog.findViewById(R.id.movietitle);
             ImageView imageView = (ImageView) dialog.findViewById(R.id.image_movie_poster);

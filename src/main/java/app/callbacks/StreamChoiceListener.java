@@ -75,8 +75,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           layoutParams.copyFrom(dialog2.getWindow().getAttributes());
           // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
           layoutParams.gravity = 80;
-          layoutParams.width = -1;
-          layoutParams.height = -1;
+          layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+          layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
           final LinearLayout linearLayout = (LinearLayout) dialog2.findViewById(R.id.vlc);
           final LinearLayout linearLayout2 = (LinearLayout) dialog2.findViewById(R.id.mxPlayer);
           final LinearLayout linearLayout3 = (LinearLayout) dialog2.findViewById(R.id.easyplexPlayer);
@@ -114,8 +114,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           final WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams();
           layoutParams2.copyFrom(dialog4.getWindow().getAttributes());
           layoutParams2.gravity = 80;
-          layoutParams2.width = -1;
-          layoutParams2.height = -1;
+          layoutParams2.width = WindowManager.LayoutParams.MATCH_PARENT;
+          layoutParams2.height = WindowManager.LayoutParams.MATCH_PARENT;
           final LinearLayout linearLayout4 = (LinearLayout) dialog4.findViewById(R.id.vlc);
           final LinearLayout linearLayout5 = (LinearLayout) dialog4.findViewById(R.id.mxPlayer);
           final LinearLayout linearLayout6 = (LinearLayout) dialog4.findViewById(R.id.easyplexPlayer);
@@ -157,8 +157,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           final WindowManager.LayoutParams layoutParams3 = new WindowManager.LayoutParams();
           layoutParams3.copyFrom(dialog6.getWindow().getAttributes());
           layoutParams3.gravity = 80;
-          layoutParams3.width = -1;
-          layoutParams3.height = -1;
+          layoutParams3.width = WindowManager.LayoutParams.MATCH_PARENT;
+          layoutParams3.height = WindowManager.LayoutParams.MATCH_PARENT;
           final LinearLayout linearLayout7 = (LinearLayout)dialog6.findViewById(R.id.vlc);
           final LinearLayout linearLayout8 = (LinearLayout)dialog6.findViewById(R.id.mxPlayer);
           final LinearLayout linearLayout9 = (LinearLayout)dialog6.findViewById(R.id.easyplexPlayer);
@@ -200,8 +200,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           final WindowManager.LayoutParams layoutParams4 = new WindowManager.LayoutParams();
           layoutParams4.copyFrom(dialog8.getWindow().getAttributes());
           layoutParams4.gravity = 80;
-          layoutParams4.width = -1;
-          layoutParams4.height = -1;
+          layoutParams4.width = WindowManager.LayoutParams.MATCH_PARENT;
+          layoutParams4.height = WindowManager.LayoutParams.MATCH_PARENT;
           final LinearLayout linearLayout10 = (LinearLayout)dialog8.findViewById(R.id.vlc);
           final LinearLayout linearLayout11 = (LinearLayout)dialog8.findViewById(R.id.mxPlayer);
           final LinearLayout linearLayout12 = (LinearLayout)dialog8.findViewById(R.id.easyplexPlayer);
@@ -239,8 +239,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           final WindowManager.LayoutParams layoutParams5 = new WindowManager.LayoutParams();
           layoutParams5.copyFrom(dialog10.getWindow().getAttributes());
           layoutParams5.gravity = 80;
-          layoutParams5.width = -1;
-          layoutParams5.height = -1;
+          layoutParams5.width = WindowManager.LayoutParams.MATCH_PARENT;
+          layoutParams5.height = WindowManager.LayoutParams.MATCH_PARENT;
           final LinearLayout linearLayout13 = (LinearLayout)dialog10.findViewById(R.id.vlc);
           final LinearLayout linearLayout14 = (LinearLayout)dialog10.findViewById(R.id.mxPlayer);
           final LinearLayout linearLayout15 = (LinearLayout)dialog10.findViewById(R.id.easyplexPlayer);
@@ -277,8 +277,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           final WindowManager.LayoutParams layoutParams6 = new WindowManager.LayoutParams();
           layoutParams6.copyFrom(dialog12.getWindow().getAttributes());
           layoutParams6.gravity = 80;
-          layoutParams6.width = -1;
-          layoutParams6.height = -1;
+          layoutParams6.width = WindowManager.LayoutParams.MATCH_PARENT;
+          layoutParams6.height = WindowManager.LayoutParams.MATCH_PARENT;
           final LinearLayout linearLayout16 = (LinearLayout)dialog12.findViewById(R.id.vlc);
           final LinearLayout linearLayout17 = (LinearLayout)dialog12.findViewById(R.id.mxPlayer);
           final LinearLayout linearLayout18 = (LinearLayout)dialog12.findViewById(R.id.easyplexPlayer);

@@ -214,8 +214,8 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     layoutParams.gravity = Gravity.BOTTOM;
 
                     // -1 is MATCH_PARENT for both width and height.
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                     LinearLayout vlcLayout = dialog.findViewById(R.id.vlc);
                     LinearLayout mxPlayerLayout = dialog.findViewById(R.id.mxPlayer);
                     LinearLayout easyplexLayout = dialog.findViewById(R.id.easyplexPlayer);
@@ -326,8 +326,8 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     layoutParams.copyFrom(dialog.getWindow().getAttributes());
                     layoutParams.gravity = Gravity.BOTTOM;
 
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                     LinearLayout vlcLayout = dialog.findViewById(R.id.vlc);
                     LinearLayout mxPlayerLayout = dialog.findViewById(R.id.mxPlayer);
                     LinearLayout easyplexLayout = dialog.findViewById(R.id.easyplexPlayer);

@@ -87,8 +87,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                     layoutParams.copyFrom(dialog.getWindow().getAttributes());
                     // Width and height -2 are WRAP_CONTENT, sizing the dialog to its content.
-                    layoutParams.width = -2;
-                    layoutParams.height = -2;
+                    layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                    layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new DialogClickListener(episodeDetailsActivity, latestEpisode, "serie", dialog));
                     dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new app.favourites.ActionClickListener(episodeDetailsActivity, dialog));
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog, 4));
@@ -127,8 +127,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams();
                 layoutParams2.copyFrom(dialog2.getWindow().getAttributes());
-                layoutParams2.width = -2;
-                layoutParams2.height = -2;
+                layoutParams2.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams2.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 dialog2.findViewById(R.id.bt_getcode).setOnClickListener(new app.callbacks.ActionClickListener(settingsActivity, mediaPage, dialog2));
                 dialog2.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog2, 20));
                 dialog2.show();

@@ -66,8 +66,8 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 // Gravity.BOTTOM) and size (-1 is MATCH_PARENT) are overridden.
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
                 layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 EditText editText = dialog.findViewById(R.id.et_post);
                 TextView textView = dialog.findViewById(R.id.movietitle);
                 ImageView imageView = dialog.findViewById(R.id.image_movie_poster);
@@ -159,8 +159,8 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
                 layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 TextView textView = dialog.findViewById(R.id.text_view_video_next_release_date);
                 TextView textView2 = dialog.findViewById(R.id.text_overview_label);
                 AppCompatRatingBar appCompatRatingBar = dialog.findViewById(R.id.rating_bar);

@@ -55,8 +55,8 @@ public final class EpisodeMenuListener implements View.OnClickListener {
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                 params.copyFrom(reportDialog.getWindow().getAttributes());
                 params.gravity = Gravity.BOTTOM;
-                params.width = -1;
-                params.height = -1;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                params.height = WindowManager.LayoutParams.MATCH_PARENT;
                 EditText nPersent = reportDialog.findViewById(R.id.et_post);
                 TextView personTitle = reportDialog.findViewById(R.id.movietitle);
                 ImageView personAvatar = reportDialog.findViewById(R.id.image_movie_poster);

@@ -127,8 +127,8 @@ public final class ChangeDispatcher implements Observer
                     // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the
                     // window, anchored at the bottom.
                     attributes.gravity = 80;
-                    attributes.width = -1;
-                    attributes.height = -1;
+                    attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
                     final LinearLayout linearLayout = (LinearLayout)dialog.findViewById(R.id.linearprogressactive);
                     final LinearLayout linearLayout2 = (LinearLayout)dialog.findViewById(R.id.downloadProgress);
                     final ProgressBar progressBar = (ProgressBar)dialog.findViewById(R.id.download_progress_bar_downloading);
@@ -343,8 +343,8 @@ public final class ChangeDispatcher implements Observer
                     dialog3.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     final WindowManager.LayoutParams attributes2 = new WindowManager.LayoutParams();
                     attributes2.copyFrom(dialog3.getWindow().getAttributes());
-                    attributes2.width = -2;
-                    attributes2.height = -2;
+                    attributes2.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                    attributes2.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     dialog3.findViewById(R.id.btn_start_watching).setOnClickListener(new PaymentDetailsClickListener(paymentDetails, 1));
                     dialog3.show();
                     dialog3.getWindow().setAttributes(attributes2);
@@ -370,8 +370,8 @@ public final class ChangeDispatcher implements Observer
                     attributes3.copyFrom(dialog4.getWindow().getAttributes());
                     // Bottom gravity with MATCH_PARENT width and height, as in the update dialog.
                     attributes3.gravity = 80;
-                    attributes3.width = -1;
-                    attributes3.height = -1;
+                    attributes3.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    attributes3.height = WindowManager.LayoutParams.MATCH_PARENT;
                     dialog4.findViewById(R.id.btn_start_watching).setOnClickListener(new PaypalClickListener(paymentPaypal, 0));
                     dialog4.show();
                     dialog4.getWindow().setAttributes(attributes3);
@@ -402,8 +402,8 @@ public final class ChangeDispatcher implements Observer
                     dialog5.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     final WindowManager.LayoutParams attributes4 = new WindowManager.LayoutParams();
                     attributes4.copyFrom(dialog5.getWindow().getAttributes());
-                    attributes4.width = -2;
-                    attributes4.height = -2;
+                    attributes4.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                    attributes4.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     dialog5.findViewById(R.id.btn_start_watching).setOnClickListener(new StripeClickListener(paymentStripe, 1));
                     dialog5.show();
                     dialog5.getWindow().setAttributes(attributes4);
@@ -494,8 +494,8 @@ public final class ChangeDispatcher implements Observer
                     dialog6.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     final WindowManager.LayoutParams attributes5 = new WindowManager.LayoutParams();
                     attributes5.copyFrom(dialog6.getWindow().getAttributes());
-                    attributes5.width = -2;
-                    attributes5.height = -2;
+                    attributes5.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                    attributes5.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     dialog6.findViewById(R.id.bt_getcode).setOnClickListener(new DialogDismissClickListener(dialog6, 14));
                     dialog6.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog6, 15));
                     dialog6.show();

@@ -45,8 +45,8 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.PlanHolder> 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         RecyclerView recyclerView = dialog.findViewById(R.id.recycler_view_plans);
         PlansAdapter plansAdapter = new PlansAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));

@@ -94,8 +94,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
                 // -2 is WRAP_CONTENT. The copied attributes keep everything else from the dialog's
                 // window.
-                layoutParams.width = -2;
-                layoutParams.height = -2;
+                layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 // Both the code button (type 14) and the link (type 15) open the configured app
                 // URL. Only type 15 also treats a blank URL as missing.
                 dialog.findViewById(R.id.bt_getcode).setOnClickListener(new SettingsClickListener(settingsActivity5, 14));
@@ -119,8 +119,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams();
                 layoutParams2.copyFrom(dialog2.getWindow().getAttributes());
-                layoutParams2.width = -2;
-                layoutParams2.height = -2;
+                layoutParams2.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams2.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 // Cases 5 and 6 share the clear_mylist layout and differ only in the confirm
                 // action. Case 6 uses type 1 of DialogActionListener.
                 dialog2.findViewById(R.id.bt_getcode).setOnClickListener(new ActionClickListener(settingsActivity6, dialog2));
@@ -141,8 +141,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 window2.setBackgroundDrawable(new ColorDrawable(0));
                 WindowManager.LayoutParams layoutParams3 = new WindowManager.LayoutParams();
                 layoutParams3.copyFrom(dialog3.getWindow().getAttributes());
-                layoutParams3.width = -2;
-                layoutParams3.height = -2;
+                layoutParams3.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams3.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 dialog3.findViewById(R.id.bt_getcode).setOnClickListener(new DialogActionListener(settingsActivity7, dialog3, 1));
                 dialog3.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog3, 15));
                 dialog3.show();
@@ -240,8 +240,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 layoutParams4.copyFrom(dialog4.getWindow().getAttributes());
                 // -1 is MATCH_PARENT. Unlike the other dialogs, this one spans the full width and
                 // keeps its default background.
-                layoutParams4.width = -1;
-                layoutParams4.height = -2;
+                layoutParams4.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams4.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 ((TextView) dialog4.findViewById(R.id.tv_content)).setText(settingsActivity11.configManager.getSettings().getPrivacyPolicy());
                 dialog4.findViewById(R.id.bt_accept).setOnClickListener(new DismissClickListener(dialog4, 16));
                 dialog4.findViewById(R.id.bt_decline).setOnClickListener(new DismissClickListener(dialog4, 17));
@@ -280,8 +280,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 dialog5.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 WindowManager.LayoutParams layoutParams5 = new WindowManager.LayoutParams();
                 layoutParams5.copyFrom(dialog5.getWindow().getAttributes());
-                layoutParams5.width = -2;
-                layoutParams5.height = -2;
+                layoutParams5.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams5.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 dialog5.findViewById(R.id.bt_getcode).setOnClickListener(new DialogActionListener(settingsActivity14, dialog5, 0));
                 dialog5.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog5, 14));
                 dialog5.show();

@@ -137,8 +137,8 @@ public final class SettingsObserver implements Observer {
                 // 80 is Gravity.BOTTOM. Together with MATCH_PARENT on both axes, the sheet covers
                 // the screen.
                 layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycler_view_plans);
                 PlansAdapter plansAdapter = new PlansAdapter();
                 recyclerView.setHasFixedSize(true);

@@ -54,8 +54,8 @@ public class MediaClickObserver implements wi.j_2 {
                 DialogAttributes.copyAttributes(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window.
                 layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 WebViewAdTimer dialogTimer = new WebViewAdTimer(this, 10000L, 1000L, dialog, media);
                 dialogTimer.start();
                 // Kept on the host so WebViewAdTimer can cancel and clear it when done.

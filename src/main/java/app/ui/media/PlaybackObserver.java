@@ -60,8 +60,8 @@ public class PlaybackObserver implements j_2 {
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the ad dialog fills the window
             // anchored at the bottom.
             a.gravity = 80;
-            a.width = -1;
-            a.height = -1;
+            a.width = WindowManager.LayoutParams.MATCH_PARENT;
+            a.height = WindowManager.LayoutParams.MATCH_PARENT;
             // A 10 s countdown ticking every 1 s, giving 10 ticks. It is stored on the helper and
             // replaces any earlier timer before the dialog is shown.
             this.holder.outer.countDownTimer = new AdsCountDownTimer(this, 10000L, 1000L, dialog, media2).start();

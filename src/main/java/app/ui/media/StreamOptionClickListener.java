@@ -152,8 +152,8 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                         // MATCH_PARENT, which gives a full-size bottom sheet.
                         layoutParams.copyFrom(dialog2.getWindow().getAttributes());
                         layoutParams.gravity = 80;
-                        layoutParams.width = -1;
-                        layoutParams.height = -1;
+                        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                         LinearLayout vlcLayout = dialog2.findViewById(R.id.vlc);
                         LinearLayout mxPlayerLayout = dialog2.findViewById(R.id.mxPlayer);
                         LinearLayout easyplexLayout = dialog2.findViewById(R.id.easyplexPlayer);
@@ -391,8 +391,8 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                         WindowManager.LayoutParams wlp = new WindowManager.LayoutParams();
                         wlp.copyFrom(streamDialog.getWindow().getAttributes());
                         wlp.gravity = 80;
-                        wlp.width = -1;
-                        wlp.height = -1;
+                        wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                        wlp.height = WindowManager.LayoutParams.MATCH_PARENT;
                         LinearLayout download2 = (LinearLayout) streamDialog.findViewById(R.id.vlc);
                         LinearLayout download3 = (LinearLayout) streamDialog.findViewById(R.id.mxPlayer);
                         LinearLayout watchOnline = (LinearLayout) streamDialog.findViewById(R.id.easyplexPlayer);

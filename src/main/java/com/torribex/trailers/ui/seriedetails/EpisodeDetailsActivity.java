@@ -171,8 +171,8 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.gravity = 80;
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.findViewById(R.id.vlc).setOnClickListener(new EpisodeDialogClickListener(this, episode, dialog, 0));
         dialog.findViewById(R.id.mxPlayer).setOnClickListener(new EpisodeDialogClickListener(this, episode, dialog, 0));
         dialog.findViewById(R.id.webCast).setOnClickListener(new EpisodeDialogClickListener(this, episode, dialog, 1));

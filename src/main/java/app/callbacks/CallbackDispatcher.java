@@ -43,7 +43,7 @@ import java.util.UUID;
  */
 public final class CallbackDispatcher implements
         functions.Action,
-        fi.d_2,
+        io.reactivex.rxjava3.functions.Consumer,
         streams.EmitterSource,
         Preference.OnPreferenceClickListener,
         TabLayoutMediator.TabConfigurationStrategy,

@@ -43,7 +43,7 @@ import com.yandex.mobile.ads.impl.tv;
  */
 public final class ConfigCallbacks
         implements
-        MaxAdRevenueListener, fi.d_2, io.reactivex.rxjava3.functions.Predicate, EditTextPreference.OnBindEditTextListener, OnVideoEnded,
+        MaxAdRevenueListener, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate, EditTextPreference.OnBindEditTextListener, OnVideoEnded,
         com.criteo.publisher.q_2.a_2,
         EventDispatcher.Event,
         Id3Decoder.FramePredicate,

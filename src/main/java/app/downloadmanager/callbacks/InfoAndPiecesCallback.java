@@ -2,9 +2,9 @@ package app.downloadmanager.callbacks;
 
 import com.torribex.trailers.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
 
-import fi.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Typed to InfoAndPieces through d_2. It declares no members of its own.
+ * Typed to InfoAndPieces through Consumer. It declares no members of its own.
  */
-public interface InfoAndPiecesCallback extends d_2<InfoAndPieces> {}
+public interface InfoAndPiecesCallback extends Consumer<InfoAndPieces> {}

@@ -90,7 +90,7 @@ import com.android.volley.Response;
  * to `kind`. Default branches cast without checking, so calling a method on an instance built for
  * a kind it does not serve fails with a ClassCastException.
  */
-public final class CallbackAdapter implements PopupMenu.OnMenuItemClickListener, Preference.OnPreferenceClickListener, OnUserEarnedRewardListener, zi.a_2, VideoListener, Response.Listener, Function1, Action0, Action1, UrlLauncher, NullableSupplier, NonNullConsumer, CheckedFunction
+public final class CallbackAdapter implements PopupMenu.OnMenuItemClickListener, Preference.OnPreferenceClickListener, OnUserEarnedRewardListener, io.reactivex.rxjava3.functions.Action, VideoListener, Response.Listener, Function1, Action0, Action1, UrlLauncher, NullableSupplier, NonNullConsumer, CheckedFunction
 {
     /**
      * Values 1 to 29 are each set by exactly one constructor. A new constructor needs an unused

@@ -4,7 +4,7 @@ package app.ui.media;
  * Deferred storage step on CastHelper data. Kind 0 and any unlisted kind store history; 1 removes
  * the anime; 3 syncs series; 2 stores animes; 4 stores series through the series DAO.
  */
-public final class DeferredDataRunnable implements zi.a_2 {
+public final class DeferredDataRunnable implements io.reactivex.rxjava3.functions.Action {
     public final CastHelper.MediaCategoryHandler owner;
     public final int kind;
 

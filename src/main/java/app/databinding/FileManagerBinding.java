@@ -191,7 +191,7 @@ public class FileManagerBinding extends FileManagerBindingBase {
                 isModeOne = 0;
             }
 
-            androidx.databinding.j_2 fileNameObservable;
+            androidx.databinding.ObservableField fileNameObservable;
             if (fileManagerCopy != null) {
                 fileNameObservable = fileManagerCopy.title;
             } else {
@@ -272,12 +272,12 @@ public class FileManagerBinding extends FileManagerBindingBase {
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFileDataConfigInterfaceFileName((androidx.databinding.j_2) obj, fieldId);
+                return onChangeFileDataConfigInterfaceFileName((androidx.databinding.ObservableField) obj, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFileDataConfigInterfaceFileName(androidx.databinding.j_2 obj, int fieldId) {
+    private boolean onChangeFileDataConfigInterfaceFileName(androidx.databinding.ObservableField obj, int fieldId) {
         // Only fieldId 0 marks the title dirty. Any other id returns false, and no rebind is
         // scheduled.
         if (fieldId == 0) {

@@ -1,6 +1,6 @@
 package com.torribex.trailers.ui.downloadmanager.ui.filemanager;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
@@ -17,7 +17,7 @@ import files.FileNode;
 public class FileManagerState {
 
     public final FileManagerConfig config;
-    public final j_2<String> title = new j_2<>();
+    public final ObservableField<String> title = new ObservableField<>();
     public final Directory currentDir = new Directory();
     public final MutableLiveData<List<FileNode>> children = new MutableLiveData<>();
 

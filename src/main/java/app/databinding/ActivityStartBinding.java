@@ -22,12 +22,12 @@ public class ActivityStartBinding extends ActivityStartBindingBase  {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityStartBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ActivityStartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 is the root LinearLayout, and 1 to 6 are listed in sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
 
-    private ActivityStartBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityStartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 (payment_id) goes before slot 4 (payment_status), matching the base's paymentId,
         // paymentStatus order. Both are TextViews, so a swap would compile.
         super(bindingComponent, root, 0

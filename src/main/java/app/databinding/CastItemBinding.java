@@ -19,12 +19,12 @@ public class CastItemBinding extends CastItemBindingBase  {
 
     public long mDirtyFlags = -1L;
 
-    public CastItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public CastItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root, 1 is castName and 2 is imageCast.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private CastItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CastItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root LinearLayout in slot 0 comes last, matching the base parameter order.
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]

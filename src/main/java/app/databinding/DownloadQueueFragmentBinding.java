@@ -28,13 +28,13 @@ public class DownloadQueueFragmentBinding extends DownloadQueueFragmentBindingBa
     // views
     public final FrameLayout mboundView0;
 
-    public DownloadQueueFragmentBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public DownloadQueueFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots hold indices 0 to 7. Slots 0 and 1 are found by layout tag, and the rest
         // through sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
-    private DownloadQueueFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadQueueFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[3]
                 , (EmptyRecyclerView) bindings[1]

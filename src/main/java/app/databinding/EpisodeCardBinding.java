@@ -26,12 +26,12 @@ public class EpisodeCardBinding extends CardItemBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public EpisodeCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public EpisodeCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 is the root CardView, and 1 to 9 are listed in sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIds));
     }
 
-    private EpisodeCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private EpisodeCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the base order, not the slot order. The TextViews arrive as 9, 7, 8
         // (epoverview, eptitle, timeRemaning), and a swap would compile silently.
         super(bindingComponent, root, 0

@@ -22,12 +22,12 @@ public class EpisodeItemBinding3 extends BrowserLayoutBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public EpisodeItemBinding3(androidx.databinding.f_2 bindingComponent, View root) {
+    public EpisodeItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 is the root, and 1 to 6 are listed in sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
 
-    private EpisodeItemBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private EpisodeItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two TextViews are passed as slot 6 (epoverview) before slot 5 (eptitle). Swapping
         // them compiles, because the cast types are equal, but it exchanges the views.
         super(bindingComponent, root, 0

@@ -24,13 +24,13 @@ public class HistoryItemBinding2 extends GridItemBaseBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public HistoryItemBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public HistoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are eight slots for indices 0 to 7. Slot 0 is the root, found by tag and not by
         // id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
-    private HistoryItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private HistoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not the slot order. The
         // root ConstraintLayout in slot 0 is passed last.
         super(bindingComponent, root, 0

@@ -23,12 +23,12 @@ public class MovieCardBinding2 extends MovieCardBindingBase  {
      */
     public long mDirtyFlags = -1L;
 
-    public MovieCardBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public MovieCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root, and 1 to 3 are cardView, imageMovie and movieName.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
-    private MovieCardBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MovieCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root ConstraintLayout in slot 0 becomes cardContainer and is passed last.
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.util.GridItemImageView;
@@ -36,7 +36,7 @@ public class MovieCardBinding3 extends MovieDetailBindingBase2 {
 	}
 
 	public MovieCardBinding3(
-		f_2 component,
+		DataBindingComponent component,
 		View root
 	) {
 		// 10 slots means the root at 0 plus the nine mapped ids. Mapping a new id requires raising
@@ -45,7 +45,7 @@ public class MovieCardBinding3 extends MovieDetailBindingBase2 {
 	}
 
 	private MovieCardBinding3(
-		f_2 component,
+		DataBindingComponent component,
 		View root,
 		Object[] bindings
 	) {

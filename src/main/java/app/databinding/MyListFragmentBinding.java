@@ -20,13 +20,13 @@ public class MyListFragmentBinding extends MyListFragmentBindingBase  {
 
     public long mDirtyFlags = -1L;
 
-    public MyListFragmentBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public MyListFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root ConstraintLayout, and 1 to 3 are scrollView, rv_mylist and
         // noResults.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
-    private MyListFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MyListFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rootLayout receives slot 3, the noResults view, not the root. The root in slot 0 is not
         // stored.
         super(bindingComponent, root, 0

@@ -23,12 +23,12 @@ public class PaymentMethodBinding extends PremiumMovieItemBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public PaymentMethodBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public PaymentMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 is the root ConstraintLayout, and 1 to 6 are listed in sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
 
-    private PaymentMethodBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 3, 1, 6, 5, 2, 4 to follow the base parameter order. Each cast must
         // match the view type the layout declares, or construction throws ClassCastException.
         super(bindingComponent, root, 0

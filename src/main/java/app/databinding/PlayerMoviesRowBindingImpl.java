@@ -22,12 +22,12 @@ public class PlayerMoviesRowBindingImpl extends PlayerMoviesRowBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public PlayerMoviesRowBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public PlayerMoviesRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root FrameLayout, 1 is item_movie_image and 2 is movie_premuim.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private PlayerMoviesRowBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerMoviesRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments must follow the base order: image, label, then root.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torribex.trailers.R;
@@ -38,7 +38,7 @@ public class ProfilesBinding extends ContainerBindingBase {
 	}
 
 	public ProfilesBinding(
-		f_2 component,
+		DataBindingComponent component,
 		View root
 	) {
 		// 12 slots means the root plus eleven mapped ids. Mapping a new id requires raising this
@@ -47,7 +47,7 @@ public class ProfilesBinding extends ContainerBindingBase {
 	}
 
 	private ProfilesBinding(
-		f_2 component,
+		DataBindingComponent component,
 		View root,
 		Object[] bindings
 	) {

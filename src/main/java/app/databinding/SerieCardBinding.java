@@ -23,12 +23,12 @@ public class SerieCardBinding extends SerieCardBindingBase  {
      */
     public long mDirtyFlags = -1L;
 
-    public SerieCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public SerieCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root ConstraintLayout, and 1 to 4 are listed in sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
 
-    private SerieCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SerieCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (info_serie) becomes imageView, and slot 2 (itemMovieImage) becomes serieImage.
         // Both share a type, so swapping them compiles but exchanges the images.
         super(bindingComponent, root, 0

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import app.databinding.AddDownloadFragmentBinding;
 import app.databinding.AdsCountDownOwner;
@@ -48,13 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_movie: return new MovieItemBinding(component, view);
             case R.layout.row_item_choosed: return new MovieListItemBinding(component, view);
             case R.layout.item_top10: return new MovieCardItemBinding(component, view);
-            case R.layout.item_serie: return new MovieCardBinding3((f_2) component, view);
-            case R.layout.item_relateds: return new MovieCardBinding2((f_2) component, view);
+            case R.layout.item_serie: return new MovieCardBinding3(component, view);
+            case R.layout.item_relateds: return new MovieCardBinding2(component, view);
             case R.layout.item_pinned: return new MovieItemBinding2(component, view);
-            case R.layout.row_player_movies_list: return new PlayerMoviesRowBindingImpl((f_2) component, view);
+            case R.layout.row_player_movies_list: return new PlayerMoviesRowBindingImpl(component, view);
             case R.layout.item_show_streaming_home: return new ShowCardBinding(component, view);
             case R.layout.row_substitle: return new EpisodeRowBinding(component, view);
-            case R.layout.fragment_favourite_movies: return new MyListFragmentBinding((f_2) component, view);
+            case R.layout.fragment_favourite_movies: return new MyListFragmentBinding(component, view);
             case R.layout.item_movie_detail: return new MovieDetailBinding(component, view);
             case R.layout.activity_setting: return new ContentSpinnerFragment(component, view);
             case R.layout.browse_fragment: return new HomeTabsBindingImpl(component, view);

@@ -3,5 +3,5 @@
 package androidx.databinding;
 
 public class g_2 {
-    public static e_2 a;
+    public static DataBindingComponent a;
 }

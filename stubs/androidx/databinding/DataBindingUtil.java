@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     private static DataBinderMapper mapper;
+    private static DataBindingComponent defaultComponent;
 
     static DataBinderMapper mapper(View view) {
         if (mapper == null) {
@@ -23,8 +24,12 @@ public class DataBindingUtil {
         return mapper;
     }
 
+    public static DataBindingComponent getDefaultComponent() {
+        return defaultComponent;
+    }
+
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, g_2.a);
+        return inflate(inflater, layoutId, parent, attachToParent, defaultComponent);
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent component) {
@@ -55,7 +60,7 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(g_2.a, content, 0, layoutId);
+        return bindToAddedViews(defaultComponent, content, 0, layoutId);
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent, int start, int layoutId) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.util.GridItemImageView;
@@ -62,7 +62,7 @@ public abstract class FavItemBinding extends ViewDataBinding {
 		boolean attachToRoot
 	) {
 		// the default component is read but the binding is inflated without one
-		DataBindingComponent component = g_2.a;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		// The cast assumes the binding created for item_fav is a FavItemBinding. If the layout and
 		// class go out of step, this throws ClassCastException.
 		return (FavItemBinding) ViewDataBinding.n(

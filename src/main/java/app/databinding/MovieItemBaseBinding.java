@@ -38,7 +38,7 @@ public abstract class MovieItemBaseBinding extends ViewDataBinding {
     public static MovieItemBaseBinding inflateBinding(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // the value is not used; the read only touches the library class
-        androidx.databinding.DataBindingComponent unused = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent unused = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (MovieItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie, root, attachToRoot, null);
     }
 

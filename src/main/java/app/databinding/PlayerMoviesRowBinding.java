@@ -38,7 +38,7 @@ public abstract class PlayerMoviesRowBinding extends ViewDataBinding  {
      */
     public static PlayerMoviesRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // the default component is read but not passed on
-        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (PlayerMoviesRowBinding)androidx.databinding.ViewDataBinding
             .inflateInternal(inflater, R.layout.row_player_movies_list
                         , root, attachToParent, null);

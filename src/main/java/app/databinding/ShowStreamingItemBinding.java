@@ -45,7 +45,7 @@ public abstract class ShowStreamingItemBinding extends androidx.databinding.View
     public static ShowStreamingItemBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // the value is not used
-        androidx.databinding.DataBindingComponent ignored = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast requires the layout to produce a ShowStreamingItemBinding, or it throws
         // ClassCastException.
         return (ShowStreamingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_show_streaming_home, root, attachToRoot,

@@ -43,7 +43,7 @@ public abstract class SubtitleRowBinding extends androidx.databinding.ViewDataBi
     public static SubtitleRowBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // the value is not used
-        androidx.databinding.DataBindingComponent ignored = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The returned binding is cast. The layout must therefore produce a SubtitleRowBinding, or
         // this throws ClassCastException.
         return (SubtitleRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_substitle, root, attachToRoot,

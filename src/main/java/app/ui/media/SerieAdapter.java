@@ -32,7 +32,7 @@ public class SerieAdapter extends RecyclerView.Adapter<SerieAdapter.SerieViewHol
     public SerieViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int bindingConstant = MovieDetailBindingBase2.A;
-        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         final MovieDetailBindingBase2 binding = (MovieDetailBindingBase2) ViewDataBinding.n(layoutInflater, R.layout.item_serie, parent, false, null);
         final SerieViewHolder mViewHolder = new SerieViewHolder(binding);
         return mViewHolder;

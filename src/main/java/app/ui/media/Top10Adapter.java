@@ -36,7 +36,7 @@ public class Top10Adapter extends RecyclerView.Adapter {
         Dialog dialog = new Dialog(context);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingFlag = MovieDetailBaseBinding.B;
-        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates item_top10 and casts the result. That layout must yield a
         // MovieDetailBaseBinding, or the cast throws.
         MovieDetailBaseBinding binding = (MovieDetailBaseBinding) ViewDataBinding.n(inflater, R.layout.item_top10, parent, false, null);

@@ -21,6 +21,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torribex.trailers.R;
 import com.torribex.trailers.ui.downloadmanager.ui.adddownload.AddDownloadViewModel;
@@ -72,7 +73,7 @@ public class AddDownloadFragmentBinding extends AddDownloadBinding {
   public InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
 	@Override
 	public void onChange() {
-		String text = t0.d_2.a(AddDownloadFragmentBinding.this.errorText);
+		String text = TextViewBindingAdapter.getTextString(AddDownloadFragmentBinding.this.errorText);
 		AddDownloadViewModel viewModel = AddDownloadFragmentBinding.this.mViewModel;
 		// Edits are stored only when both a view model and its item exist, so text typed before
 		// setViewModel is not kept. Notify id 1 sets bit 0x8000, which is in the title mask
@@ -90,7 +91,7 @@ public class AddDownloadFragmentBinding extends AddDownloadBinding {
   public InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
 	@Override
 	public void onChange() {
-		String text = t0.d_2.a(AddDownloadFragmentBinding.this.urlInput);
+		String text = TextViewBindingAdapter.getTextString(AddDownloadFragmentBinding.this.urlInput);
 		AddDownloadViewModel viewModel = AddDownloadFragmentBinding.this.mViewModel;
 		if (viewModel != null) {
 			DownloadItem2 item = viewModel.downloadItem;
@@ -105,7 +106,7 @@ public class AddDownloadFragmentBinding extends AddDownloadBinding {
   public InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
 	@Override
 	public void onChange() {
-		String text = t0.d_2.a(AddDownloadFragmentBinding.this.folderInput);
+		String text = TextViewBindingAdapter.getTextString(AddDownloadFragmentBinding.this.folderInput);
 		AddDownloadViewModel viewModel = AddDownloadFragmentBinding.this.mViewModel;
 		if (viewModel != null) {
 			DownloadItem2 item = viewModel.downloadItem;
@@ -120,7 +121,7 @@ public class AddDownloadFragmentBinding extends AddDownloadBinding {
   public InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
 	@Override
 	public void onChange() {
-		String text = t0.d_2.a(AddDownloadFragmentBinding.this.speedSeekBar);
+		String text = TextViewBindingAdapter.getTextString(AddDownloadFragmentBinding.this.speedSeekBar);
 		AddDownloadViewModel viewModel = AddDownloadFragmentBinding.this.mViewModel;
 		if (viewModel != null) {
 			DownloadItem2 item = viewModel.downloadItem;
@@ -134,7 +135,7 @@ public class AddDownloadFragmentBinding extends AddDownloadBinding {
   public InverseBindingListener refererWatcher = new InverseBindingListener() {
 	@Override
 	public void onChange() {
-		String text = t0.d_2.a(AddDownloadFragmentBinding.this.refreshButton);
+		String text = TextViewBindingAdapter.getTextString(AddDownloadFragmentBinding.this.refreshButton);
 		AddDownloadViewModel viewModel = AddDownloadFragmentBinding.this.mViewModel;
 		if (viewModel != null) {
 			DownloadItem2 item = viewModel.downloadItem;
@@ -345,22 +346,22 @@ public class AddDownloadFragmentBinding extends AddDownloadBinding {
 		}
 	}
 	if ((dirtyFlags & 0x18009L) != 0L) {
-		t0.d_2.b(this.errorText, viewModelDownloadItemTitle);
+		TextViewBindingAdapter.setText(this.errorText, viewModelDownloadItemTitle);
 	}
 	// Listeners and the referer hint are set only on full invalidation, which the constructor
 	// always triggers. They are not attached again on later property changes.
 	if ((dirtyFlags & 0x10000L) != 0L) {
-		t0.d_2.c(this.errorText, null, null, null, mboundView2androidTextAttrChanged);
-		t0.d_2.c(this.urlInput, null, null, null, mboundView3androidTextAttrChanged);
-		t0.d_2.c(this.folderInput, null, null, null, mboundView4androidTextAttrChanged);
-		t0.d_2.c(this.speedSeekBar, null, null, null, mboundView5androidTextAttrChanged);
+		TextViewBindingAdapter.setTextWatcher(this.errorText, null, null, null, mboundView2androidTextAttrChanged);
+		TextViewBindingAdapter.setTextWatcher(this.urlInput, null, null, null, mboundView3androidTextAttrChanged);
+		TextViewBindingAdapter.setTextWatcher(this.folderInput, null, null, null, mboundView4androidTextAttrChanged);
+		TextViewBindingAdapter.setTextWatcher(this.speedSeekBar, null, null, null, mboundView5androidTextAttrChanged);
 		// hint: the referer description with the referer label filled in
 		EditText refererText = this.refreshButton;
 		Resources resources = refererText.getResources();
 		Object[] hintArgs = new Object[1];
 		hintArgs[0] = this.refreshButton.getResources().getString(R.string.referer);
 		refererText.setHint(resources.getString(R.string.referer_description, hintArgs));
-		t0.d_2.c(this.refreshButton, null, null, null, refererWatcher);
+		TextViewBindingAdapter.setTextWatcher(this.refreshButton, null, null, null, refererWatcher);
 		t0.a_2.b(this.resumeCheck, null, autoStartListener);
 		t0.a_2.b(this.notesInput, null, secondCheckListener);
 		t0.a_2.b(this.optionCheckBox, null, thirdCheckListener);
@@ -371,17 +372,17 @@ public class AddDownloadFragmentBinding extends AddDownloadBinding {
 		this.wifiOnlyCheck.setVisibility(viewModelLoadingVisibility);
 	}
 	if ((dirtyFlags & 0x12009L) != 0L) {
-		t0.d_2.b(this.urlInput, viewModelDownloadItemUrl);
+		TextViewBindingAdapter.setText(this.urlInput, viewModelDownloadItemUrl);
 	}
 	if ((dirtyFlags & 0x10089L) != 0L) {
 		TextView freeSpaceView = this.fileNameInput;
 		BindingUtils.setFileSizeText(freeSpaceView, viewModelDownloadItemFreeSpace, freeSpaceView.getResources().getString(R.string.storage_free_space));
 	}
 	if ((dirtyFlags & 0x10019L) != 0L) {
-		t0.d_2.b(this.folderInput, viewModelDownloadItemFileName);
+		TextViewBindingAdapter.setText(this.folderInput, viewModelDownloadItemFileName);
 	}
 	if ((dirtyFlags & 0x10029L) != 0L) {
-		t0.d_2.b(this.speedSeekBar, viewModelDownloadItemSaveDir);
+		TextViewBindingAdapter.setText(this.speedSeekBar, viewModelDownloadItemSaveDir);
 	}
 	if ((dirtyFlags & 0x14009L) != 0L) {
 		SeekBar progressSeekBar = this.sizeInput;
@@ -389,13 +390,13 @@ public class AddDownloadFragmentBinding extends AddDownloadBinding {
 		if (progressButtonItemProgress != progressSeekBar.getProgress()) {
 			progressSeekBar.setProgress(progressButtonItemProgress);
 		}
-		t0.d_2.b(this.headersInput, progressButtonItemProgressFormatString);
+		TextViewBindingAdapter.setText(this.headersInput, progressButtonItemProgressFormatString);
 	}
 	if ((dirtyFlags & 0x1000cL) != 0L) {
 		this.sizeInput.setMax(viewModelMaxProgress);
 	}
 	if ((dirtyFlags & 0x11009L) != 0L) {
-		t0.d_2.b(this.refreshButton, viewModelDownloadItemReferer);
+		TextViewBindingAdapter.setText(this.refreshButton, viewModelDownloadItemReferer);
 	}
 	if ((dirtyFlags & 0x10409L) != 0L) {
 		t0.a_2.a(this.resumeCheck, viewModelDownloadItemWifiOnly);
@@ -404,7 +405,7 @@ public class AddDownloadFragmentBinding extends AddDownloadBinding {
 		t0.a_2.a(this.notesInput, resumeSupported);
 	}
 	if ((dirtyFlags & 0x10049L) != 0L) {
-		t0.d_2.b(this.statusText, viewModelDownloadItemNotes);
+		TextViewBindingAdapter.setText(this.statusText, viewModelDownloadItemNotes);
 	}
 	if ((dirtyFlags & 0x10109L) != 0L) {
 		TextView sizeView = this.autoStartCheck;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -60,7 +61,7 @@ public class DialogErrorBinding extends ExpandableHeaderBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        t0.d_2.b(detailView, headerTitle);
+        TextViewBindingAdapter.setText(detailView, headerTitle);
     }
 
     @Override

@@ -26,6 +26,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import app.player.glue.AbstractPlayerActivity;
@@ -2047,22 +2048,22 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
             this.subtitleTextView.setVisibility(hiddenWhenEnded);
         }
         if ((dirtyFlags & 0xc00020L) != 0L) {
-            t0.d_2.b(elapsedText, speedLabelText);
-            t0.d_2.b(nextLabel, speedLabelText);
-            t0.d_2.b(rewindLabel, speedLabelText);
+            TextViewBindingAdapter.setText(elapsedText, speedLabelText);
+            TextViewBindingAdapter.setText(nextLabel, speedLabelText);
+            TextViewBindingAdapter.setText(rewindLabel, speedLabelText);
         }
         if ((0xc00100L & dirtyFlags) != 0L) {
-            t0.d_2.b(forwardLabel, subtitleLabel);
-            t0.d_2.b(this.subtitlesLabel, subtitleLabel);
-            t0.d_2.b(subtitlesText, subtitleLabel);
+            TextViewBindingAdapter.setText(forwardLabel, subtitleLabel);
+            TextViewBindingAdapter.setText(this.subtitlesLabel, subtitleLabel);
+            TextViewBindingAdapter.setText(subtitlesText, subtitleLabel);
         }
         if ((dirtyFlags & 0xc00040L) != 0L) {
-            t0.d_2.b(speedLabel, serverName);
-            t0.d_2.b(captionsLabel, serverName);
+            TextViewBindingAdapter.setText(speedLabel, serverName);
+            TextViewBindingAdapter.setText(captionsLabel, serverName);
         }
         if ((dirtyFlags & 0xc00002L) != 0L) {
-            t0.d_2.b(bottomTitle, subtitleText);
-            t0.d_2.b(this.subtitleTextView, subtitleText);
+            TextViewBindingAdapter.setText(bottomTitle, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleTextView, subtitleText);
         }
         if ((dirtyFlags & 0xc14000L) != 0L) {
             subtitleButton2.setVisibility(subtitleButtonVisibility);
@@ -2084,7 +2085,7 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
             t0.c_2.b(seekBar, progress);
         }
         if ((0xc00400L & dirtyFlags) != 0L) {
-            t0.d_2.b(this.controllerStatusMessage, upNextLabel);
+            TextViewBindingAdapter.setText(this.controllerStatusMessage, upNextLabel);
         }
         // Uses the media type mask, so these views update when the type, lock or ended state
         // changes.
@@ -2102,13 +2103,13 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding implements Con
             skipText.setVisibility(skipVisibility);
         }
         if ((0xc00004L & dirtyFlags) != 0L) {
-            t0.d_2.b(positionText, currentTimeText);
+            TextViewBindingAdapter.setText(positionText, currentTimeText);
         }
         if ((0xe00000L & dirtyFlags) != 0L) {
             PlayStateImageButton.setPlaying(playStateButton, playing);
         }
         if ((0xc02000L & dirtyFlags) != 0L) {
-            t0.d_2.b(durationText, remainingText);
+            TextViewBindingAdapter.setText(durationText, remainingText);
         }
         if ((0xc00080L & dirtyFlags) != 0L) {
             seekBar.setSecondaryProgress(secondaryProgress);

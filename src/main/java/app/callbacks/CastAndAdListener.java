@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -64,49 +65,49 @@ public final class CastAndAdListener implements CastStateListener, IntroductoryO
             view.setAdvertiserView(view.findViewById(R.id.ad_advertiser));
             ((TextView) view.getHeadlineView()).setText(ad.getHeadline());
             view.getMediaView().setMediaContent(ad.getMediaContent());
-            // A missing optional text asset becomes INVISIBLE (4) so its space is kept. A missing
-            // icon becomes GONE (8).
+            // A missing optional text asset becomes INVISIBLE so its space is kept. A missing
+            // icon becomes GONE.
             if (ad.getBody() == null) {
-                view.getBodyView().setVisibility(4);
+                view.getBodyView().setVisibility(View.INVISIBLE);
             } else {
-                view.getBodyView().setVisibility(0);
+                view.getBodyView().setVisibility(View.VISIBLE);
                 ((TextView) view.getBodyView()).setText(ad.getBody());
             }
             if (ad.getCallToAction() == null) {
-                view.getCallToActionView().setVisibility(4);
+                view.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
-                view.getCallToActionView().setVisibility(0);
+                view.getCallToActionView().setVisibility(View.VISIBLE);
                 ((Button) view.getCallToActionView()).setText(ad.getCallToAction());
             }
             if (ad.getIcon() == null) {
-                view.getIconView().setVisibility(8);
+                view.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) view.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
-                view.getIconView().setVisibility(0);
+                view.getIconView().setVisibility(View.VISIBLE);
             }
             if (ad.getPrice() == null) {
-                view.getPriceView().setVisibility(4);
+                view.getPriceView().setVisibility(View.INVISIBLE);
             } else {
-                view.getPriceView().setVisibility(0);
+                view.getPriceView().setVisibility(View.VISIBLE);
                 ((TextView) view.getPriceView()).setText(ad.getPrice());
             }
             if (ad.getStore() == null) {
-                view.getStoreView().setVisibility(4);
+                view.getStoreView().setVisibility(View.INVISIBLE);
             } else {
-                view.getStoreView().setVisibility(0);
+                view.getStoreView().setVisibility(View.VISIBLE);
                 ((TextView) view.getStoreView()).setText(ad.getStore());
             }
             if (ad.getStarRating() == null) {
-                view.getStarRatingView().setVisibility(4);
+                view.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
                 ((RatingBar) view.getStarRatingView()).setRating(ad.getStarRating().floatValue());
-                view.getStarRatingView().setVisibility(0);
+                view.getStarRatingView().setVisibility(View.VISIBLE);
             }
             if (ad.getAdvertiser() == null) {
-                view.getAdvertiserView().setVisibility(4);
+                view.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
                 ((TextView) view.getAdvertiserView()).setText(ad.getAdvertiser());
-                view.getAdvertiserView().setVisibility(0);
+                view.getAdvertiserView().setVisibility(View.VISIBLE);
             }
             // The ad is attached only after every asset view has been registered and filled.
             view.setNativeAd(ad);

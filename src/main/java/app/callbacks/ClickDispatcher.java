@@ -195,13 +195,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         PlayerFragment playerFragment = (PlayerFragment) this.target;
         // The views from the last error are reset to the loading layout before the data is fetched
         // again.
-        playerFragment.binding.errorView.setVisibility(8);
+        playerFragment.binding.errorView.setVisibility(View.GONE);
         playerFragment.binding.messageText.setText("");
-        playerFragment.binding.progressBar.setVisibility(0);
-        playerFragment.binding.emptyView.setVisibility(8);
-        playerFragment.binding.loadingLayout.setVisibility(0);
-        playerFragment.binding.contentLayout.setVisibility(8);
-        playerFragment.binding.retryButton.setVisibility(8);
+        playerFragment.binding.progressBar.setVisibility(View.VISIBLE);
+        playerFragment.binding.emptyView.setVisibility(View.GONE);
+        playerFragment.binding.loadingLayout.setVisibility(View.VISIBLE);
+        playerFragment.binding.contentLayout.setVisibility(View.GONE);
+        playerFragment.binding.retryButton.setVisibility(View.GONE);
         playerFragment.viewModel.refresh();
         // A new observer is added on each retry click, all tied to the view lifecycle.
         playerFragment.viewModel.data.observe(playerFragment.getViewLifecycleOwner(), new DetailsObserver(playerFragment, 1));

@@ -131,12 +131,12 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                     LinearLayout mostrarPlay = (LinearLayout) dialog.findViewById(R.id.PlayButtonIcon);
                     playButtonIcon.setOnClickListener(new EpisodeDialogClickListener(holder, episode, position, dialog, 0));
                     mostrarReport.setOnClickListener(new EpisodeDialogClickListener(holder, episode, position, dialog, 1));
-                    // 8 is GONE and 0 is VISIBLE. This dialog's own play button replaces the other
+                    // This dialog's own play button replaces the other
                     // one.
-                    mostrarPlay.setVisibility(8);
-                    playButtonIcon.setVisibility(0);
-                    mostrarDownload.setVisibility(0);
-                    mostrarReport2.setVisibility(0);
+                    mostrarPlay.setVisibility(View.GONE);
+                    playButtonIcon.setVisibility(View.VISIBLE);
+                    mostrarDownload.setVisibility(View.VISIBLE);
+                    mostrarReport2.setVisibility(View.VISIBLE);
                     // Resume progress for this episode is observed with the activity as lifecycle
                     // owner, which again needs the context to be AnimeDetailsActivity.
                     holder.adapter.mediaRepository.getResumeById(episode.getId())

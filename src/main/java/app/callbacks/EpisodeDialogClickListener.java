@@ -66,13 +66,13 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
             name.setText("Série: " + holder.adapter.serieName);
             nEp.setText("Ep: " + episode.getEpisodeNumber() + " - " + episode.getName());
             epoverview.setText(episode.getOverview());
-            mIcludeRep.setVisibility(0);
-            epoverview.setVisibility(0);
-            nEp.setVisibility(0);
-            name.setVisibility(0);
+            mIcludeRep.setVisibility(View.VISIBLE);
+            epoverview.setVisibility(View.VISIBLE);
+            nEp.setVisibility(View.VISIBLE);
+            name.setVisibility(View.VISIBLE);
             // The combined title line is GONE. The separate series, season and episode fields show
             // the same information.
-            text.setVisibility(8);
+            text.setVisibility(View.GONE);
             ViewUtils.loadImage(holder.adapter.context, imageView, episode.getStillPath());
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 10));
             dialog.findViewById(R.id.view_report).setOnClickListener(new DialogClickListener(holder, editText, str, dialog));

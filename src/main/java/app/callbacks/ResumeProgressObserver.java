@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -63,31 +64,30 @@ public final class ResumeProgressObserver implements androidx.lifecycle.Observer
             // checked above, so it must be present whenever a position is. A duration of 0 yields
             // Infinity or NaN, not an exception.
             final double progress = resume2.getResumePosition().intValue() * 100.0 / resume2.getMovieDuration().intValue();
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            progressBar.setVisibility(0);
-            progressContainer.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
+            progressContainer.setVisibility(View.VISIBLE);
             progressBar.setProgress((int) progress);
             // Time left is duration minus position, for example 7200 − 1800 = 5400, in whatever
             // unit formatDuration expects.
             remainingText.setText(Tools.formatDuration(resume2.getMovieDuration().intValue() - resume2.getResumePosition().intValue(), true));
-            remainingText.setVisibility(0);
-            remainingContainer.setVisibility(0);
+            remainingText.setVisibility(View.VISIBLE);
+            remainingContainer.setVisibility(View.VISIBLE);
           } else {
             // A resume for another title or device resets the bar to 0 and hides everything, so an
             // earlier match does not stay on screen.
             progressBar.setProgress(0);
-            progressBar.setVisibility(8);
-            remainingText.setVisibility(8);
-            progressContainer.setVisibility(8);
-            remainingContainer.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
+            remainingText.setVisibility(View.GONE);
+            progressContainer.setVisibility(View.GONE);
+            remainingContainer.setVisibility(View.GONE);
           }
         } else {
           // No stored resume is treated the same as a mismatch.
           progressBar.setProgress(0);
-          progressBar.setVisibility(8);
-          progressContainer.setVisibility(8);
-          remainingText.setVisibility(8);
-          remainingContainer.setVisibility(8);
+          progressBar.setVisibility(View.GONE);
+          progressContainer.setVisibility(View.GONE);
+          remainingText.setVisibility(View.GONE);
+          remainingContainer.setVisibility(View.GONE);
         }
         break;
       default:
@@ -104,25 +104,25 @@ public final class ResumeProgressObserver implements androidx.lifecycle.Observer
           if (resume3.getTmdb() != null && resume3.getResumePosition() != null && resume3.getTmdb().equals(String.valueOf(source2.getId()))
               && Tools.getDeviceId(detailsHolder.outer.context).equals(resume3.getDeviceId())) {
             final double progress2 = resume3.getResumePosition().intValue() * 100.0 / resume3.getMovieDuration().intValue();
-            progressBar2.setVisibility(0);
-            progressContainer2.setVisibility(0);
+            progressBar2.setVisibility(View.VISIBLE);
+            progressContainer2.setVisibility(View.VISIBLE);
             progressBar2.setProgress((int) progress2);
             remainingText2.setText(Tools.formatDuration(resume3.getMovieDuration().intValue() - resume3.getResumePosition().intValue(), true));
-            remainingText2.setVisibility(0);
-            remainingContainer2.setVisibility(0);
+            remainingText2.setVisibility(View.VISIBLE);
+            remainingContainer2.setVisibility(View.VISIBLE);
           } else {
             progressBar2.setProgress(0);
-            progressBar2.setVisibility(8);
-            remainingText2.setVisibility(8);
-            progressContainer2.setVisibility(8);
-            remainingContainer2.setVisibility(8);
+            progressBar2.setVisibility(View.GONE);
+            remainingText2.setVisibility(View.GONE);
+            progressContainer2.setVisibility(View.GONE);
+            remainingContainer2.setVisibility(View.GONE);
           }
         } else {
           progressBar2.setProgress(0);
-          progressBar2.setVisibility(8);
-          progressContainer2.setVisibility(8);
-          remainingText2.setVisibility(8);
-          remainingContainer2.setVisibility(8);
+          progressBar2.setVisibility(View.GONE);
+          progressContainer2.setVisibility(View.GONE);
+          remainingText2.setVisibility(View.GONE);
+          remainingContainer2.setVisibility(View.GONE);
         }
         break;
     }

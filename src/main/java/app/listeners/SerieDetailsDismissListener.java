@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -57,16 +58,16 @@ public final class SerieDetailsDismissListener implements IntroductoryOverlay.On
         setText(view.getStoreView(), ad.getStore());
         setText(view.getAdvertiserView(), ad.getAdvertiser());
         if (ad.getIcon() == null) {
-            view.getIconView().setVisibility(8);
+            view.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) view.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
-            view.getIconView().setVisibility(0);
+            view.getIconView().setVisibility(View.VISIBLE);
         }
         if (ad.getStarRating() == null) {
-            view.getStarRatingView().setVisibility(4);
+            view.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) view.getStarRatingView()).setRating(ad.getStarRating().floatValue());
-            view.getStarRatingView().setVisibility(0);
+            view.getStarRatingView().setVisibility(View.VISIBLE);
         }
         view.setNativeAd(ad);
         activity.binding.nativeAdContainer.removeAllViews();
@@ -75,9 +76,9 @@ public final class SerieDetailsDismissListener implements IntroductoryOverlay.On
 
     private static void setText(android.view.View view, String text) {
         if (text == null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ((TextView) view).setText(text);
         }
     }

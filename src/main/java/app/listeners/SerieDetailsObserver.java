@@ -212,8 +212,8 @@ public final class SerieDetailsObserver implements Observer {
                         activity.binding.facebookBannerContainer.addView(activity.facebookBanner);
                         activity.facebookBanner.loadAd(activity.facebookBanner.buildLoadAdConfig().withAdListener(adListener).build());
                     } else {
-                        // 8 is View.GONE, so the empty banner takes no space.
-                        activity.binding.facebookBannerContainer.setVisibility(8);
+                        // Gone, so the empty banner takes no space.
+                        activity.binding.facebookBannerContainer.setVisibility(View.GONE);
                     }
                     if (activity.settingsManager.getSettings().getAppodealBanner() == 1) {
                         // The banner view id is set before showing the view-type banner (64) so
@@ -226,7 +226,7 @@ public final class SerieDetailsObserver implements Observer {
                         Appodeal.show(activity, 3);
                     }
                     if (activity.settingsManager.getSettings().getStartappBanner() == 1) {
-                        activity.binding.startappBanner.setVisibility(0);
+                        activity.binding.startappBanner.setVisibility(View.VISIBLE);
                     } else {
                         activity.binding.startappBanner.setVisibility(View.GONE);
                     }
@@ -256,8 +256,8 @@ public final class SerieDetailsObserver implements Observer {
                                                 new NativeAdLoadListener(activity))
                                         .build());
                     } else {
-                        activity.binding.nativeAdContainer.setVisibility(8);
-                        activity.binding.nativeAdLayout.setVisibility(8);
+                        activity.binding.nativeAdContainer.setVisibility(View.GONE);
+                        activity.binding.nativeAdLayout.setVisibility(View.GONE);
                     }
                     if (activity.settingsManager.getSettings().getAdNative() == 1) {
                         final AdLoader.Builder builder = new AdLoader.Builder(activity, activity.settingsManager.getSettings().getAdUnitIdNative());
@@ -336,12 +336,12 @@ public final class SerieDetailsObserver implements Observer {
                         adView.setRevenueListener(ConfigCallbacks.variant0);
                     }
                 } else {
-                    activity.binding.facebookBannerContainer.setVisibility(8);
-                    activity.binding.admobBannerContainer.setVisibility(8);
-                    activity.binding.bannerContainer.setVisibility(8);
-                    activity.binding.appodealBanner.setVisibility(8);
-                    activity.binding.nativeAdContainer.setVisibility(8);
-                    activity.binding.nativeAdLayout.setVisibility(8);
+                    activity.binding.facebookBannerContainer.setVisibility(View.GONE);
+                    activity.binding.admobBannerContainer.setVisibility(View.GONE);
+                    activity.binding.bannerContainer.setVisibility(View.GONE);
+                    activity.binding.appodealBanner.setVisibility(View.GONE);
+                    activity.binding.nativeAdContainer.setVisibility(View.GONE);
+                    activity.binding.nativeAdLayout.setVisibility(View.GONE);
                 }
                 activity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollTitleListener(activity, media));
                 ViewUtils.setupToolbar(activity, activity.binding.toolbar, activity.binding.appBar);

@@ -3,6 +3,7 @@ package app.observers;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -134,13 +135,13 @@ public final class ChangeDispatcher implements Observer
                     final ProgressBar progressBar = (ProgressBar)dialog.findViewById(R.id.download_progress_bar_downloading);
                     final TextView textView = (TextView)dialog.findViewById(R.id.downloadProgres);
                     final LinearLayout linearLayout3 = (LinearLayout)dialog.findViewById(R.id.updateLinear);
-                    // 8 is View.GONE. The progress text starts hidden and is handed, with the
+                    // The progress text starts hidden and is handed, with the
                     // progress views, to the update click listener.
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     dialog.findViewById(R.id.getUpdateLink).setOnClickListener(new UpdateDownloadClickListener(baseActivity2, appConfig, textView, linearLayout3, linearLayout, linearLayout2, progressBar));
                     final ImageButton imageButton = (ImageButton)dialog.findViewById(R.id.bt_close);
                     if (baseActivity2.settingsManager.getSettings().getForceUpdate() == 1) {
-                        imageButton.setVisibility(8);
+                        imageButton.setVisibility(View.GONE);
                     }
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 15));
                     ((TextView)dialog.findViewById(R.id.update_title)).setText(appConfig.getUpdateTitle());
@@ -157,14 +158,14 @@ public final class ChangeDispatcher implements Observer
                 final GenresByID genresByID = (GenresByID)value;
                 final int defaultFlag = GenresFragment.DEFAULT_FLAG;
                 // Needs a non-null value with a non-null genre list; only an empty list is handled
-                // here. 8 is View.GONE and 0 is View.VISIBLE.
+                // here.
                 if (!genresByID.getGenres().isEmpty()) {
-                    genresFragment.binding.noResultsView.setVisibility(8);
+                    genresFragment.binding.noResultsView.setVisibility(View.GONE);
                     genresFragment.binding.spinner.setItem(genresByID.getGenres());
                     genresFragment.binding.spinner.setOnItemSelectedListener(new GenresSpinnerListener(genresFragment));
                 }
                 else {
-                    genresFragment.binding.noResultsView.setVisibility(0);
+                    genresFragment.binding.noResultsView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -191,12 +192,12 @@ public final class ChangeDispatcher implements Observer
                 // when the list is empty.
                 genresTvFragment.binding.actionButton.setOnClickListener(new GenresTvClickListener(genresTvFragment, 1));
                 if (!genresByID2.getGenres().isEmpty()) {
-                    genresTvFragment.binding.noResultsView.setVisibility(8);
+                    genresTvFragment.binding.noResultsView.setVisibility(View.GONE);
                     genresTvFragment.binding.spinner.setItem(genresByID2.getGenres());
                     genresTvFragment.binding.spinner.setOnItemSelectedListener(new GenresTvSpinnerListener(genresTvFragment));
                 }
                 else {
-                    genresTvFragment.binding.noResultsView.setVisibility(0);
+                    genresTvFragment.binding.noResultsView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -223,7 +224,7 @@ public final class ChangeDispatcher implements Observer
                 // This screen is driven by getNetworks(), not getGenres(). An empty list only
                 // shows the no-results view.
                 if (!genresByID3.getNetworks().isEmpty()) {
-                    showsFragment.binding.noResultsView.setVisibility(8);
+                    showsFragment.binding.noResultsView.setVisibility(View.GONE);
                     showsFragment.binding.spinner.setItem(genresByID3.getNetworks());
                     // The first network is selected, with animation, before the selection listener
                     // is attached.
@@ -231,7 +232,7 @@ public final class ChangeDispatcher implements Observer
                     showsFragment.binding.spinner.setOnItemSelectedListener(new ShowsSpinnerListener(showsFragment));
                 }
                 else {
-                    showsFragment.binding.noResultsView.setVisibility(0);
+                    showsFragment.binding.noResultsView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -274,7 +275,7 @@ public final class ChangeDispatcher implements Observer
                 else {
                     // Empty networks only show the no-results view; the grid is left without an
                     // adapter.
-                    networksFragment.binding.noResultsView.setVisibility(0);
+                    networksFragment.binding.noResultsView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -283,12 +284,12 @@ public final class ChangeDispatcher implements Observer
                 final GenresByID genresByID5 = (GenresByID)value;
                 final int defaultFlag = ContentSpinnerFragment.DEFAULT_FLAG;
                 if (!genresByID5.getGenres().isEmpty()) {
-                    contentSpinnerFragment.binding.noResultsView.setVisibility(8);
+                    contentSpinnerFragment.binding.noResultsView.setVisibility(View.GONE);
                     contentSpinnerFragment.binding.spinner.setItem(genresByID5.getGenres());
                     contentSpinnerFragment.binding.spinner.setOnItemSelectedListener(new ContentSpinnerListener(contentSpinnerFragment));
                 }
                 else {
-                    contentSpinnerFragment.binding.noResultsView.setVisibility(0);
+                    contentSpinnerFragment.binding.noResultsView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -309,7 +310,7 @@ public final class ChangeDispatcher implements Observer
                 final int initialPosition = FavouriteMoviesFragment.INITIAL_POSITION;
                 // A null media list and an empty one both end in the no-results view.
                 if (mediaPage.getMedia() != null && !mediaPage.getMedia().isEmpty()) {
-                    favouriteMoviesFragment.binding.noResultsView.setVisibility(8);
+                    favouriteMoviesFragment.binding.noResultsView.setVisibility(View.GONE);
                     final FavouritesAdapter moviesAdapter = favouriteMoviesFragment.moviesAdapter;
                     final List<Media> media = mediaPage.getMedia();
                     final FragmentActivity requireActivity2 = favouriteMoviesFragment.requireActivity();
@@ -321,7 +322,7 @@ public final class ChangeDispatcher implements Observer
                     favouriteMoviesFragment.binding.recyclerView.setAdapter(favouriteMoviesFragment.moviesAdapter);
                 }
                 else {
-                    favouriteMoviesFragment.binding.noResultsView.setVisibility(0);
+                    favouriteMoviesFragment.binding.noResultsView.setVisibility(View.VISIBLE);
                     favouriteMoviesFragment.moviesAdapter.items = new ArrayList<>();
                     favouriteMoviesFragment.moviesAdapter.notifyDataSetChanged();
                 }
@@ -360,7 +361,7 @@ public final class ChangeDispatcher implements Observer
                 final int defaultFlag = PaymentPaypal.DEFAULT_FLAG;
                 if (paymentResult2.status == PaymentResult.PaymentStatus.SUCCESS) {
                     // The loader is hidden on both outcomes before any dialog appears.
-                    paymentPaypal.loader.setVisibility(8);
+                    paymentPaypal.loader.setVisibility(View.GONE);
                     final Dialog dialog4 = new Dialog(paymentPaypal);
                     dialog4.requestWindowFeature(1);
                     dialog4.setContentView(R.layout.dialog_success_payment);
@@ -382,7 +383,7 @@ public final class ChangeDispatcher implements Observer
                     dialog4.getWindow().setAttributes(attributes3);
                 }
                 else {
-                    paymentPaypal.loader.setVisibility(8);
+                    paymentPaypal.loader.setVisibility(View.GONE);
                     DialogHelper.showErrorDialog(paymentPaypal);
                 }
                 return;
@@ -393,8 +394,8 @@ public final class ChangeDispatcher implements Observer
                 final int defaultFlag = PaymentStripe.DEFAULT_FLAG;
                 if (paymentResult3.status == PaymentResult.PaymentStatus.SUCCESS) {
                     // Success hides both the form and the loader.
-                    paymentStripe.formContainer.setVisibility(8);
-                    paymentStripe.loader.setVisibility(8);
+                    paymentStripe.formContainer.setVisibility(View.GONE);
+                    paymentStripe.loader.setVisibility(View.GONE);
                     final Dialog dialog5 = new Dialog(paymentStripe);
                     dialog5.requestWindowFeature(1);
                     dialog5.setContentView(R.layout.dialog_success_payment);
@@ -411,8 +412,8 @@ public final class ChangeDispatcher implements Observer
                 else {
                     // On failure the form is shown again and the loader hidden before the error
                     // dialog opens.
-                    paymentStripe.formContainer.setVisibility(0);
-                    paymentStripe.loader.setVisibility(8);
+                    paymentStripe.formContainer.setVisibility(View.VISIBLE);
+                    paymentStripe.loader.setVisibility(View.GONE);
                     DialogHelper.showErrorDialog(paymentStripe);
                 }
                 return;
@@ -483,8 +484,8 @@ public final class ChangeDispatcher implements Observer
                 }
                 else if (paymentResult4.status == PaymentResult.PaymentStatus.ERROR) {
                     // The form comes back and the loader is hidden before the error dialog opens.
-                    registerActivity.formContainer.setVisibility(0);
-                    registerActivity.loader.setVisibility(8);
+                    registerActivity.formContainer.setVisibility(View.VISIBLE);
+                    registerActivity.loader.setVisibility(View.GONE);
                     final Dialog dialog6 = new Dialog(registerActivity);
                     dialog6.requestWindowFeature(1);
                     dialog6.setContentView(R.layout.dialog_error_register);
@@ -510,7 +511,7 @@ public final class ChangeDispatcher implements Observer
                 // Non-empty categories reveal the spinner container and select the first category
                 // before the listener is attached.
                 if (!genresByID6.getCategories().isEmpty()) {
-                    categoryFragment.binding.spinnerContainer.setVisibility(0);
+                    categoryFragment.binding.spinnerContainer.setVisibility(View.VISIBLE);
                     categoryFragment.binding.spinner.setItem(genresByID6.getCategories());
                     categoryFragment.binding.spinner.setSelection(0);
                     categoryFragment.binding.spinner.setOnItemSelectedListener(new CategorySpinnerListener(categoryFragment));
@@ -518,8 +519,8 @@ public final class ChangeDispatcher implements Observer
                 else {
                     // With no categories the content view is removed from layout and only the
                     // no-results view remains.
-                    categoryFragment.binding.noResultsView.setVisibility(0);
-                    categoryFragment.binding.contentView.setVisibility(8);
+                    categoryFragment.binding.noResultsView.setVisibility(View.VISIBLE);
+                    categoryFragment.binding.contentView.setVisibility(View.GONE);
                 }
                 return;
             }

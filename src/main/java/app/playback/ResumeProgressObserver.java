@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 
 import com.torribex.trailers.data.model.media.Resume;
 
@@ -41,7 +42,7 @@ public class ResumeProgressObserver implements wi.j_2 {
             // exception.
             double d = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
             int i = (int) Math.round(d);
-            this.holder.binding.lineaTime.setVisibility(0);
+            this.holder.binding.lineaTime.setVisibility(View.VISIBLE);
             // The bar gets the truncated value while the label uses the rounded one. So 24.6 fills
             // the bar to 24 and shows "75m".
             this.holder.binding.resumeProgressBar.setProgress((int) d);

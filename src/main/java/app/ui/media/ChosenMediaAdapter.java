@@ -2,6 +2,7 @@ package app.ui.media;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -69,9 +70,9 @@ public class ChosenMediaAdapter extends RecyclerView.Adapter {
         // The premium flag toggles the view bound as genres, both ways on every bind, so recycled
         // rows do not keep stale state.
         if (media.getPremium() == 1) {
-            chosenMediaViewHolder.binding.genres.setVisibility(0);
+            chosenMediaViewHolder.binding.genres.setVisibility(View.VISIBLE);
         } else {
-            chosenMediaViewHolder.binding.genres.setVisibility(8);
+            chosenMediaViewHolder.binding.genres.setVisibility(View.GONE);
         }
         ViewUtils.loadImage(this.context, chosenMediaViewHolder.binding.itemImage, media.getPosterPath());
     }

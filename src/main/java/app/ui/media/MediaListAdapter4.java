@@ -2,6 +2,7 @@ package app.ui.media;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,9 +54,9 @@ public class MediaListAdapter4 extends RecyclerView.Adapter {
         if (media.getName() != null) {
             mediaViewHolder.binding.movieTitle.setText(media.getName());
             if (media.getNewEpisodes() == 1) {
-                mediaViewHolder.binding.hasNewEpisodes.setVisibility(0);
+                mediaViewHolder.binding.hasNewEpisodes.setVisibility(View.VISIBLE);
             } else {
-                mediaViewHolder.binding.hasNewEpisodes.setVisibility(8);
+                mediaViewHolder.binding.hasNewEpisodes.setVisibility(View.GONE);
             }
             mediaViewHolder.binding.movieTitle.setText(media.getName());
             mediaViewHolder.binding.rootLayout.setOnLongClickListener(new TitleLongClickListener2(mediaViewHolder, media, 0));
@@ -64,14 +65,14 @@ public class MediaListAdapter4 extends RecyclerView.Adapter {
             mediaViewHolder.binding.rootLayout.setOnLongClickListener(new TitleLongClickListener2(mediaViewHolder, media, 1));
             mediaViewHolder.binding.rootLayout.setOnClickListener(new DetailsOpenListener(mediaViewHolder, media, 1));
             mediaViewHolder.binding.movieTitle.setText(media.getTitle());
-            mediaViewHolder.binding.hasNewEpisodes.setVisibility(8);
+            mediaViewHolder.binding.hasNewEpisodes.setVisibility(View.GONE);
         }
         // The premium badge is set both ways on every bind, so a recycled row never keeps the
         // previous item's badge.
         if (media.getPremium() == 1) {
-            mediaViewHolder.binding.premium.setVisibility(0);
+            mediaViewHolder.binding.premium.setVisibility(View.VISIBLE);
         } else {
-            mediaViewHolder.binding.premium.setVisibility(8);
+            mediaViewHolder.binding.premium.setVisibility(View.GONE);
         }
         MediaRatingUtils.setMediaRating(media, 2.0f, mediaViewHolder.binding.ratingBar);
         MediaRatingTextUtils.setMediaRatingText(media, mediaViewHolder.binding.ratingText);
@@ -79,7 +80,7 @@ public class MediaListAdapter4 extends RecyclerView.Adapter {
         // The genres row is hidden as soon as the media has one genre. With an empty list its
         // visibility is left as it was.
         for (Genre genre : media.getGenres()) {
-            mediaViewHolder.binding.genres.setVisibility(8);
+            mediaViewHolder.binding.genres.setVisibility(View.GONE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.ui.media;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -51,14 +52,14 @@ public class PinnedMediaAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PinnedMediaViewHolder pinnedMediaViewHolder = (PinnedMediaViewHolder) viewHolder;
         Media media = this.items.get(i);
-        pinnedMediaViewHolder.binding.detailsLayout.setVisibility(8);
+        pinnedMediaViewHolder.binding.detailsLayout.setVisibility(View.GONE);
         // getType() must be non-null because equals is called on it. The listener type numbers 0,
         // 1 and 2 must match the anime, series and movie mapping in OpenDetailsClickListener and
         // TitleLongClickListener3.
         if (media.getType().equals("anime")) {
             pinnedMediaViewHolder.binding.genresText.setText(media.getName());
             if (media.getNewEpisodes() == 1) {
-                pinnedMediaViewHolder.binding.detailsLayout.setVisibility(0);
+                pinnedMediaViewHolder.binding.detailsLayout.setVisibility(View.VISIBLE);
             }
             pinnedMediaViewHolder.binding.rootLayout.setOnLongClickListener(new TitleLongClickListener3(pinnedMediaViewHolder, media, 0));
             pinnedMediaViewHolder.binding.rootLayout.setOnClickListener(new OpenDetailsClickListener(pinnedMediaViewHolder, media, 0));
@@ -66,7 +67,7 @@ public class PinnedMediaAdapter extends RecyclerView.Adapter {
             // Series get type 1 and are labelled with their name, the same as anime.
             pinnedMediaViewHolder.binding.genresText.setText(media.getName());
             if (media.getNewEpisodes() == 1) {
-                pinnedMediaViewHolder.binding.detailsLayout.setVisibility(0);
+                pinnedMediaViewHolder.binding.detailsLayout.setVisibility(View.VISIBLE);
             }
             pinnedMediaViewHolder.binding.rootLayout.setOnLongClickListener(new TitleLongClickListener3(pinnedMediaViewHolder, media, 1));
             pinnedMediaViewHolder.binding.rootLayout.setOnClickListener(new OpenDetailsClickListener(pinnedMediaViewHolder, media, 1));
@@ -80,9 +81,9 @@ public class PinnedMediaAdapter extends RecyclerView.Adapter {
         // The premium flag toggles titleText both ways on every bind, so a recycled row does not
         // keep the previous item's state.
         if (media.getPremium() == 1) {
-            pinnedMediaViewHolder.binding.titleText.setVisibility(0);
+            pinnedMediaViewHolder.binding.titleText.setVisibility(View.VISIBLE);
         } else {
-            pinnedMediaViewHolder.binding.titleText.setVisibility(8);
+            pinnedMediaViewHolder.binding.titleText.setVisibility(View.GONE);
         }
         // Uses the same rating helper and 2.0f argument as MediaListAdapter4, so both lists render
         // ratings alike.

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -67,7 +68,7 @@ public final class MovieDetailsMainClickListener implements View.OnClickListener
                         // ms, with ticks every 1000 ms.
                         if (activity.appSettings.getSettings().getWebviewAds() == 1) {
                             final Dialog d = new Dialog(activity);
-                            d.requestWindowFeature(1);
+                            d.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             d.setContentView(R.layout.episode_webview);
                             d.setCancelable(false);
                             d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -107,7 +108,7 @@ public final class MovieDetailsMainClickListener implements View.OnClickListener
                 final String id = this.media.getTitle();
                 final String url = this.media.getPosterPath();
                 dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_report);
                 dialog.setCancelable(false);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

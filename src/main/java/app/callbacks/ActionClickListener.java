@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -310,7 +311,7 @@ final History extra = (History) this.extra;
             final Dialog planDialog = new Dialog(target);
             // 1 is Window.FEATURE_NO_TITLE. Android only accepts window features before content is
             // set, so this must stay above `setContentView`.
-            planDialog.requestWindowFeature(1);
+            planDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             planDialog.setContentView(R.layout.dialog_subscribe);
             planDialog.setCancelable(false);
             // A ColorDrawable with color 0 makes the window background fully transparent, so only
@@ -618,7 +619,7 @@ final Plan extra9 = (Plan) this.extra;
         } else {
             // The warning dialog is cancelable, and both of its buttons also dismiss it.
             final Dialog payDialog = new Dialog(arg9);
-            payDialog.requestWindowFeature(1);
+            payDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             payDialog.setContentView(R.layout.dialog_paypal_warning);
             payDialog.setCancelable(true);
             payDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -930,7 +931,7 @@ final History extra = (History) this.extra;
         } else {
             if (target.settingsStore.get().getSubscriptionMode() == 1 && arg.getAccessLevel() != 1 && target.userSession.get().getSubscriptionStatus() == 0) {
                 final Dialog planDialog = new Dialog(target);
-                planDialog.requestWindowFeature(1);
+                planDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 planDialog.setContentView(R.layout.dialog_subscribe);
                 planDialog.setCancelable(false);
                 planDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

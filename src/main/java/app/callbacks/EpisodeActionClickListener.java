@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -97,7 +98,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                 {
                     Dialog dialog = new Dialog(holder.adapter.context);
                     // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_mini_play);
                     dialog.setCancelable(false);
                     // A transparent window background lets the layout's own shape show through.

@@ -3,6 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
             // This local dialog shadows the field; this.dialog below still refers to the detail
             // dialog being closed.
             Dialog dialog = new Dialog(holder.adapter.context);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_report);
             dialog.setCancelable(false);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -3,6 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -63,7 +64,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           final Dialog dialog2 = new Dialog(listFragment.owner.owner);
           // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or the
           // platform throws.
-          dialog2.requestWindowFeature(1);
+          dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
           dialog2.setContentView(R.layout.dialog_bottom_stream);
           // Back and outside taps do not close the sheet. Only bt_close or one of the option rows
           // ends it.
@@ -107,7 +108,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         final Media media2 = (Media) streamChoiceListener2.media;
         if (searchFragment.owner.owner.settingsManager.getSettings().getPlayerChoice() == 1) {
           final Dialog dialog4 = new Dialog(searchFragment.owner.owner);
-          dialog4.requestWindowFeature(1);
+          dialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
           dialog4.setContentView(R.layout.dialog_bottom_stream);
           dialog4.setCancelable(false);
           dialog4.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -150,7 +151,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         }
         else if (qualityCallback.owner.owner.settingsManager.getSettings().getPlayerChoice() == 1) {
           final Dialog dialog6 = new Dialog(qualityCallback.owner.owner);
-          dialog6.requestWindowFeature(1);
+          dialog6.requestWindowFeature(Window.FEATURE_NO_TITLE);
           dialog6.setContentView(R.layout.dialog_bottom_stream);
           dialog6.setCancelable(false);
           dialog6.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -193,7 +194,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         }
         else if (streamCallback.owner.owner.settingsManager.getSettings().getPlayerChoice() == 1) {
           final Dialog dialog8 = new Dialog(streamCallback.owner.owner);
-          dialog8.requestWindowFeature(1);
+          dialog8.requestWindowFeature(Window.FEATURE_NO_TITLE);
           dialog8.setContentView(R.layout.dialog_bottom_stream);
           dialog8.setCancelable(false);
           dialog8.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -232,7 +233,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           // The dialog is built on the adapter owner's context, not on an activity reached through
           // owner fields.
           final Dialog dialog10 = new Dialog(picker.holder.owner.adapter.context);
-          dialog10.requestWindowFeature(1);
+          dialog10.requestWindowFeature(Window.FEATURE_NO_TITLE);
           dialog10.setContentView(R.layout.dialog_bottom_stream);
           dialog10.setCancelable(false);
           dialog10.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -270,7 +271,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         final History history6 = streamChoiceListener8.history;
         if (detailPicker.holder.owner.adapter.settingsManager.getSettings().getPlayerChoice() == 1) {
           final Dialog dialog12 = new Dialog(detailPicker.holder.owner.adapter.context);
-          dialog12.requestWindowFeature(1);
+          dialog12.requestWindowFeature(Window.FEATURE_NO_TITLE);
           dialog12.setContentView(R.layout.dialog_bottom_stream);
           dialog12.setCancelable(false);
           dialog12.getWindow().setBackgroundDrawable(new ColorDrawable(0));

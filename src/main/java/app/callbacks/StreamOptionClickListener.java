@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -199,7 +200,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     Dialog dialog = new Dialog(castPlayerCallback.this$1.outer.context);
                     // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
                     // setContentView, or the call throws.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_bottom_stream);
                     // Back and outside taps do not close the sheet; bt_close and the player rows
                     // are the ways out.
@@ -318,7 +319,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                             ((QualityOption) qualityOptions.get(selectedIndex)).url);
                 } else if (detailsPlayerCallback.outer.outer.settingsManager.getSettings().getPlayerMode() == 1) {
                     Dialog dialog = new Dialog(detailsPlayerCallback.outer.outer.context);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_bottom_stream);
                     dialog.setCancelable(false);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

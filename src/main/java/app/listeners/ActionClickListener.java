@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import com.torribex.trailers.R;
@@ -77,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 } else {
                     Dialog dialog = new Dialog(episodeDetailsActivity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.watch_to_unlock);
                     // Not cancelable, so back or an outside tap cannot skip it. Only the three
                     // buttons wired below leave it.
@@ -119,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 MediaPage mediaPage = (MediaPage) this.argument;
                 Dialog dialog2 = new Dialog(settingsActivity);
-                dialog2.requestWindowFeature(1);
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setContentView(R.layout.dialog_confirm_cancel_subscription);
                 // Unlike the unlock dialog, this confirmation can be cancelled with back or an
                 // outside tap.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -116,7 +117,7 @@ public final class ChangeDispatcher implements Observer
                     // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                     // setContentView. ColorDrawable(0) is fully transparent, so only the layout's
                     // own background shows.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_update_alert);
                     // Cancelable only when forceUpdate is exactly 0, while the close button is
                     // hidden only when it is exactly 1. Any other value gives a dialog that back
@@ -336,7 +337,7 @@ public final class ChangeDispatcher implements Observer
                 // dialog.
                 if (paymentResult.status == PaymentResult.PaymentStatus.SUCCESS) {
                     final Dialog dialog3 = new Dialog(paymentDetails);
-                    dialog3.requestWindowFeature(1);
+                    dialog3.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog3.setContentView(R.layout.dialog_success_payment);
                     // Not cancelable, so the start-watching button is the only way out. -2 is
                     // WRAP_CONTENT, so the dialog takes its content's size.
@@ -363,7 +364,7 @@ public final class ChangeDispatcher implements Observer
                     // The loader is hidden on both outcomes before any dialog appears.
                     paymentPaypal.loader.setVisibility(View.GONE);
                     final Dialog dialog4 = new Dialog(paymentPaypal);
-                    dialog4.requestWindowFeature(1);
+                    dialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog4.setContentView(R.layout.dialog_success_payment);
                     dialog4.setCancelable(false);
                     dialog4.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -397,7 +398,7 @@ public final class ChangeDispatcher implements Observer
                     paymentStripe.formContainer.setVisibility(View.GONE);
                     paymentStripe.loader.setVisibility(View.GONE);
                     final Dialog dialog5 = new Dialog(paymentStripe);
-                    dialog5.requestWindowFeature(1);
+                    dialog5.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog5.setContentView(R.layout.dialog_success_payment);
                     dialog5.setCancelable(false);
                     dialog5.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -487,7 +488,7 @@ public final class ChangeDispatcher implements Observer
                     registerActivity.formContainer.setVisibility(View.VISIBLE);
                     registerActivity.loader.setVisibility(View.GONE);
                     final Dialog dialog6 = new Dialog(registerActivity);
-                    dialog6.requestWindowFeature(1);
+                    dialog6.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog6.setContentView(R.layout.dialog_error_register);
                     // Cancelable, and both buttons are given the dialog through
                     // DialogDismissClickListener.

@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(settingsActivity5);
                 // A window feature must be requested before setContentView, or the framework
                 // throws.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_about);
                 dialog.setCancelable(true);
                 // A color of 0 is fully transparent, so only the layout's own background shows.
@@ -111,7 +111,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i6 = SettingsActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(settingsActivity6);
                 Dialog dialog2 = new Dialog(settingsActivity6);
-                dialog2.requestWindowFeature(1);
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setContentView(R.layout.clear_mylist);
                 dialog2.setCancelable(true);
                 Window window = dialog2.getWindow();
@@ -133,7 +133,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i7 = SettingsActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(settingsActivity7);
                 Dialog dialog3 = new Dialog(settingsActivity7);
-                dialog3.requestWindowFeature(1);
+                dialog3.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog3.setContentView(R.layout.clear_mylist);
                 dialog3.setCancelable(true);
                 Window window2 = dialog3.getWindow();
@@ -233,7 +233,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i11 = SettingsActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(settingsActivity11);
                 Dialog dialog4 = new Dialog(settingsActivity11);
-                dialog4.requestWindowFeature(1);
+                dialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog4.setContentView(R.layout.dialog_gdpr_basic);
                 dialog4.setCancelable(true);
                 WindowManager.LayoutParams layoutParams4 = new WindowManager.LayoutParams();
@@ -274,7 +274,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i13 = SettingsActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(settingsActivity14);
                 Dialog dialog5 = new Dialog(settingsActivity14);
-                dialog5.requestWindowFeature(1);
+                dialog5.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog5.setContentView(R.layout.clear_cache);
                 dialog5.setCancelable(true);
                 dialog5.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -3,6 +3,7 @@ package app.settings;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -128,7 +129,7 @@ public final class SettingsObserver implements Observer {
                 int i4 = SettingsActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(settingsActivity3);
                 Dialog dialog = new Dialog(settingsActivity3);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_plans_display);
                 dialog.setCancelable(true);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.widget.SeekBar;
@@ -695,7 +696,7 @@ public class PlayerController extends Observable
         Dialog dialog = builder.create();
         // Feature id 1 is Window.FEATURE_NO_TITLE. It must be requested before show(), or the call
         // throws.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         if (attributes != null) {
             // bottom, horizontally centered

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -62,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
             new Dialog(this.fragment.requireActivity());
         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView, or the
         // window throws because its content already exists.
-        dialog3.requestWindowFeature(1);
+        dialog3.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog3.setContentView(R.layout.dialog_movies_by_genres);
         // With cancelable false, neither the back key nor a touch outside closes the dialog; only
         // the bt_close button dismisses it.
@@ -101,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 25:
         Dialog dialog2 =
             new Dialog(this.fragment.requireActivity());
-        dialog2.requestWindowFeature(1);
+        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog2.setContentView(R.layout.dialog_movies_by_genres);
         dialog2.setCancelable(false);
         dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -128,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 24:
         Dialog dialog4 =
             new Dialog(this.fragment.requireActivity());
-        dialog4.requestWindowFeature(1);
+        dialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog4.setContentView(R.layout.dialog_movies_by_genres);
         dialog4.setCancelable(false);
         dialog4.getWindow()
@@ -156,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 23:
         Dialog dialog8 =
             new Dialog(this.fragment.requireActivity());
-        dialog8.requestWindowFeature(1);
+        dialog8.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog8.setContentView(R.layout.dialog_movies_by_genres);
         dialog8.setCancelable(false);
         dialog8.getWindow()
@@ -186,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 22:
         Dialog dialog12 =
             new Dialog(this.fragment.requireActivity());
-        dialog12.requestWindowFeature(1);
+        dialog12.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog12.setContentView(R.layout.dialog_movies_by_genres);
         dialog12.setCancelable(false);
         dialog12.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -213,7 +214,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 21:
         Dialog dialog81 =
             new Dialog(this.fragment.requireActivity());
-        dialog81.requestWindowFeature(1);
+        dialog81.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog81.setContentView(R.layout.dialog_movies_by_genres);
         dialog81.setCancelable(false);
         dialog81.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -248,7 +249,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 20:
         Dialog dialog14 =
             new Dialog(this.fragment.requireActivity());
-        dialog14.requestWindowFeature(1);
+        dialog14.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog14.setContentView(R.layout.dialog_movies_by_genres);
         dialog14.setCancelable(false);
         dialog14.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -279,7 +280,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 19:
         Dialog dialog13 =
             new Dialog(this.fragment.requireActivity());
-        dialog13.requestWindowFeature(1);
+        dialog13.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog13.setContentView(R.layout.dialog_movies_by_genres);
         dialog13.setCancelable(false);
         dialog13.getWindow()
@@ -308,7 +309,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 18:
         Dialog dialog10 =
             new Dialog(this.fragment.requireActivity());
-        dialog10.requestWindowFeature(1);
+        dialog10.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog10.setContentView(R.layout.dialog_movies_by_genres);
         dialog10.setCancelable(false);
         dialog10.getWindow()
@@ -335,7 +336,7 @@ public final class ActionClickListener implements View.OnClickListener {
         return;
       case 17:
         Dialog dialog = new Dialog(this.fragment.requireActivity());
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_movies_by_genres);
         dialog.setCancelable(false);
         dialog.getWindow()
@@ -363,7 +364,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 16:
         Dialog dialog15 =
             new Dialog(this.fragment.requireActivity());
-        dialog15.requestWindowFeature(1);
+        dialog15.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog15.setContentView(R.layout.dialog_movies_by_genres);
         dialog15.setCancelable(false);
         dialog15.getWindow()
@@ -391,7 +392,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 15:
         Dialog dialog10000 =
             new Dialog(this.fragment.requireActivity());
-        dialog10000.requestWindowFeature(1);
+        dialog10000.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog10000.setContentView(R.layout.dialog_movies_by_genres);
         dialog10000.setCancelable(false);
         dialog10000.getWindow()
@@ -419,7 +420,7 @@ public final class ActionClickListener implements View.OnClickListener {
         return;
       case 14:
         Dialog dialog1 = new Dialog(this.fragment.requireActivity());
-        dialog1.requestWindowFeature(1);
+        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog1.setContentView(R.layout.dialog_movies_by_genres);
         dialog1.setCancelable(false);
         dialog1.getWindow()
@@ -580,7 +581,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // Unlike the list dialogs, this one can be closed with back or an outside touch, sizes to
         // its content and keeps the default gravity.
         Dialog dialog9 = new Dialog(this.fragment.requireActivity());
-        dialog9.requestWindowFeature(1);
+        dialog9.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog9.setContentView(R.layout.clear_mylist);
         dialog9.setCancelable(true);
         // requireNonNull makes a missing window fail here with a NullPointerException instead of
@@ -602,7 +603,7 @@ public final class ActionClickListener implements View.OnClickListener {
         return;
       case 27:
         Dialog dialog11 = new Dialog(this.fragment.requireActivity());
-        dialog11.requestWindowFeature(1);
+        dialog11.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog11.setContentView(R.layout.dialog_movies_by_genres);
         dialog11.setCancelable(false);
         dialog11.getWindow()

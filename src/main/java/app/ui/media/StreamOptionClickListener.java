@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -142,7 +143,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                         Dialog dialog2 = new Dialog(handler.outer.context);
                         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                         // setContentView.
-                        dialog2.requestWindowFeature(1);
+                        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog2.setContentView(R.layout.dialog_bottom_stream);
                         dialog2.setCancelable(false);
                         dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -384,7 +385,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     } else if (streamSession.outer.settingsManager.getSettings().getPlayerChooser() == 1) {
                         MediaOptionsHandler mediaOptionsHandler2 = streamSession.outer;
                         Dialog streamDialog = new Dialog(mediaOptionsHandler2.context);
-                        streamDialog.requestWindowFeature(1);
+                        streamDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         streamDialog.setContentView(R.layout.dialog_bottom_stream);
                         streamDialog.setCancelable(false);
                         streamDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -3,6 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -108,7 +109,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                     // overridden.
                     layoutParams.copyFrom(dialog.getWindow().getAttributes());
                     // 80 = Gravity.BOTTOM, -1 = MATCH_PARENT
-                    layoutParams.gravity = 80;
+                    layoutParams.gravity = Gravity.BOTTOM;
                     layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                     layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                     TextView overview = (TextView) dialog.findViewById(R.id.text_view_video_next_release_date);

@@ -3,6 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -75,7 +76,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           // Starting from the window's current attributes means only gravity and size change.
           layoutParams.copyFrom(dialog2.getWindow().getAttributes());
           // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-          layoutParams.gravity = 80;
+          layoutParams.gravity = Gravity.BOTTOM;
           layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
           layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
           final LinearLayout linearLayout = (LinearLayout) dialog2.findViewById(R.id.vlc);
@@ -114,7 +115,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           dialog4.getWindow().setBackgroundDrawable(new ColorDrawable(0));
           final WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams();
           layoutParams2.copyFrom(dialog4.getWindow().getAttributes());
-          layoutParams2.gravity = 80;
+          layoutParams2.gravity = Gravity.BOTTOM;
           layoutParams2.width = WindowManager.LayoutParams.MATCH_PARENT;
           layoutParams2.height = WindowManager.LayoutParams.MATCH_PARENT;
           final LinearLayout linearLayout4 = (LinearLayout) dialog4.findViewById(R.id.vlc);
@@ -157,7 +158,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           dialog6.getWindow().setBackgroundDrawable(new ColorDrawable(0));
           final WindowManager.LayoutParams layoutParams3 = new WindowManager.LayoutParams();
           layoutParams3.copyFrom(dialog6.getWindow().getAttributes());
-          layoutParams3.gravity = 80;
+          layoutParams3.gravity = Gravity.BOTTOM;
           layoutParams3.width = WindowManager.LayoutParams.MATCH_PARENT;
           layoutParams3.height = WindowManager.LayoutParams.MATCH_PARENT;
           final LinearLayout linearLayout7 = (LinearLayout)dialog6.findViewById(R.id.vlc);
@@ -200,7 +201,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           dialog8.getWindow().setBackgroundDrawable(new ColorDrawable(0));
           final WindowManager.LayoutParams layoutParams4 = new WindowManager.LayoutParams();
           layoutParams4.copyFrom(dialog8.getWindow().getAttributes());
-          layoutParams4.gravity = 80;
+          layoutParams4.gravity = Gravity.BOTTOM;
           layoutParams4.width = WindowManager.LayoutParams.MATCH_PARENT;
           layoutParams4.height = WindowManager.LayoutParams.MATCH_PARENT;
           final LinearLayout linearLayout10 = (LinearLayout)dialog8.findViewById(R.id.vlc);
@@ -239,7 +240,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           dialog10.getWindow().setBackgroundDrawable(new ColorDrawable(0));
           final WindowManager.LayoutParams layoutParams5 = new WindowManager.LayoutParams();
           layoutParams5.copyFrom(dialog10.getWindow().getAttributes());
-          layoutParams5.gravity = 80;
+          layoutParams5.gravity = Gravity.BOTTOM;
           layoutParams5.width = WindowManager.LayoutParams.MATCH_PARENT;
           layoutParams5.height = WindowManager.LayoutParams.MATCH_PARENT;
           final LinearLayout linearLayout13 = (LinearLayout)dialog10.findViewById(R.id.vlc);
@@ -277,7 +278,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
           dialog12.getWindow().setBackgroundDrawable(new ColorDrawable(0));
           final WindowManager.LayoutParams layoutParams6 = new WindowManager.LayoutParams();
           layoutParams6.copyFrom(dialog12.getWindow().getAttributes());
-          layoutParams6.gravity = 80;
+          layoutParams6.gravity = Gravity.BOTTOM;
           layoutParams6.width = WindowManager.LayoutParams.MATCH_PARENT;
           layoutParams6.height = WindowManager.LayoutParams.MATCH_PARENT;
           final LinearLayout linearLayout16 = (LinearLayout)dialog12.findViewById(R.id.vlc);

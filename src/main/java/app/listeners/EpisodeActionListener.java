@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -66,7 +67,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 // Starting from the window's current attributes means only gravity (80 is
                 // Gravity.BOTTOM) and size (-1 is MATCH_PARENT) are overridden.
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                layoutParams.gravity = 80;
+                layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 EditText editText = dialog.findViewById(R.id.et_post);
@@ -159,7 +160,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                layoutParams.gravity = 80;
+                layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 TextView textView = dialog.findViewById(R.id.text_view_video_next_release_date);

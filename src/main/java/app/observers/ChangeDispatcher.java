@@ -3,6 +3,7 @@ package app.observers;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -128,7 +129,7 @@ public final class ChangeDispatcher implements Observer
                     attributes.copyFrom(dialog.getWindow().getAttributes());
                     // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the
                     // window, anchored at the bottom.
-                    attributes.gravity = 80;
+                    attributes.gravity = Gravity.BOTTOM;
                     attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                     attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
                     final LinearLayout linearLayout = (LinearLayout)dialog.findViewById(R.id.linearprogressactive);
@@ -371,7 +372,7 @@ public final class ChangeDispatcher implements Observer
                     final WindowManager.LayoutParams attributes3 = new WindowManager.LayoutParams();
                     attributes3.copyFrom(dialog4.getWindow().getAttributes());
                     // Bottom gravity with MATCH_PARENT width and height, as in the update dialog.
-                    attributes3.gravity = 80;
+                    attributes3.gravity = Gravity.BOTTOM;
                     attributes3.width = WindowManager.LayoutParams.MATCH_PARENT;
                     attributes3.height = WindowManager.LayoutParams.MATCH_PARENT;
                     dialog4.findViewById(R.id.btn_start_watching).setOnClickListener(new PaypalClickListener(paymentPaypal, 0));

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -700,7 +701,7 @@ public class PlayerController extends Observable
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         if (attributes != null) {
             // bottom, horizontally centered
-            attributes.gravity = 81;
+            attributes.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         }
         // keep the dialog unfocusable while showing so the immersive system UI flags survive
         dialog.getWindow().setFlags(8, 8);

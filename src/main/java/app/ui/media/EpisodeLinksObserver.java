@@ -2,6 +2,7 @@ package app.ui.media;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -72,7 +73,7 @@ public class EpisodeLinksObserver implements wi.j_2 {
                     final Dialog dialog = new Dialog(owner.outer.context);
                     // Gravity 80 is Gravity.BOTTOM, and -1 for width and height is MATCH_PARENT,
                     // so the sheet fills the window from the bottom.
-                    WindowManager.LayoutParams params = WindowUtils.createColorBackgroundParams(0, DialogLayoutInflater.inflate(dialog, 1, R.layout.dialog_bottom_stream, false)); DialogAttributes.copyAttributes(dialog, params); params.gravity = 80; params.width = WindowManager.LayoutParams.MATCH_PARENT; params.height = WindowManager.LayoutParams.MATCH_PARENT;
+                    WindowManager.LayoutParams params = WindowUtils.createColorBackgroundParams(0, DialogLayoutInflater.inflate(dialog, 1, R.layout.dialog_bottom_stream, false)); DialogAttributes.copyAttributes(dialog, params); params.gravity = Gravity.BOTTOM; params.width = WindowManager.LayoutParams.MATCH_PARENT; params.height = WindowManager.LayoutParams.MATCH_PARENT;
                     LinearLayout vlcStream = dialog.findViewById(R.id.vlc); LinearLayout mxStream = dialog.findViewById(R.id.mxPlayer); LinearLayout easyStream = dialog.findViewById(R.id.easyplexPlayer);  LinearLayout castStream = dialog.findViewById(R.id.webCast);
                     // Tags 0–2 pick the external routes and 3 the in-app player; each view must
                     // receive the tag for its own option.

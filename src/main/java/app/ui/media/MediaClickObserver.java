@@ -1,6 +1,7 @@
 package app.ui.media;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import app.callbacks.DialogAttributes;
@@ -53,7 +54,7 @@ public class MediaClickObserver implements wi.j_2 {
                 final WindowManager.LayoutParams layoutParams = WindowUtils.createColorBackgroundParams(0, DialogLayoutInflater.inflate(dialog, 1, R.layout.episode_webview, false));
                 DialogAttributes.copyAttributes(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window.
-                layoutParams.gravity = 80;
+                layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 WebViewAdTimer dialogTimer = new WebViewAdTimer(this, 10000L, 1000L, dialog, media);

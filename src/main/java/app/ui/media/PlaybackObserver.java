@@ -1,6 +1,7 @@
 package app.ui.media;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import app.callbacks.DialogLayoutInflater;
@@ -59,7 +60,7 @@ public class PlaybackObserver implements j_2 {
             DialogAttributes.copyAttributes(dialog, a);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the ad dialog fills the window
             // anchored at the bottom.
-            a.gravity = 80;
+            a.gravity = Gravity.BOTTOM;
             a.width = WindowManager.LayoutParams.MATCH_PARENT;
             a.height = WindowManager.LayoutParams.MATCH_PARENT;
             // A 10 s countdown ticking every 1 s, giving 10 ticks. It is stored on the helper and

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -152,7 +153,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                         // gravity and size change. Gravity 80 is Gravity.BOTTOM and -1 is
                         // MATCH_PARENT, which gives a full-size bottom sheet.
                         layoutParams.copyFrom(dialog2.getWindow().getAttributes());
-                        layoutParams.gravity = 80;
+                        layoutParams.gravity = Gravity.BOTTOM;
                         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                         LinearLayout vlcLayout = dialog2.findViewById(R.id.vlc);
@@ -391,7 +392,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                         streamDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         WindowManager.LayoutParams wlp = new WindowManager.LayoutParams();
                         wlp.copyFrom(streamDialog.getWindow().getAttributes());
-                        wlp.gravity = 80;
+                        wlp.gravity = Gravity.BOTTOM;
                         wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
                         wlp.height = WindowManager.LayoutParams.MATCH_PARENT;
                         LinearLayout download2 = (LinearLayout) streamDialog.findViewById(R.id.vlc);

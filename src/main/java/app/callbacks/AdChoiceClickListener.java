@@ -513,16 +513,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
                 data.putExtra("title", headers[i]);
                 Objects.requireNonNull(listener.castHolder.this$1.adapter);
-                try {
-                    view.getContext().startActivity(data);
-                } catch (ActivityNotFoundException e) {
-                    Intent mainIntent = new Intent(Intent.ACTION_VIEW);
-                    mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    try {
-                        view.getContext().startActivity(mainIntent);
-                    } catch (ActivityNotFoundException ignored) {
-                    }
-                }
+                startWebVideoCaster(view, data);
                 break;
             }
 
@@ -542,16 +533,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
                 data.putExtra("title", headers[i]);
                 Objects.requireNonNull(listener.holder.owner.adapter);
-                try {
-                    view.getContext().startActivity(data);
-                } catch (ActivityNotFoundException e) {
-                    Intent mainIntent = new Intent(Intent.ACTION_VIEW);
-                    mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    try {
-                        view.getContext().startActivity(mainIntent);
-                    } catch (ActivityNotFoundException ignored) {
-                    }
-                }
+                startWebVideoCaster(view, data);
                 break;
             }
 
@@ -571,16 +553,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
                 data.putExtra("title", headers[i]);
                 Objects.requireNonNull(listener.holder.owner.adapter);
-                try {
-                    view.getContext().startActivity(data);
-                } catch (ActivityNotFoundException e) {
-                    Intent mainIntent = new Intent(Intent.ACTION_VIEW);
-                    mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    try {
-                        view.getContext().startActivity(mainIntent);
-                    } catch (ActivityNotFoundException ignored) {
-                    }
-                }
+                startWebVideoCaster(view, data);
                 break;
             }
 
@@ -601,19 +574,23 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
                 data.putExtra("title", headers[i]);
                 Objects.requireNonNull(listener.holder.owner.adapter);
-                try {
-                    view.getContext().startActivity(data);
-                } catch (ActivityNotFoundException e) {
-                    Intent mainIntent = new Intent(Intent.ACTION_VIEW);
-                    mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    try {
-                        view.getContext().startActivity(mainIntent);
-                    } catch (ActivityNotFoundException ignored) {
-                    }
-                }
+                startWebVideoCaster(view, data);
                 break;
             }
         }
     }
 
+    /** Opens the web-video caster with the link, or its store page when the caster is missing. */
+    private static void startWebVideoCaster(View view, Intent data) {
+        try {
+            view.getContext().startActivity(data);
+        } catch (ActivityNotFoundException e) {
+            Intent mainIntent = new Intent(Intent.ACTION_VIEW);
+            mainIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
+            try {
+                view.getContext().startActivity(mainIntent);
+            } catch (ActivityNotFoundException ignored) {
+            }
+        }
+    }
 }

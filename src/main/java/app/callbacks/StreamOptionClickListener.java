@@ -27,7 +27,7 @@ import app.ui.media.PlayerOptionClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
+import app.utils.helpers.ViewUtils;
 
 import app.options.MediaOptionsHandler;
 import app.options.MediaOptionsHandler.CastStreamOwner.DetailsPlayerCallback;
@@ -257,7 +257,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 if (session != null && session.isConnected()) {
                     MovieDetailsActivity movieDetailsActivity = detailsFragment.outer;
                     String qualityId = ((QualityOption) qualityOptions.get(selectedIndex)).url;
-                    Objects.requireNonNull(movieDetailsActivity);
+                    ViewUtils.castMedia(movieDetailsActivity, plexMetadata, plexMetadata.getGenreName(), qualityId, movieDetailsActivity.binding.getRoot());
                 } else if (detailsFragment.outer.appSettings.getSettings().getPlayerMode() == 1) {
                     // The stream link comes from the media's own list at mediaIndex, not from the
                     // StreamLink stored in this listener.

@@ -35,6 +35,7 @@ import app.player.glue.DelayedSubtitleLoader;
 import app.player.glue.SubtitleDownloadCallback;
 import app.ui.home.DismissClickListener;
 import app.utils.helpers.ApiConstants;
+import app.utils.helpers.ViewUtils;
 import episodes.EpisodeLinkCallback;
 import app.options.MediaOptionsHandler;
 import episodes.StreamChoiceClickListener;
@@ -203,7 +204,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 } else {
                     Session session = detailsActivity.mCastSession;
                     if (session != null && session.isConnected()) {
-                        Objects.requireNonNull(media2.getVideos().get(which));
+                        ViewUtils.castMedia(detailsActivity, media2, media2.getGenreName(), media2.getVideos().get(which).getLink(), detailsActivity.binding.getRoot());
                     } else if (detailsActivity.appSettings.getSettings().getPlayerChooser() == 1) {
                         detailsActivity.showPlayerChooser(media2, which, media2.getVideos().get(which).getLink(), media2.getVideos().get(which));
                     } else {

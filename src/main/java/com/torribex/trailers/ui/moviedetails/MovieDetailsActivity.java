@@ -90,7 +90,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.Objects;
 
 import app.ads2.DialogActionClickListener;
 import app.ui.home.UtiObserver;
@@ -474,7 +473,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
                     showStreamOptions(movie, 0, movie.getVideos().get(0));
 
                 } else if (mCastSession != null && mCastSession.isConnected()) {
-                    Objects.requireNonNull(movie.getVideos().get(0));
+                    ViewUtils.castMedia(this, movie, movie.getGenreName(), movie.getVideos().get(0).getLink(), binding.getRoot());
                 } else {
                     if (appSettings.getSettings().getPlayerSelection() == 1) {
                         showPlayerChooser(movie, 0, movie.getVideos().get(0).getLink(), movie.getVideos().get(0));
@@ -918,7 +917,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
                 } else {
                     if (mCastSession != null && mCastSession.isConnected()) {
                         String url = urlList.get(0).url;
-                        Objects.requireNonNull(MovieDetailsActivity.this);
+                        ViewUtils.castMedia(MovieDetailsActivity.this, item, item.getGenreName(), url, binding.getRoot());
 
                     } else {
 

@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.AltFactory;
+import app.config.AppConfig;
 import app.callbacks.SchedulerUtils;
 import app.data.episode.EpisodeItem;
 import app.databinding.EpisodeItemBinding4;
@@ -31,6 +32,9 @@ import app.player.model.PlaybackRequest;
 import backend.BackendServer;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.gson.Gson;
 import com.torribex.trailers.R;
 import com.torribex.trailers.StartRun;
@@ -124,6 +128,37 @@ public class PlayerTest {
             first.pause();
             assertEquals(42000L, resumedAt(behindTheGate(play).get(), 42000L));
         } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aMovieServerPickedWithACastSessionLoadsOnTheReceiver() throws Exception {
+        BackendServer backend = BackendServer.startForTests();
+        CastContext cast = CastContext.getSharedInstance(RuntimeEnvironment.getApplication());
+        cast.getSessionManager().startSession(new CastSession());
+        try {
+            MovieDetailsActivity screen = opened(MovieDetailsActivity.class, "101");
+            for (int i = 0; i < 50 && screen.movieDetailViewModel.movieDetails.getValue() == null; i++) {
+                Thread.sleep(100);
+                shadowOf(getMainLooper()).idle();
+            }
+            // the first server at once, then as picked from the server list
+            RemoteMediaClient receiver = cast.getSessionManager().getCurrentCastSession().getRemoteMediaClient();
+            screen.playMedia(screen.movieDetailViewModel.movieDetails.getValue());
+            assertEquals(backend.baseUrl() + "videos/101.mp4", receiver.queue.get(0).media.getContentId());
+            receiver.queue.clear();
+            AppConfig settings = screen.appSettings.getSettings();
+            settings.setServerDialogSelection(1);
+            screen.appSettings.saveSettings(settings);
+            screen.playMedia(screen.movieDetailViewModel.movieDetails.getValue());
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            assertEquals(backend.baseUrl() + "videos/101.mp4", receiver.queue.get(0).media.getContentId());
+        } finally {
+            AppConfig settings = AppInjector.get(RuntimeEnvironment.getApplication()).appSettings.getSettings();
+            settings.setServerDialogSelection(0);
+            AppInjector.get(RuntimeEnvironment.getApplication()).appSettings.saveSettings(settings);
+            cast.getSessionManager().endCurrentSession(true);
             backend.stop();
         }
     }

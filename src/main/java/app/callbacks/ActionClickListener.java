@@ -589,8 +589,8 @@ case 12: {
 final Media arg8 = (Media) this.arg;
 final Dialog extra8 = (Dialog) this.extra;
     final MovieWatchlistRepository repository = target8.adapter.genreRepository;
-    // Calls `addToWatchlist` with the media id. The observer receives the holder.
-    repository.api.addToWatchlist(arg8.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new WatchlistRemoveObserver(target8));
+    // Calls `removeFromWatchlist` with the media id. The observer receives the holder.
+    repository.api.removeFromWatchlist(arg8.getId()).g(oj.a_2.b).d(vi.b_2.a()).c().b(new WatchlistRemoveObserver(target8));
     extra8.dismiss();
     // Same 300 ms main-thread follow-up as cases 8 and 10.
     new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(target8), 300L);

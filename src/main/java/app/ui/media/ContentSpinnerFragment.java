@@ -107,11 +107,11 @@ public class ContentSpinnerFragment extends RecyclerView.Adapter<ContentSpinnerF
 			ViewUtils.play(fragment.context, url, episode);
 		}
 
-		/** Resolves the episode's link; the qualities go to EpisodeQualityCallback. */
-		public static void resolveEpisode(AdPlaybackCallback callback, LatestEpisodes episode) {
+		/** Resolves the episode's chosen link; the qualities go to EpisodeQualityCallback. */
+		public static void resolveEpisode(AdPlaybackCallback callback, LatestEpisodes episode, String link) {
 			LinkResolver resolver = new LinkResolver(callback.outer.context);
 			resolver.callback = new EpisodeQualityCallback(callback, episode);
-			resolver.resolve(episode.getLink());
+			resolver.resolve(link);
 		}
 
 		public void startStreamFromUrl(LatestEpisodes episode, String url, int position) {

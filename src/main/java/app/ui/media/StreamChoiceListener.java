@@ -298,7 +298,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     intent.putExtra("link", ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
                     ((EpisodeSourceObserver) owner).holder.outer.context.startActivity(intent);
                 } else if (((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getNeedsResolve() == 1) {
-                    ContentSpinnerFragment.AdPlaybackCallback.resolveEpisode(((EpisodeSourceObserver) owner).holder, ((LatestEpisodes) media));
+                    ContentSpinnerFragment.AdPlaybackCallback.resolveEpisode(((EpisodeSourceObserver) owner).holder, ((LatestEpisodes) media), ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
                 } else {
                     ContentSpinnerFragment.AdPlaybackCallback.playEpisode(((EpisodeSourceObserver) owner).holder, ((LatestEpisodes) media), ((List<StreamLink>) ((MediaSource2) ((EpisodeItem) data).getMediaSources().get(0)).getVideoSources()).get(which).getLink());
                 }

@@ -51,6 +51,8 @@ import app.databinding.MovieItemBaseBinding;
 import app.data.repository.AppDataRepository;
 import app.player.model.PlaybackRequest;
 import app.repository.MovieWatchlistRepository;
+import app.rx.android.UiSchedulers;
+import app.rx.schedulers.BackgroundSchedulers;
 import app.settings.AdSessionHolder;
 import app.settings.AppSettings;
 import app.settings.RegistrationPresenter;
@@ -113,7 +115,11 @@ public class CastHelper extends RecyclerView.Adapter<CastHelper.MediaCategoryHan
 		Media media = items.get(position);
 		holder.binding.movieTitle.setText(media.getTitle());
 		ViewUtils.loadImage(context, holder.binding.itemImage, media.getPosterPath());
-		holder.binding.root.setOnClickListener(v -> holder.startMovie(media));
+		holder.binding.root.setOnClickListener("serie".equals(media.getType()) ? v -> holder.startSerie(media)
+				: "anime".equals(media.getType()) ? v -> holder.startAnime(media)
+				: "streaming".equals(media.getType()) ? v -> holder.startStreaming(media)
+				: v -> movieWatchlist.fetchMedia(media.getId()).subscribeOn(BackgroundSchedulers.io)
+				.observeOn(UiSchedulers.mainThread()).subscribe(new PlaybackObserver(holder)));
 	}
 
 	@Override

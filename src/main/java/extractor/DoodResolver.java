@@ -14,7 +14,7 @@ import org.jsoup.helper.Validate;
 
 /**
  * Ignores the response body. Instead it fetches the referer page with a browser user agent, then
- * follows the first /download/ path found in that page.
+ * follows the first /download/ path found in that page; a page without one ends in onError.
  */
 public class DoodResolver implements ResponseCallback {
     private final LinkResolver.QualityCallback listener;
@@ -71,6 +71,8 @@ public class DoodResolver implements ResponseCallback {
                 config.ignoreHttpErrors(true);
                 ExtractorHolder.extractor = con2.get();
                 Logger2.log(""+ExtractorHolder.extractor);
+            } else {
+                listener.onError();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -427,8 +427,8 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 settingsActivity.subBinding.valueText.setText(String.format("Relação de aspecto atual : %s", settingsActivity.preferences.getString("player_aspect_ratio", "Tela cheia")));
                 dialog.dismiss();
                 return;
-            // This branch handles kind 7 and any unmatched kind. It has no resolvable branch, so
-            // resolvable entries fall through to cast, chooser or direct playback.
+            // This branch handles kind 7 and any unmatched kind. Resolvable entries are resolved
+            // first (resolveStream), then go to cast, chooser or direct playback.
             default:
                 StreamingetailsActivity streamingetailsActivity = (StreamingetailsActivity) target;
                 Media media6 = (Media) item;
@@ -444,6 +444,8 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                     // Embed links go through the activity's own startEmbed rather than a direct
                     // EmbedActivity intent.
                     streamingetailsActivity.startEmbed(media6.getVideos().get(which).getLink());
+                } else if (media6.getVideos().get(which).getResolvable() == 1) {
+                    streamingetailsActivity.resolveStream(media6, which);
                 } else {
                     Session session = streamingetailsActivity.castSession;
                     if (session != null && session.isConnected()) {

@@ -43,6 +43,8 @@ import com.vungle.warren.error.VungleException;
 
 import io.reactivex.rxjava3.core.Completable;
 
+import java.util.ArrayList;
+
 import app.callbacks.ActionClickListener;
 import app.callbacks.ActionDispatcher;
 import app.callbacks.ClickDispatcher;
@@ -52,12 +54,14 @@ import app.callbacks2.ActionRunnable;
 import app.callbacks2.DispatchCallback;
 import app.callbacks3.CallbackAdapter;
 import app.databinding.ActivityStreamingDetailsBinding;
+import app.resolver.model.QualityOption;
 import app.settings.AppSettings;
 import app.util.DialogHelper;
 import app.settings.RegistrationPresenter;
 import app.ui.media.StreamOptionClickListener;
 import app.utils.helpers.ViewUtils;
 import helpers.CastUtils;
+import resolver.LinkResolver;
 
 /**
  * A live stream's details (extra "movie"): poster, genres, overview; play (servers, then embed, cast,
@@ -199,6 +203,32 @@ public class StreamingetailsActivity extends AppCompatActivity {
         } else {
             startPlayer(stream, url, link, link);
         }
+    }
+
+    /** Resolves server position's link; one quality plays as startStreaming plays a server, several are offered first. */
+    public void resolveStream(Media stream, int position) {
+        LinkResolver resolver = new LinkResolver(this);
+        resolver.callback = new LinkResolver.QualityCallback() {
+            @Override
+            public void onResolved(ArrayList<QualityOption> qualities, boolean several) {
+                if (!several) {
+                    startStreaming(stream, qualities.get(0).url, position);
+                    return;
+                }
+                String[] names = new String[qualities.size()];
+                for (int i = 0; i < names.length; i++) {
+                    names[i] = qualities.get(i).quality;
+                }
+                new AlertDialog.Builder(StreamingetailsActivity.this).setTitle(R.string.select_qualities)
+                        .setItems(names, (dialog, which) -> startStreaming(stream, qualities.get(which).url, position)).show();
+            }
+
+            @Override
+            public void onError() {
+                Toast.makeText(StreamingetailsActivity.this, "Error", Toast.LENGTH_SHORT).show();
+            }
+        };
+        resolver.resolve(stream.getVideos().get(position).getLink());
     }
 
     public void startStreaming(Media stream, String url, StreamLink link, StreamLink stream2) {

@@ -62,6 +62,28 @@ public class StreamingPlayTest {
     }
 
     @Test
+    public void aServerThatNeedsResolvingOffersItsResolvedLink() throws Exception {
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            StreamingetailsActivity activity = open();
+            AppConfig settings = activity.settingsManager.getSettings();
+            settings.setEnableVlc(1);
+            activity.settingsManager.saveSettings(settings);
+            activity.binding.playButton.performClick();
+            shadowOf(getMainLooper()).idle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+            for (int i = 0; i < 50 && ShadowDialog.getLatestDialog().findViewById(R.id.mxPlayer) == null; i++) {
+                Thread.sleep(100);
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            ShadowDialog.getLatestDialog().findViewById(R.id.mxPlayer).performClick();
+            assertEquals(backend.baseUrl() + "videos/1401.mp4", shadowOf(activity).getNextStartedActivity().getDataString());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void castingLoadsTheStreamOnTheReceiverAndAQueueRowPlaysIt() throws Exception {
         BackendServer backend = BackendServer.startForTests();
         CastContext cast = CastContext.getSharedInstance(RuntimeEnvironment.getApplication());

@@ -977,6 +977,7 @@ public class PlayerController extends Observable
                         disposableHolder.subscribe(subscriber);
                         disposable.add(subscriber);
 
+                        easyPlexMainPlayer.playerViewModel.seriesLiveData.removeObservers(easyPlexMainPlayer);
                         PlayerObserverBinder.observeLiveData(easyPlexMainPlayer, 18, easyPlexMainPlayer.playerViewModel.seriesLiveData, easyPlexMainPlayer);
                     }
                 } else {

@@ -79,8 +79,9 @@ public final class PlayerObserver implements Observer
                 final List<Media> items = activity.endedMoviesAdapter.items;
                 playerViewModel.loadMediaDetail(String.valueOf((items != null && !items.isEmpty()) ? (Object) items.get(0).getId() : (Object) Integer.valueOf(0)), activity.appSettings.getSettings().purchaseKey);
                 // Type 19 has no case of its own, so the loaded detail reaches default and starts
-                // the next-media countdown. Each delivery here adds one more observer to
-                // mediaDetail.
+                // the next-media countdown. The previous delivery's observer is removed first, so
+                // mediaDetail keeps one.
+                activity.playerViewModel.mediaDetail.removeObservers(activity);
                 activity.playerViewModel.mediaDetail.observe(activity, new PlayerObserver(activity, 19));
                 break;
             }

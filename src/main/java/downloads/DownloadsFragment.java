@@ -35,6 +35,7 @@ public class DownloadsFragment extends Fragment {
 
     public static int ID;
     static final String DELETE_DIALOG = "delete_download_dialog";
+    static final String PENDING_DELETION = "pending_deletion";
 
     public DownloadsViewModel viewModel;
     public DialogFragment deleteDialog;
@@ -47,6 +48,22 @@ public class DownloadsFragment extends Fragment {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(DownloadsViewModel.class);
         deleteDialog = (DialogFragment) getChildFragmentManager().findFragmentByTag(DELETE_DIALOG);
+        // The download that a restored delete question asks about, found again by its id.
+        if (savedInstanceState != null && savedInstanceState.containsKey(PENDING_DELETION)) {
+            for (InfoAndPieces item : viewModel.engine.observeInfoAndPieces().blockingFirst()) {
+                if (item.info.id == savedInstanceState.getInt(PENDING_DELETION)) {
+                    pendingDeletion = item.info;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pendingDeletion != null) {
+            outState.putInt(PENDING_DELETION, pendingDeletion.id);
+        }
     }
 
     @Override

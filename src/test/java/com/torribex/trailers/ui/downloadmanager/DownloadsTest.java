@@ -13,7 +13,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,6 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torribex.trailers.R;
 import com.torribex.trailers.StartRun;
 import com.torribex.trailers.data.local.entity.Media;
+import com.torribex.trailers.ui.base.BaseActivity;
 import com.torribex.trailers.ui.downloadmanager.core.DownloadEngine;
 import com.torribex.trailers.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.torribex.trailers.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -81,6 +85,34 @@ public class DownloadsTest {
             DownloadInfo info = records().get(listed).info;
             assertTrue(StartRun.shows(activity.getWindow().getDecorView(), "101.mp4\n" + activity.getString(R.string.download_complete)));
             assertEquals("101.mp4".repeat(1000), new String(Files.readAllBytes(new File(info.filePath).toPath())));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aDeleteConfirmedAfterTheScreenIsRecreatedDropsTheDownload() throws Exception {
+        BackendServer backend = BackendServer.startForTests();
+        try {
+            InfoAndPieces item = new InfoAndPieces();
+            item.info = new DownloadInfo();
+            item.info.fileName = "recreated.mp4";
+            DownloadEngine.getInstance().addDownload(item);
+            ActivityController<BaseActivity> screen = Robolectric.buildActivity(BaseActivity.class).setup();
+            ((BottomNavigationView) screen.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_downloads);
+            shadowOf(getMainLooper()).idle();
+            RecyclerView rows = (RecyclerView) ((ViewGroup) screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()).getChildAt(1);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (((TextView) rows.getChildAt(i)).getText().toString().startsWith("recreated.mp4")) {
+                    rows.getChildAt(i).performLongClick();
+                }
+            }
+            shadowOf(getMainLooper()).idle();
+            screen.recreate();
+            shadowOf(getMainLooper()).idle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(getMainLooper()).idle();
+            assertFalse(records().stream().anyMatch(record -> record.info.id.equals(item.info.id)));
         } finally {
             backend.stop();
         }

@@ -1,5 +1,8 @@
 package api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.utils.helpers.ApiConstants;
 
 import okhttp3.OkHttpClient;
@@ -8,7 +11,11 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import rx.ObservableCallAdapterFactory;
 
-/** Builds the request interfaces (ApiService, RequestApi, ImdbApi) against the base URL setting. */
+/**
+ * Builds the request interfaces (ApiService, RequestApi, ImdbApi) against the base URL setting. Callbacks of
+ * enqueued calls run on the main thread, as Retrofit's Android default has them, also where it does not detect
+ * Android (the paged lists' loads rely on it).
+ */
 public final class ServiceFactory {
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -20,6 +27,7 @@ public final class ServiceFactory {
         return new Retrofit.Builder()
                 .baseUrl(ApiConstants.serverBaseUrl)
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(ObservableCallAdapterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

@@ -20,8 +20,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.AltFactory;
-import app.config.AppConfig;
 import app.callbacks.SchedulerUtils;
+import app.config.AppConfig;
 import app.data.episode.EpisodeItem;
 import app.databinding.EpisodeItemBinding4;
 import app.databinding.PlayerControlsBinding2;
@@ -115,11 +115,7 @@ public class PlayerTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "1");
         BackendServer backend = BackendServer.startForTests();
         try {
-            MovieDetailsActivity screen = opened(MovieDetailsActivity.class, "102");
-            for (int i = 0; i < 50 && screen.movieDetailViewModel.movieDetails.getValue() == null; i++) {
-                Thread.sleep(100);
-                shadowOf(getMainLooper()).idle();
-            }
+            MovieDetailsActivity screen = movieScreen("102");
             // what the screen's play button runs, behind the screen's gate
             screen.playMedia(screen.movieDetailViewModel.movieDetails.getValue());
             Intent play = shadowOf(screen).getNextStartedActivity();
@@ -138,11 +134,7 @@ public class PlayerTest {
         CastContext cast = CastContext.getSharedInstance(RuntimeEnvironment.getApplication());
         cast.getSessionManager().startSession(new CastSession());
         try {
-            MovieDetailsActivity screen = opened(MovieDetailsActivity.class, "101");
-            for (int i = 0; i < 50 && screen.movieDetailViewModel.movieDetails.getValue() == null; i++) {
-                Thread.sleep(100);
-                shadowOf(getMainLooper()).idle();
-            }
+            MovieDetailsActivity screen = movieScreen("101");
             // the first server at once, then as picked from the server list
             RemoteMediaClient receiver = cast.getSessionManager().getCurrentCastSession().getRemoteMediaClient();
             screen.playMedia(screen.movieDetailViewModel.movieDetails.getValue());
@@ -402,6 +394,16 @@ public class PlayerTest {
             shadowOf(getMainLooper()).idle();
         }
         return player.player.getCurrentPosition();
+    }
+
+    /** A movie's screen once its details are loaded. */
+    private static MovieDetailsActivity movieScreen(String id) throws InterruptedException {
+        MovieDetailsActivity screen = opened(MovieDetailsActivity.class, id);
+        for (int i = 0; i < 50 && screen.movieDetailViewModel.movieDetails.getValue() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+        }
+        return screen;
     }
 
     /** A details screen opened as the lists open it (the "movie" extra). */

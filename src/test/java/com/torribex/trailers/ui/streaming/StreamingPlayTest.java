@@ -43,11 +43,8 @@ public class StreamingPlayTest {
     public void chooserRowsStartTheirOwnPlayers() throws Exception {
         BackendServer backend = BackendServer.startForTests();
         try {
-            StreamingetailsActivity activity = open();
-            AppConfig settings = activity.settingsManager.getSettings();
-            settings.setEnableVlc(1);
-            activity.settingsManager.saveSettings(settings);
-            chooseServer(activity);
+            StreamingetailsActivity activity = openWithThePlayerChooser();
+            chooseServer(activity, 0);
             Dialog chooser = ShadowDialog.getLatestDialog();
             String[] players = new String[3];
             int[] rows = {R.id.vlc, R.id.mxPlayer, R.id.webCast};
@@ -65,13 +62,8 @@ public class StreamingPlayTest {
     public void aServerThatNeedsResolvingOffersItsResolvedLink() throws Exception {
         BackendServer backend = BackendServer.startForTests();
         try {
-            StreamingetailsActivity activity = open();
-            AppConfig settings = activity.settingsManager.getSettings();
-            settings.setEnableVlc(1);
-            activity.settingsManager.saveSettings(settings);
-            activity.binding.playButton.performClick();
-            shadowOf(getMainLooper()).idle();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+            StreamingetailsActivity activity = openWithThePlayerChooser();
+            chooseServer(activity, 1);
             for (int i = 0; i < 50 && ShadowDialog.getLatestDialog().findViewById(R.id.mxPlayer) == null; i++) {
                 Thread.sleep(100);
                 shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -91,10 +83,10 @@ public class StreamingPlayTest {
         try {
             StreamingetailsActivity activity = open();
             assertNotNull(shadowOf(activity).getOptionsMenu().findItem(R.id.action_show_queue));
-            chooseServer(activity);
+            chooseServer(activity, 0);
             pickFromQueueMenu(0);
             assertEquals(ExpandedControlsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-            chooseServer(activity);
+            chooseServer(activity, 0);
             pickFromQueueMenu(2);
             RemoteMediaClient receiver = cast.getSessionManager().getCurrentCastSession().getRemoteMediaClient();
             assertEquals(backend.baseUrl() + "videos/401.mp4", receiver.queue.get(1).media.getContentId());
@@ -121,11 +113,20 @@ public class StreamingPlayTest {
         return activity;
     }
 
-    /** Play, then the first server of the list. */
-    private static void chooseServer(StreamingetailsActivity activity) {
+    /** The stream's screen with the player chooser on (the settings' VLC switch). */
+    private static StreamingetailsActivity openWithThePlayerChooser() throws Exception {
+        StreamingetailsActivity activity = open();
+        AppConfig settings = activity.settingsManager.getSettings();
+        settings.setEnableVlc(1);
+        activity.settingsManager.saveSettings(settings);
+        return activity;
+    }
+
+    /** Play, then the server at row of the list. */
+    private static void chooseServer(StreamingetailsActivity activity, int row) {
         activity.binding.playButton.performClick();
         shadowOf(getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, row, row);
         shadowOf(getMainLooper()).idle();
     }
 

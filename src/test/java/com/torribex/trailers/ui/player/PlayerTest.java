@@ -194,11 +194,7 @@ public class PlayerTest {
         try {
             String[][] shows = {{"serie", "201", "20112.mp4", "Crossing"}, {"anime", "301", "30112.mp4", "The Tower"}};
             for (String[] show : shows) {
-                Class<? extends Activity> kind = "serie".equals(show[0]) ? SerieDetailsActivity.class : AnimeDetailsActivity.class;
-                Activity screen = opened(kind, show[1]);
-                ((EpisodeItemBinding4) DataBindingUtil.getBinding(firstEpisode(screen))).playButton.performClick();
-                EasyPlexMainPlayer player = behindTheGate(shadowOf(screen).getNextStartedActivity()).get();
-                player.prefs.edit().putBoolean("autoplay_check", true).commit();
+                EasyPlexMainPlayer player = firstEpisodePlayed(show[0], show[1], true);
                 // PlayerObserver kinds 16 and 17 count down to the season's next episode, whose request the screen plays
                 playedOut(player);
                 assertTrue(show[0], StartRun.shows(player.binding.nextEpisodeCountdown, "Próximo em: 10 s"));
@@ -230,11 +226,7 @@ public class PlayerTest {
         BackendServer backend = BackendServer.startForTests();
         try {
             for (String[] show : new String[][] {{"serie", "201"}, {"anime", "301"}}) {
-                Class<? extends Activity> kind = "serie".equals(show[0]) ? SerieDetailsActivity.class : AnimeDetailsActivity.class;
-                Activity screen = opened(kind, show[1]);
-                ((EpisodeItemBinding4) DataBindingUtil.getBinding(firstEpisode(screen))).playButton.performClick();
-                EasyPlexMainPlayer player = behindTheGate(shadowOf(screen).getNextStartedActivity()).get();
-                player.prefs.edit().putBoolean("autoplay_check", false).commit();
+                EasyPlexMainPlayer player = firstEpisodePlayed(show[0], show[1], false);
                 playedOut(player);
                 assertFalse(show[0], StartRun.shows(player.binding.nextEpisodeCountdown, "Próximo em: 10 s"));
                 assertNull(show[0], player.countDownTimer);
@@ -394,6 +386,16 @@ public class PlayerTest {
             shadowOf(getMainLooper()).idle();
         }
         return player.player.getCurrentPosition();
+    }
+
+    /** The player of the first episode that a series' or anime's screen plays, with autoplay set as given. */
+    private static EasyPlexMainPlayer firstEpisodePlayed(String kind, String id, boolean autoplay) throws InterruptedException {
+        Class<? extends Activity> screenClass = "serie".equals(kind) ? SerieDetailsActivity.class : AnimeDetailsActivity.class;
+        Activity screen = opened(screenClass, id);
+        ((EpisodeItemBinding4) DataBindingUtil.getBinding(firstEpisode(screen))).playButton.performClick();
+        EasyPlexMainPlayer player = behindTheGate(shadowOf(screen).getNextStartedActivity()).get();
+        player.prefs.edit().putBoolean("autoplay_check", autoplay).commit();
+        return player;
     }
 
     /** A movie's screen once its details are loaded. */
